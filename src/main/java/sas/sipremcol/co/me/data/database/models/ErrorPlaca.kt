@@ -1,0 +1,16 @@
+package sas.sipremcol.co.me.data.database.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Representa el catálogo de "Placas de error de equipos".
+ *
+ * @property uid El identificador de este registro en la base de datos local.
+ * @property idServer El identificador único de la placa de error.
+ * @property nombre El nombre de la placa de error.
+ */
+data class ErrorPlaca(
+    var uid: Long? = null,
+    @SerializedName(value = "id") var idServer: Long = 0,
+    @SerializedName(value = "nombre") var nombre: String = ""
+)

@@ -1,0 +1,28 @@
+package sas.sipremcol.co.me.data.database.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * idMarca holds the brand's server id from "id_marca", not its local uid.
+ */
+data class MarcaMedidorTipo(
+    var uid: Long? = null,
+
+    @SerializedName("id")
+    var idServer : Long = 0,
+
+    @SerializedName("id_marca")
+    var idMarca : Long = 0,
+
+    @SerializedName("marca")
+    var marca : String = "",
+
+    @SerializedName("tipo")
+    var tipo : String = ""
+
+){
+    /**
+     * Matches the primary defaults: null uid, zero ids, empty strings.
+     */
+    constructor() : this(null,0,0,"","")
+}

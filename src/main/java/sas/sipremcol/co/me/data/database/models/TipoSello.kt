@@ -1,0 +1,13 @@
+package sas.sipremcol.co.me.data.database.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All parameters have defaults, so a no-arg constructor exists and Gson keeps 0 and "" for absent
+ * keys.
+ */
+data class TipoSello(
+    var uid: Long? = null,
+    @SerializedName("id") var idServer: Long = 0,
+    @SerializedName("tipo") var descripcion: String = "",
+)

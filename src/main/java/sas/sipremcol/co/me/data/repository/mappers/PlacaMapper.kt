@@ -1,0 +1,22 @@
+package sas.sipremcol.co.me.data.repository.mappers
+
+import sas.sipremcol.co.me.data.source.local.model.PlacaEntity
+import sas.sipremcol.co.me.data.source.remote.model.PlacaApiModel
+import sas.sipremcol.co.me.domain.model.Placa
+
+fun PlacaEntity.toDomain(): Placa {
+    return Placa(
+        id = this.id,
+        placa = this.placa
+    )
+}
+
+/**
+ * The API's id is stored as idServer; this mapper sets no value for the entity's own id.
+ */
+fun PlacaApiModel.toEntity(): PlacaEntity {
+    return PlacaEntity(
+        idServer = this.id,
+        placa = this.placa
+    )
+}

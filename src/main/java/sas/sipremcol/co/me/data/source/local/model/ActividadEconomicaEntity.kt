@@ -1,0 +1,15 @@
+package sas.sipremcol.co.me.data.source.local.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Room assigns uid on insert while it is null; id is stored separately.
+ */
+@Entity(tableName = ACTIVIDAD_ECONOMICA_T_NAME)
+data class ActividadEconomicaEntity(
+    @PrimaryKey(autoGenerate = true)
+    var uid: Long? = null,
+    var id: Long?,
+    var nombre: String?
+)

@@ -1,0 +1,18 @@
+package sas.sipremcol.co.me.data.source.local.model
+
+/**
+ * Every parameter has a default, so the JVM gets a no-argument constructor.
+ */
+data class PosibleMaterialEntity(
+    var uid: Long? = null,
+    var codarticulo: String = "",
+    var referencia: String = "",
+    var descripcion: String = "",
+    var codigoucc: String = "",
+    var codmarca: String = "",
+    var marca: String = ""
+) {
+    companion object {
+        const val TABLE_NAME = "posible_material"
+    }
+}

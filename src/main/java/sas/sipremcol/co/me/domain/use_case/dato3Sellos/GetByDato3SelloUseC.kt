@@ -1,0 +1,16 @@
+package sas.sipremcol.co.me.domain.use_case.dato3Sellos
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.repositories.Dato3SellosRepo
+
+@Singleton
+class GetByDato3SelloUseC @Inject constructor(
+    private val dato3SellosRepo: Dato3SellosRepo
+) {
+    /**
+     * A null serie is not rejected here; the repo's getBy decides what it matches.
+     */
+    suspend operator fun invoke(serie: String?) = dato3SellosRepo.getBy(serie)
+}

@@ -1,0 +1,18 @@
+package sas.sipremcol.co.me.domain.use_case.dato_3_carga_comp
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.Dato3CargaComp
+import sas.sipremcol.co.me.data.database.repositories.Dato3CargaCompRepo
+
+@Singleton
+class InsertDato3CargaCompUseC @Inject constructor(
+    private val dato3CargaCompRepo: Dato3CargaCompRepo
+) {
+    /**
+     * Suspends until the repo insert finishes, and a null dato3CargaComp is not rejected first.
+     */
+    suspend operator fun invoke(dato3CargaComp: Dato3CargaComp?) =
+        dato3CargaCompRepo.insert(dato3CargaComp)
+}

@@ -1,0 +1,21 @@
+package sas.sipremcol.co.me.domain.use_case.dato_3_elemento_estado
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
+import sas.sipremcol.co.me.data.database.repositories.Dato3ElementoEstadoRepo
+
+@Singleton
+class InsertDato3EleEstadoUseC @Inject constructor(
+  private val dato3ElementoEstadoRepo: Dato3ElementoEstadoRepo
+) {
+
+  /**
+   * Passes the record straight to the repository and returns its Long result unchanged. It keeps
+   * no state.
+   */
+  suspend operator fun invoke(dato3ElementoEstado: Dato3ElementoEstado): Long =
+    dato3ElementoEstadoRepo.insert(dato3ElementoEstado)
+
+}

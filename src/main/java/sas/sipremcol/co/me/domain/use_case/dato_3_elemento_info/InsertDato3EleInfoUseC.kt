@@ -1,0 +1,20 @@
+package sas.sipremcol.co.me.domain.use_case.dato_3_elemento_info
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
+import sas.sipremcol.co.me.data.database.repositories.Dato3ElementoInfoRepo
+
+@Singleton
+class InsertDato3EleInfoUseC @Inject constructor(
+  private val dato3ElementoInfoRepo: Dato3ElementoInfoRepo
+) {
+
+  /**
+   * Passes the record straight to the repository and returns its Long result unchanged.
+   */
+  suspend operator fun invoke(dato3ElementoInfo: Dato3ElementoInfo): Long =
+    dato3ElementoInfoRepo.insert(dato3ElementoInfo)
+
+}

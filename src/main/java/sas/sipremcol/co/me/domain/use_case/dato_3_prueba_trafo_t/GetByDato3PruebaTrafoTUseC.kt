@@ -1,0 +1,23 @@
+package sas.sipremcol.co.me.domain.use_case.dato_3_prueba_trafo_t
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
+import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepo
+
+@Singleton
+class GetByDato3PruebaTrafoTUseC @Inject constructor(
+    private val dato3PruebaTrafoTRepo: Dato3PruebaTrafoTRepo
+) {
+    /**
+     * One-shot suspending lookup keyed by all three arguments. Its declared result type is
+     * non-null.
+     */
+    suspend operator fun invoke(
+        numOs: String,
+        uidDatoPruebas: Long,
+        tipoProceso: Int
+    ): Dato3PruebaTrafoT =
+        dato3PruebaTrafoTRepo.getBy(numOs, uidDatoPruebas, tipoProceso)
+}

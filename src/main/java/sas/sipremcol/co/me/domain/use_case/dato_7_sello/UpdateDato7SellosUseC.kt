@@ -1,0 +1,15 @@
+package sas.sipremcol.co.me.domain.use_case.dato_7_sello
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.Dato7Sello
+import sas.sipremcol.co.me.data.database.repositories.Dato7SelloRepo
+
+@Singleton
+class UpdateDato7SellosUseC @Inject constructor(private val mDato7SelloRepo: Dato7SelloRepo) {
+    /**
+     * Passes the record unchanged to the repository update and returns its result.
+     */
+    suspend operator fun invoke(dato7Sello: Dato7Sello) = mDato7SelloRepo.update(dato7Sello)
+}

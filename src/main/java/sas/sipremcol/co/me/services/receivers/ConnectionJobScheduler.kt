@@ -1,0 +1,52 @@
+package sas.sipremcol.co.me.services.receivers
+
+import android.app.job.JobParameters
+import android.app.job.JobService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
+import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepo
+import sas.sipremcol.co.me.data.source.local.DatabaseManager
+import sas.sipremcol.co.me.utilities.ServiceHelper
+import sas.sipremcol.co.utils.utils.NetworkUtils
+
+@AndroidEntryPoint
+class ConnectionJobScheduler : JobService() {
+
+    @Inject
+    lateinit var mDatabaseManager: DatabaseManager
+
+    @Inject
+    lateinit var mLoginInfoRepo: LoginInfoRepo
+
+
+    /**
+     * Uploads start only when a login was recorded today and a connection exists; the data service
+     * launches first, and images only if any are pending.
+     */
+    override fun onStartJob(params: JobParameters): Boolean {
+        val areLoginToday = runBlocking {
+            mLoginInfoRepo.areLoginToday()
+        }
+        if(areLoginToday){
+            if(NetworkUtils.verifyInternetConn(this)){
+                ServiceHelper.launchOnlySendDataService(applicationContext)
+                val areDocsToUpload = runBlocking {
+                    mDatabaseManager.areImagesToSent()
+                }
+                if(areDocsToUpload){
+                    ServiceHelper.launchOnlySendImagesService(applicationContext)
+                }
+            }
+
+        }
+
+        // Passing true asks the scheduler to run this job again under its backoff policy, so the
+        // check repeats.
+        jobFinished(params, true)
+        return true
+    }
+
+    override fun onStopJob(params: JobParameters) = false
+
+}

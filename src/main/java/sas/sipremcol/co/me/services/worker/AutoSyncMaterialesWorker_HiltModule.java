@@ -1,0 +1,21 @@
+package sas.sipremcol.co.me.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key must equal the worker's fully qualified class name; renaming or moving the class
+ * without updating it breaks the lookup.
+ */
+@dagger.Module
+public interface AutoSyncMaterialesWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey(value = "sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      AutoSyncMaterialesWorker_AssistedFactory assistedFactory);
+}

@@ -1,0 +1,21 @@
+package sas.sipremcol.co.me.services.worker;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface SendPauseOrderWorker_HiltModule {
+  /**
+   * The key must equal the worker's fully qualified class name, or the worker will not be found by
+   * name.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("sas.sipremcol.co.me.services.worker.SendPauseOrderWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      SendPauseOrderWorker_AssistedFactory factory);
+}

@@ -1,0 +1,39 @@
+package sas.sipremcol.co.me.ui.deprecated
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+
+/**
+ * Callback que usa el helper para entregar la imagen creada
+ */
+class InsertTakenImageCallback(
+    private val fragment: EditSelloTrafoFragment,
+    private val imgName: String
+): (ImagenEntity?) -> Unit {
+
+    /**
+     * A null image saves nothing. Otherwise uid must already be set, because the !! throws before
+     * any save.
+     */
+    override fun invoke(imagen: ImagenEntity?) {
+        imagen?.apply {
+            idServerAdicional = fragment.dato3TrafoSello.uid!!
+            codigoAdicional = fragment.dato3TrafoSello.numOs
+            nombre = imgName
+            tipoImagen = 396
+            fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            paso = "Sello de trafo"
+            orden = fragment.datoActa.numOs
+            // With no known location, both fields hold the text "null" rather than staying empty.
+            latitud = fragment.actualLocation?.latitude.toString()
+            longitud = fragment.actualLocation?.longitude.toString()
+        }?.also { imagenEntity ->
+            //guardar informacion de la imagen por medio del presenter
+            fragment.editSelloTrafoPresenter.insertImagen(imagenEntity)
+        }
+    }
+}

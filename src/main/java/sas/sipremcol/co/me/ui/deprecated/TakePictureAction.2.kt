@@ -1,0 +1,14 @@
+package sas.sipremcol.co.me.ui.deprecated
+
+/**
+ * [TakePictureAction] forma parte de una lógica sobrecargada dentro de un [InfoTrafoEncFragment]
+ */
+internal class TakePictureAction(
+    private val fragment: InfoTrafoEncFragment,
+    private val imgName: String
+) : () -> Unit {
+    override fun invoke() {
+        // The same imgName goes to the helper and to the callback, which stores it as nombre.
+        fragment.mMediaImageHelper.takePicture(imgName, MediaEntityCaptureCallback(imgName, fragment))
+    }
+}

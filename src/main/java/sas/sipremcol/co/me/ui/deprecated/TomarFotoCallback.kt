@@ -1,0 +1,38 @@
+package sas.sipremcol.co.me.ui.deprecated
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+
+// Callback
+class TomarFotoCallback(
+    private val activity: EditSelloEncActivity,
+    private val imgName: String
+) : (ImagenEntity?) -> Unit {
+    override fun invoke(imagen: ImagenEntity?) {
+        // A null image means nothing is stored.
+        imagen?.apply {
+            // Throws if the record has no uid.
+            this.idServerAdicional = activity.dato4SelloEnc.uid!!
+            this.codigoAdicional = activity.dato4SelloEnc.numOs
+            this.nombre = imgName
+            // Each Date() is taken separately, so these three timestamps can straddle a second
+            // boundary.
+            this.fechaGuardada = SimpleDateFormat(
+                "yyyy-MM-dd HH:mm:ss",
+                Locale.getDefault()
+            ).format(Date())
+            this.tipoImagen = 44
+            this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            this.paso = "Sello"
+            this.orden = activity.dato4SelloEnc.numOs
+            // Without a location, both fields hold the text "null", not an empty value.
+            this.latitud = activity.actualLocation?.latitude.toString()
+            this.longitud = activity.actualLocation?.longitude.toString()
+            activity.mImagenViewModel.insert(this)
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package sas.sipremcol.co.me.ui.procesar_orden.adapters.pruebas_adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
+import sas.sipremcol.co.me.databinding.ItemPruebaBinding
+import sas.sipremcol.co.me.utilities.AdapterHelper
+
+class PruebasAdapter: RecyclerView.Adapter<PruebasAdapter.ViewHolder>()
+{
+    private var _onItemClickListener: ((pruebaC: ItemPrueba, position: Int) -> Unit)? = null
+    private val data: MutableList<ItemPrueba> = mutableListOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
+    {
+        val binding = ItemPruebaBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int)
+    {
+        holder.bind(data[position], position)
+    }
+
+    override fun getItemCount(): Int = data.size
+
+    inner class ViewHolder(private val binding: ItemPruebaBinding): RecyclerView.ViewHolder(binding.root)
+    {
+        fun bind(itemPrueba: ItemPrueba, position: Int)
+        {
+            AdapterHelper.setCardMargin(binding.card, data.size, position, startMargin = 6, endMargin = 12)
+
+            val title: String
+            val estado: Any?
+
+            when(itemPrueba.tipo)
+            {
+                ItemPrueba.TipoPrueba.TT -> title = "PRUEBA RTT (TRANSFORMADOR DE TENSION)"
+                ItemPrueba.TipoPrueba.TC -> title = "PRUEBA RTC (TRANSFORMADOR DE CORRIENTE)"
+                else -> title = ""
+            }
+
+            // For TT, _object must be a Dato3PruebaTrafoT and for TC a Dato3PruebaTrafoC, or the
+            // cast throws. A null _object gives a null estado.
+            when(itemPrueba.tipo)
+            {
+                ItemPrueba.TipoPrueba.TT -> estado = (itemPrueba._object as Dato3PruebaTrafoT?)?.estado
+                ItemPrueba.TipoPrueba.TC -> estado = (itemPrueba._object as Dato3PruebaTrafoC?)?.estado
+                else -> estado = ""
+            }
+
+            binding.textTitle.text = title
+
+            // Only the Int values 0, 1 and 2 get a label. Null, the empty string set for other
+            // types, and any other value show Invalid.
+            binding.textEstado.text = when (estado) {
+                0 -> "Sin Diligenciar"
+                1 -> "En Proceso"
+                2 -> "Finalizado"
+                else -> "Invalid"
+            }
+
+            // position is captured when the row is bound. setData rebinds every row, so the
+            // callback gets the current position.
+            binding.buttonGestionar.setOnClickListener { _onItemClickListener?.invoke(itemPrueba, position) }
+        }
+    }
+
+    /**
+     * Each position has its own view type, so a holder is only reused for the same position.
+     */
+    override fun getItemViewType(position: Int): Int { return position }
+
+    override fun getItemId(position: Int): Long { return position.toLong() }
+
+    fun setData(list: List<ItemPrueba>)
+    {
+        data.clear()
+        data.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun setOnItemClickListener(callback: (pruebaC: ItemPrueba, position: Int) -> Unit) { this._onItemClickListener = callback }
+}

@@ -1,0 +1,15 @@
+package sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog
+
+import kotlinx.coroutines.flow.SharedFlow
+
+interface ActaPreviewPresenter {
+
+	fun onCreate()
+
+	/**
+	 * States are exposed as a SharedFlow for the view to collect.
+	 */
+	fun getStateLoad(): SharedFlow<LoadState>
+	fun setStateLoad(stateLoad: SharedFlow<LoadState>)
+
+}

@@ -1,0 +1,9 @@
+package sas.sipremcol.co.me.ui.procesar_orden.procesar_acta
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+internal fun ComponentActivity.ViewModelStoreProviderSecond(): () -> ViewModelStore {
+    // Read lazily, because the store is unavailable before the activity is attached.
+    return { viewModelStore }
+}

@@ -1,0 +1,50 @@
+package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen
+
+import android.net.Uri
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+
+/**
+ * Stores one ImagenEntity per selected Uri, inserting each through the presenter in list order.
+ */
+internal class MultipleGalleryImageSaver(
+    private val list: List<Uri>,
+    private val fragment: InfoMedidorFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // An empty selection inserts nothing.
+        if (list.isEmpty()) return
+
+        for (uri in list) {
+            val file = fragment.mediaImageUtils.manageResultFromMultipleGallery(uri)
+            val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            val imagen = ImagenEntity().apply {
+                filePath = file?.absolutePath ?: ""
+                    fileName = file?.absolutePath ?: ""
+                    nombre = fragment.globalImageName ?: ""
+                    timestamp = timeStamp
+                    // A null file still produces a record, with empty paths and state 3 instead of
+                    // 2.
+                    idImagenEstado = if ( file != null ) 2 else 3
+                    // Throws if uid is null, which stops the loop before this and any later images
+                    // are inserted.
+                    idServerAdicional = fragment.dato3ElementoInfo.uid!!
+                    codigoAdicional = fragment.dato3ElementoEstado.numOs
+                    tipoImagen = 3715 //Tipo imagen Medidor
+                    fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                    hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                    paso = "Medidor ${fragment.dato3ElementoInfo.serie}"
+                    orden = fragment.dato3ElementoEstado.numOs
+                    // With no location, latitud and longitud hold the text "null".
+                    latitud = fragment.actualLocation?.latitude.toString()
+                    longitud = fragment.actualLocation?.longitude.toString()
+            }
+
+            fragment.infoMedidorPresenter.insertImagen(imagen)
+        }
+    }
+}

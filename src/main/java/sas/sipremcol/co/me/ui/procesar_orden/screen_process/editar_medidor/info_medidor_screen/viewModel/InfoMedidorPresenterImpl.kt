@@ -1,0 +1,288 @@
+package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlin.properties.Delegates
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
+import sas.sipremcol.co.me.data.database.models.DatoMedidorOtroComer
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.databinding.FragmentInfoMedidorBinding
+import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_estado.UpdateDato3EleEstadoUseC
+import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_info.GetByDato3EleInfoUseC
+import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_info.UpdateDato3EleInfoUseC
+import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_lectura.GetAllByDato3EleLecUseC
+import sas.sipremcol.co.me.domain.use_case.dato_medidor_otro_comer.GetByOFDatoMedOtroComerUseC
+import sas.sipremcol.co.me.domain.use_case.detalle_medidor.GetByDetalleMedUseC
+import sas.sipremcol.co.me.domain.use_case.imagen.DeleteByImagenUseC
+import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByImagenUseC
+import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByOnFlowImagenUseC
+import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
+import sas.sipremcol.co.me.domain.use_case.marca_medidor.GetAllMarcaMedUseC
+import sas.sipremcol.co.me.domain.use_case.marca_medidor_tipo.GetAllByMarcaMedTipoUseC
+import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.FailLoad
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.SetDataBySerie
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.ShowToast
+import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
+
+class InfoMedidorPresenterImpl @Inject constructor(
+    private val insertImagenUseC: InsertImagenUseC,
+    private val updateDato3EleEstadoUseC: UpdateDato3EleEstadoUseC,
+    private val updateDato3EleInfoUseC: UpdateDato3EleInfoUseC,
+    private val getByDato3EleInfoUseC: GetByDato3EleInfoUseC,
+    private val getByDetalleMedUseC: GetByDetalleMedUseC,
+    private val getAllByOnFlowImagenUseC: GetAllByOnFlowImagenUseC,
+    internal val getAllByImagenUseC: GetAllByImagenUseC,
+    private val getByOFDatoMedOtroComerUseC: GetByOFDatoMedOtroComerUseC,
+    private val getAllByDato3EleLecUseC: GetAllByDato3EleLecUseC,
+    private val deleteByImagenUseC: DeleteByImagenUseC,
+    private val getAllMarcaMedUseC: GetAllMarcaMedUseC,
+    private val getAllByMarcaMedTipoUseC: GetAllByMarcaMedTipoUseC
+) : InfoMedidorPresenter, ViewModel() {
+    /**
+     * With no replay and no buffer, an event emitted while nothing is collecting is dropped, not
+     * queued. So FailLoad or a toast sent before the screen subscribes is lost.
+     */
+    private val _uiEventsFlow by lazy { MutableSharedFlow<UiEvent>() }
+    private val uiEvents: SharedFlow<UiEvent> = _uiEventsFlow.asSharedFlow()
+    override fun getUiEvents(): SharedFlow<UiEvent> = uiEvents
+
+    /**
+     * Reading this before onCreate has run throws IllegalStateException.
+     */
+    internal var tipoProceso by Delegates.notNull<Int>()
+        private set
+    private var numActa by Delegates.notNull<Int>()
+
+    private lateinit var dato3ElementoEstado: Dato3ElementoEstado
+    /**
+     * This is set only after the load in onCreate succeeds. loadImages,
+     * loadInfoOtroComercializador, getDato3ElementoInfo and validateLecturas throw
+     * UninitializedPropertyAccessException if called before then, or after a FailLoad.
+     */
+    internal lateinit var dato3ElementoInfo: Dato3ElementoInfo
+    internal var datoMedidorOtroComer: DatoMedidorOtroComer? = null
+
+    override fun onCreate(
+        dato3ElementoEstado: Dato3ElementoEstado,
+        tipoProceso: Int,
+        acta: Int,
+        action: (Dato3ElementoInfo) -> Unit
+    ) {
+        this.dato3ElementoEstado = dato3ElementoEstado
+        this.tipoProceso = tipoProceso
+        this.numActa = acta
+
+        viewModelScope.launch {
+            // The estado must already be persisted, since uid!! throws on a null uid.
+            val info = getByDato3EleInfoUseC(
+                numOs = dato3ElementoEstado.numOs,
+                dato3ElementoId = dato3ElementoEstado.uid!!,
+                tipo = dato3ElementoEstado.tipo,
+                tipoProceso = tipoProceso,
+                acta = dato3ElementoEstado.numActa
+            )
+            // When the lookup misses, the estado is not updated and action is never called.
+            if (info == null) {
+                _uiEventsFlow.emit(FailLoad)
+                return@launch
+            }
+            dato3ElementoInfo = info
+            // A tipo of 1 marks the element as found and a tipo of 2 marks it as installed. Any
+            // other tipo leaves both flags untouched, but the estado is still saved.
+            this@InfoMedidorPresenterImpl.dato3ElementoEstado.apply {
+                if (dato3ElementoEstado.tipo == 1) this.estadoEncontrado = 1
+                if (dato3ElementoEstado.tipo == 2) this.estadoInstalado = 1
+            }
+            // The estado is saved before action runs, so the callback sees the flag already
+            // stored.
+            updateDato3EleEstadoUseC.invoke(this@InfoMedidorPresenterImpl.dato3ElementoEstado)
+            action(dato3ElementoInfo)
+        }
+    }
+
+    override fun loadImages() {
+        viewModelScope.launch {
+            // This keeps collecting until the ViewModel is cleared. Each call starts another
+            // collector. collectLatest cancels handling of a list when a newer one arrives.
+            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipoDato = 3715)
+                .collectLatest(loadImagesCollector(presenter = this@InfoMedidorPresenterImpl))
+        }
+    }
+
+    override fun loadInfoOtroComercializador(acta: Int) {
+        viewModelScope.launch {
+            getByOFDatoMedOtroComerUseC.invoke(
+                acta = acta,
+                elDatoEleOtroComeId = dato3ElementoInfo.uid!!
+            ).collectLatest(
+                loadInfoOtroComercializadorCollector(presenter = this@InfoMedidorPresenterImpl)
+            )
+        }
+    }
+
+    override fun getDato3ElementoInfo(): Dato3ElementoInfo = dato3ElementoInfo
+
+    /**
+     * The field is replaced before the write, so later validation reads the new values even while
+     * the update is still in progress.
+     */
+    override fun updateDato3ElementoInfo(dato3ElementoInfo: Dato3ElementoInfo) {
+        viewModelScope.launch {
+            this@InfoMedidorPresenterImpl.dato3ElementoInfo = dato3ElementoInfo
+            updateDato3EleInfoUseC.invoke(this@InfoMedidorPresenterImpl.dato3ElementoInfo)
+        }
+    }
+
+    /**
+     * An unknown serie emits nothing, so the screen keeps its current values.
+     */
+    override fun searchInfoBySerie(serie: String) {
+        viewModelScope.launch {
+            val medidor = getByDetalleMedUseC.invoke(serie = serie)
+            if (medidor != null) {
+                _uiEventsFlow.emit(
+                    SetDataBySerie(
+                        InfoBySerie(
+                            marcaMed = medidor.codMarca,
+                            tipoMed = medidor.tipoMedidor,
+                            kdMed = medidor.kd,
+                            khMed = medidor.kh,
+                            valElementoMed = medidor.elemento,
+                            iNominalMed = medidor.iNom,
+                            iMedidorMed = medidor.vNom,
+                            anioMed = medidor.fechaFab
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    override fun insertInfoMaterial(serie: String) {
+        viewModelScope.launch {
+            val med = getByDetalleMedUseC.invoke(serie = serie)
+            if (med != null) {
+                // Solo la serie y el KD del medidor encontrado; el resto queda con sus valores por defecto
+                updateDato3EleInfoUseC.invoke(
+                    Dato3ElementoInfo(
+                        medidorNuevo = med.serie,
+                        ctKdMed = med.kd
+                    )
+                )
+            }
+        }
+    }
+
+    override fun insertImagen(imagen: ImagenEntity) {
+        viewModelScope.launch {
+            insertImagenUseC.invoke(imagen)
+        }
+    }
+
+    override fun deleteImagen(uid: Long) {
+        viewModelScope.launch {
+            deleteByImagenUseC.invoke(uid)
+        }
+    }
+
+    override fun getMarcas(callback: (marcas: List<ItemList>) -> Unit) {
+        viewModelScope.launch {
+            val marcaMedList = mutableListOf<ItemList>()
+            // The description fills both text slots of each ItemList. An empty table gives the
+            // callback an empty list.
+            getAllMarcaMedUseC.invoke().forEach { medidor ->
+                marcaMedList.add(
+                    ItemList(
+                        medidor.descripcion,
+                        medidor.descripcion,
+                        medidor.idServer
+                    )
+                )
+            }
+            callback.invoke(marcaMedList)
+        }
+    }
+
+    override fun getTipo(marcaId: Long, callback: (tipo: List<ItemList>) -> Unit) {
+        viewModelScope.launch {
+            val tipoMedList = mutableListOf<ItemList>()
+            getAllByMarcaMedTipoUseC.invoke(marcaId).forEach { medidor ->
+                tipoMedList.add(
+                    ItemList(
+                        medidor.tipo,
+                        medidor.tipo,
+                        medidor.idServer
+                    )
+                )
+            }
+            callback.invoke(tipoMedList)
+        }
+    }
+
+    /**
+     * The binding checks run on Dispatchers.IO.
+     */
+    override suspend fun validate(context: Context, binding: FragmentInfoMedidorBinding): Boolean = withContext(Dispatchers.IO) {
+        validateBinding(binding, context = context, presenter = this@InfoMedidorPresenterImpl)
+    }
+
+    /**
+     * Checks stop at the first failure, which emits one toast and returns false. A clienteAgp
+     * other than 0, 1 or 2 skips the reading checks. Only readings that exist are checked, so a
+     * missing row of a required tipo does not fail validation.
+     */
+    override suspend fun validateLecturas(): Boolean = withContext(Dispatchers.IO) {
+        if (dato3ElementoInfo.clienteAgp == 0){
+            _uiEventsFlow.emit(ShowToast(message = "Debe seleccionar si el cliente es AGP"))
+            return@withContext false
+        }
+        // Without a uid no readings can be stored for this element, so nothing more is required.
+        if (dato3ElementoInfo.uid == null) return@withContext true
+        val lecturas= getAllByDato3EleLecUseC.invoke(
+            numOs = dato3ElementoInfo.numOs,
+            dato3ElementoId = dato3ElementoInfo.uid!!
+        )
+        if (dato3ElementoInfo.clienteAgp == 1){
+            // forEach is inline, so return@withContext ends the whole validation, not just this
+            // iteration.
+            lecturas.forEach { lectura ->
+                if (lectura.tipoLectura == 5){
+                    if (lectura.lectura.isEmpty()){
+                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar la lectura ACT. EXP."))
+                        return@withContext false
+                    }
+                }
+                if (lectura.tipoLectura == 6){
+                    if (lectura.lectura.isEmpty()){
+                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar la lectura REACTIVA EXP."))
+                        return@withContext false
+                    }
+                }
+            }
+        }
+
+        if (dato3ElementoInfo.clienteAgp == 2){
+            lecturas.forEach { lectura ->
+                if (lectura.tipoLectura == 1){
+                    if (lectura.lectura.isEmpty()){
+                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar como mínimo la lectura ACT. TOT."))
+                        return@withContext false
+                    }
+                }
+            }
+        }
+
+        return@withContext true
+    }
+}

@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel
+
+import sas.sipremcol.co.me.databinding.FragmentInfoMedidorBinding
+
+/**
+ * Sets the error first, then returns whether inputElemento took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireElementoAndFocus():Boolean{
+    inputElemento.error = "Este campo es obligatorio"
+    return inputElemento.requestFocus()
+}

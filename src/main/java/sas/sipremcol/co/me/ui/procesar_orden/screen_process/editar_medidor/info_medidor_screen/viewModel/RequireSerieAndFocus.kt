@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel
+
+import sas.sipremcol.co.me.databinding.FragmentInfoMedidorBinding
+
+/**
+ * Sets the error first, then returns whether the serie field took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireSerieAndFocus():Boolean{
+    incInfoEncontrado.inputSerie.error = "Este campo es obligatorio"
+    return incInfoEncontrado.inputSerie.requestFocus()
+}

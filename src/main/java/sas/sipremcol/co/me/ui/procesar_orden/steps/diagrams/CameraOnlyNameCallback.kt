@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams
+
+internal class CameraOnlyNameCallback(
+    private val fragment: DiagramasFragment,
+    private val imgName: String
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        fragment.insertImageNameInicialC(imgName)
+    }
+
+}

@@ -1,0 +1,13 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams
+
+internal class CameraOnlyTakePictureAction(
+    private val fragment: DiagramasFragment,
+    private val imgName: String
+) : () -> Unit {
+    override fun invoke() {
+        fragment.mMediaImageHelper.takePicture(
+            imgName,
+            finalizar = CameraOnlyImageCallback(fragment, imgName)
+        )
+    }
+}

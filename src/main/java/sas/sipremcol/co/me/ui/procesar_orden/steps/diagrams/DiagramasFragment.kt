@@ -1,0 +1,358 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.databinding.FragmentDiagramasBinding
+import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.fasorial.DiagramaFasorialActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.viewModel.DiagramaViewModel
+import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.viewModel.DiagramaViewModelImpl
+import sas.sipremcol.co.me.utilities.MediaImageHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.menuBottom.MenuBottom
+import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
+
+@AndroidEntryPoint
+class DiagramasFragment : Hilt_DiagramasFragment() {
+
+    @Inject
+    lateinit var dataStorePrefs: DataStorePrefs
+
+    @Inject
+    lateinit var mMediaImageHelper: MediaImageHelper
+
+    @Inject
+    lateinit var mLifeCycleHelper: LifeCycleHelper
+
+    private var openOrden: OpenOrden? = null
+
+    /**
+     * The instance is scoped to this fragment and exposed only through the DiagramaViewModel
+     * interface.
+     */
+    internal val diagramaViewModel: DiagramaViewModel by viewModels<DiagramaViewModelImpl>()
+
+    internal lateinit var datoActa: DatoActa
+    private lateinit var datoPaso: DatoPaso
+    internal lateinit var binding: FragmentDiagramasBinding
+    internal lateinit var mGenericMediaAdapterIniciales: MediaFileAdapter
+    internal lateinit var mGenericMediaAdapterFinales: MediaFileAdapter
+
+    var tipo: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.apply {
+            // apply, let and run are inline, so this return leaves onCreate itself. The remaining
+            // arguments are not read once the activity is finishing.
+            getParcelable<OpenOrden>(ARG_OPEN_ORDEN)?.let { openOrden = it } ?: run {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT)
+                    .show()
+                requireActivity().finish()
+                return
+            }
+
+            getParcelable<DatoActa>(ARG_DATO_ACTA)?.let { datoActa = it } ?: run {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT)
+                    .show()
+                requireActivity().finish()
+                return
+            }
+
+            getParcelable<DatoPaso>(ARG_DATO_PASO)?.let { datoPaso = it } ?: run {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT)
+                    .show()
+                requireActivity().finish()
+                return
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentDiagramasBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mLifeCycleHelper.run {
+            // The location is read asynchronously, so actualLocation can still be null while the
+            // listeners below are being set up.
+            lifecycleScope.launch {
+                actualLocation = dataStorePrefs.getActualLocation()
+            }
+            mMediaImageHelper.init(this@DiagramasFragment)
+            lifecycleScope.launch {
+                diagramaViewModel.loadFasorial.observeDiagramas(this@DiagramasFragment)
+            }
+            // This runs before instanceListeners because the menu callbacks read dato3Diagramas
+            // and loadFasorial from the view model when they are clicked.
+            diagramaViewModel.init(datoActa, datoPaso)
+            // instanceObjects must come before instanceListeners, which attaches click listeners
+            // to both adapters. Reading a lateinit adapter before it is assigned throws
+            // UninitializedPropertyAccessException.
+            instanceObjects()
+            instanceListeners()
+        }
+    }
+
+    private fun instanceObjects() {
+        mGenericMediaAdapterIniciales = MediaFileAdapter(requireContext())
+        binding.recyclerViewWithStatesIniciales.instanceRecyclerView(
+            true, mGenericMediaAdapterIniciales, LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+        )
+        mGenericMediaAdapterFinales = MediaFileAdapter(requireContext())
+        binding.recyclerViewWithStatesFinales.instanceRecyclerView(true, mGenericMediaAdapterFinales,
+            LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            ))
+    }
+
+    private fun instanceListeners() {
+        binding.buttonDiagramasApp.setOnClickListener {
+            try {
+                val appPackage = "sas.sipremcol.co.diagramas"
+                // The two callback arguments are ignored. The intent is limited to this package
+                // with ACTION_MAIN and no component.
+                diagramaViewModel.getInfoUser { _, _ ->
+                    startActivity(Intent(Intent.ACTION_MAIN).setPackage(appPackage))
+                }
+            } catch (anfe: ActivityNotFoundException) {
+                // This toast is reached when no activity in that package matches the ACTION_MAIN
+                // intent.
+                Toast.makeText(requireContext(), "La app no se encuentra instalada", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        // Menu items are only enabled when the diagram exists and has no image yet
+        binding.materialButtonDiagramasIniciales.setOnClickListener {
+            // Only numActa 3 and 4 build a menu. Any other value makes the button do nothing.
+            when (datoActa.numActa) {
+                3 -> {
+                    // A null field compares unequal to true, so only an empty string enables the
+                    // item.
+                    val unifilarItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                    )
+                    val conexionItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.inicialConexiones?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialC(imgName) } }
+                    )
+                    // This state comes from loadFasorial.value, not dato3Diagramas. Before the
+                    // first emission the value is null, the comparison is false and the item stays
+                    // disabled.
+                    val fasorialItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.inicialFasorial?.isEmpty() == true,
+                        callback = { diagramaFasorial(1) }
+                    )
+                    MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
+                        .show(requireActivity().supportFragmentManager, "MenuBottom")
+                }
+                // Acta 4 offers only the unifilar diagram.
+                4 -> {
+                    val unifilarItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                    )
+                    MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
+                        .show(requireActivity().supportFragmentManager, "MenuBottom")
+                }
+            }
+        }
+
+        // A new confirmation dialog is built on every tap. The image-options menu gets its show
+        // and dismiss actions as callbacks.
+        mGenericMediaAdapterIniciales.setOnClickListener { itemMediaSelected, _ ->
+
+            val dialog = AlertDialog.Builder(requireContext())
+                .setTitle("Confirmación")
+                .setMessage("¿Está seguro de querer eliminar el diagrama seleccionado?")
+                .setPositiveButton("Si, eliminar") { _, _ ->
+                    diagramaViewModel.deleteImage(itemMediaSelected) {
+                        // The whole list is redrawn because the callback does not say which
+                        // position was removed.
+                        mGenericMediaAdapterIniciales.notifyDataSetChanged()
+                    }
+                }
+                .setNegativeButton("cancelar", null)
+                .create()
+
+            mMediaImageHelper.showMenuWithImageOptions(requireActivity() as AppCompatActivity, itemMediaSelected,
+                { dialog.show() }, { dialog.dismiss() }
+            )
+        }
+
+        binding.materialButtonDiagramasFinales.setOnClickListener {
+            when (datoActa.numActa) {
+                3 -> {
+                    val unifilarItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                    )
+                    val conexionItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.finalConexiones?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalC(imgName) } }
+                    )
+                    val fasorialItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.finalFasorial?.isEmpty() == true,
+                        callback = { diagramaFasorial(2) }
+                    )
+                    MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
+                        .show(requireActivity().supportFragmentManager, "MenuBottom")
+                }
+                4 -> {
+                    val unifilarItem = MenuBottom.Item(
+                        null,
+                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
+                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                    )
+                    MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
+                        .show(requireActivity().supportFragmentManager, "MenuBottom")
+                }
+            }
+        }
+
+        mGenericMediaAdapterFinales.setOnClickListener { itemMediaSelected, _ ->
+
+            val dialog = AlertDialog.Builder(requireContext())
+                .setTitle("Confirmación")
+                .setMessage("¿Está seguro de querer eliminar el diagrama seleccionado?")
+                .setPositiveButton("Si, eliminar") { _, _ ->
+                    diagramaViewModel.deleteImage(itemMediaSelected) {
+                        mGenericMediaAdapterFinales.notifyDataSetChanged()
+                    }
+                }
+                .setNegativeButton("cancelar", null)
+                .create()
+
+            mMediaImageHelper.showMenuWithImageOptions(requireActivity() as AppCompatActivity, itemMediaSelected,
+                { dialog.show() }, { dialog.dismiss() }
+            )
+        }
+
+        // The step is saved first. Leaving the screen happens only inside the saveInfo callback,
+        // so a save that never calls back keeps the user here.
+        binding.materialButtonContinue.setOnClickListener {
+            diagramaViewModel.saveInfo(datoPaso) {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+    }
+
+    internal fun diagramaFasorial(tipo: Int) {
+        // If dato3Diagramas is null, nothing is launched and no message is shown.
+        diagramaViewModel.dato3Diagramas?.also { dia ->
+            val intent = Intent(requireContext(), DiagramaFasorialActivity::class.java).run {
+                // These keys are plain literals, not companion constants. DiagramaFasorialActivity
+                // has to read exactly these strings.
+                putExtra("arg_dato_3_diagramas", dia)
+                putExtra("arg_tipo_proceso", tipo)
+            }
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * The same dato3Diagramas instance is mutated and then handed back to the view model. If it is
+     * null, the photo name is dropped.
+     */
+    internal fun insertImageNameInicialU(imgName: String) {
+        diagramaViewModel.dato3Diagramas?.also { dato ->
+            dato.inicialUnifilar = imgName
+            diagramaViewModel.updateDato3Diagramas(dato)
+        }
+    }
+
+    /**
+     * This does the same as insertImageNameInicialU but for the final unifilar field.
+     */
+    internal fun insertImageNameFinalU(imgName: String) {
+        diagramaViewModel.dato3Diagramas?.also { dato ->
+            dato.finalUnifilar = imgName
+            diagramaViewModel.updateDato3Diagramas(dato)
+        }
+    }
+
+    /**
+     * This is the initial conexiones counterpart. It is offered only for acta 3.
+     */
+    internal fun insertImageNameInicialC(imgName: String) {
+        diagramaViewModel.dato3Diagramas?.also { dato ->
+            dato.inicialConexiones = imgName
+            diagramaViewModel.updateDato3Diagramas(dato)
+        }
+    }
+
+    /**
+     * This is the final conexiones counterpart. It is offered only for acta 3.
+     */
+    internal fun insertImageNameFinalC(imgName: String) {
+        diagramaViewModel.dato3Diagramas?.also { dato ->
+            dato.finalConexiones = imgName
+            diagramaViewModel.updateDato3Diagramas(dato)
+        }
+    }
+
+    /**
+     * This stays null until the DataStore read started in onViewCreated completes.
+     */
+    internal var actualLocation: LatLng? = null
+
+    companion object {
+
+        /**
+         * These keys are shared between newInstance and onCreate, so changing one side alone
+         * breaks loading.
+         */
+        private const val ARG_OPEN_ORDEN = "arg_open_orden"
+        private const val ARG_DATO_ACTA = "arg_dato_acta"
+        private const val ARG_DATO_PASO = "arg_dato_paso"
+
+        @JvmStatic
+        fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) =
+            DiagramasFragment().apply {
+                // All three keys are required by onCreate. Creating the fragment any other way
+                // finishes the host activity with a toast.
+                arguments = Bundle().apply {
+                    putParcelable(ARG_DATO_ACTA, datoActa)
+                    putParcelable(ARG_DATO_PASO, datoPaso)
+                    putParcelable(ARG_OPEN_ORDEN, openOrden)
+                }
+            }
+    }
+}

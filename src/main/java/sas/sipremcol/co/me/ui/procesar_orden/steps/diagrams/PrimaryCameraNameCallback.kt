@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams
+
+internal class PrimaryCameraNameCallback(
+    private val fragment: DiagramasFragment,
+    private val imgName: String
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        fragment.insertImageNameInicialU(imgName)
+    }
+
+}

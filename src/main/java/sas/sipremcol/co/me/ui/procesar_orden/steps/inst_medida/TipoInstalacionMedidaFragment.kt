@@ -1,0 +1,511 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps.inst_medida
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.Dato3TipoInstMedida
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.database.repositories.Dato3TipoInstMedidaRepo
+import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepo
+import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
+import sas.sipremcol.co.me.data.database.viewModels.Dato3TipoInstMedidaViewModel
+import sas.sipremcol.co.me.data.database.viewModels.DatoPasoViewModel
+import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
+import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.databinding.FragmentTipoInstalacionMedidaBinding
+import sas.sipremcol.co.me.utilities.MediaImageHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.media.model.MediaFile
+
+@AndroidEntryPoint
+class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
+
+    /**
+     * `onCreate` reads these keys, so the fragment must be created through `newInstance`.
+     */
+    companion object {
+        private const val ARG_PARAM1 = "arg_open_orden"
+        private const val ARG_PARAM2 = "arg_dato_paso"
+        private const val ARG_PARAM3 = "arg_dato_acta"
+
+        @JvmStatic
+        fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) =
+            TipoInstalacionMedidaFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_PARAM1, openOrden)
+                    putParcelable(ARG_PARAM2, datoPaso)
+                    putParcelable(ARG_PARAM3, datoActa)
+                }
+            }
+    }
+
+
+    //Life cycle Aware components
+    @Inject
+    lateinit var mLifeCycleHelper: LifeCycleHelper
+
+    //variables globales
+    internal lateinit var mAdapterInstalacion: MediaFileAdapter
+    internal lateinit var mAdapterCondensadores: MediaFileAdapter
+
+    private var tipoImagen = 0
+
+    internal var actualLocation: LatLng? = null
+
+
+    //variables con la información del bundle
+    internal lateinit var openOrden: OpenOrden
+    internal lateinit var datoPaso: DatoPaso
+    internal lateinit var datoActa: DatoActa
+
+    internal var itemsImagenInstalacion: MutableList<ImagenEntity> = mutableListOf()
+    internal var itemsImagenCondensadores: MutableList<ImagenEntity> = mutableListOf()
+
+
+    //ViewBinding
+    internal lateinit var binding: FragmentTipoInstalacionMedidaBinding
+
+    //ViewModels
+    internal val mDatoPasoViewModel: DatoPasoViewModel by viewModels()
+    internal val mImagenViewModel: ImagenViewModel by viewModels()
+    private val mDato3TipoInstMedidaViewModel: Dato3TipoInstMedidaViewModel by viewModels()
+
+    //Repositorios
+    @Inject
+    lateinit var mImagenRepo: ImagenRepo
+
+    @Inject
+    lateinit var mDatoPasoRepo: DatoPasoRepo
+
+    @Inject
+    lateinit var mDato3TipoInstMedidaRepo: Dato3TipoInstMedidaRepo
+
+    @Inject
+    lateinit var mMediaImageHelper: MediaImageHelper
+
+    @Inject
+    lateinit var dataStorePrefs: DataStorePrefs
+
+
+    private lateinit var dato3TipoInstMedida: Dato3TipoInstMedida
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // `finish()` does not stop this method. The remaining arguments are still read, and any
+        // missing one stays unassigned.
+        arguments?.let {
+            val datoAct = it.getParcelable<DatoActa>(ARG_PARAM3)
+            if (datoAct == null) {
+                Toast.makeText(
+                    requireContext(), "Hubo un problema al cargar el dato orden", Toast.LENGTH_SHORT
+                ).show()
+                requireActivity().finish()
+            } else {
+                datoActa = datoAct
+            }
+
+            val openOrd = it.getParcelable<OpenOrden>(ARG_PARAM1)
+            if (openOrd == null) {
+                Toast.makeText(
+                    requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT
+                ).show()
+                requireActivity().finish()
+            } else {
+                openOrden = openOrd
+            }
+
+            val datoPas = it.getParcelable<DatoPaso>(ARG_PARAM2)
+            if (datoPas == null) {
+                Toast.makeText(
+                    requireContext(), "Hubo un problema al cargar el paso", Toast.LENGTH_SHORT
+                ).show()
+                requireActivity().finish()
+            } else {
+                datoPaso = datoPas
+            }
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTipoInstalacionMedidaBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mLifeCycleHelper.run {
+
+            // Runs on the main thread and blocks it until the record is loaded, because
+            // `loadInformation()` and the listeners below read `dato3TipoInstMedida` straight
+            // away.
+            val dato = runBlocking {
+                buscarDato3TipoInstMedida(this@TipoInstalacionMedidaFragment)
+            }
+            if (dato == null) {
+                Toast.makeText(
+                    requireContext(),
+                    "Hubo un problema al cargar la información inicial",
+                    Toast.LENGTH_SHORT
+                ).show()
+                requireActivity().finish()
+            } else {
+                dato3TipoInstMedida = dato
+            }
+
+            lifecycleScope.launch {
+                observarDatos3TipoInstMedida(this@TipoInstalacionMedidaFragment)
+            }
+
+            //Establecemos el estado del paso como 1
+            datoPaso.estado = 1
+            mDatoPasoViewModel.update(datoPaso)
+
+            // The helper is initialised before the listeners that call `showMenuToGetImage` are
+            // attached.
+            mMediaImageHelper.init(this@TipoInstalacionMedidaFragment)
+
+            instanceObjects()
+            instanceListeners()
+
+            loadInformation()
+
+        }
+    }
+
+    private fun instanceObjects() {
+        //instanciamos el adaptador de la imagenes de instalacion
+        mAdapterInstalacion = MediaFileAdapter(requireContext())
+        binding.recyclerViewWithStatesImagesInstalacion.instanceRecyclerView(
+            true,
+            mAdapterInstalacion,
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
+            null,
+            true)
+
+        //instanciamos el adaptador de la imagenes de condensadores
+        mAdapterCondensadores = MediaFileAdapter(requireContext())
+        binding.recyclerViewWithStatesImagesCondensadores.instanceRecyclerView(
+            true,
+            mAdapterCondensadores,
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
+            null,
+            true)
+    }
+
+    private fun instanceListeners() {
+
+        mAdapterInstalacion.setOnClickListener { itemMedia, _ ->
+            launchImagenClickMenu(itemMedia)
+        }
+
+        mAdapterCondensadores.setOnClickListener { itemMedia, _ ->
+            launchImagenClickMenu(itemMedia)
+        }
+
+        binding.spinnerTipoInstalacion.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    // With no parent there is no selected item to read, so nothing is stored.
+                    if (parent == null) {
+                        return
+                    }
+                    // Position 0 is the placeholder and is stored as an empty string. `validate()`
+                    // rejects position 0, and `loadInformation()` skips an empty value.
+                    if (position == 0) {
+                        dato3TipoInstMedida.tipoInstalacion = ""
+                    } else {
+                        // The placeholder is excluded above, so the selected entry's text is
+                        // stored as it is shown.
+                        dato3TipoInstMedida.tipoInstalacion = parent.selectedItem as String
+                    }
+
+                    mDato3TipoInstMedidaViewModel.update(dato3TipoInstMedida)
+
+
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }
+
+        binding.materialCardViewAddEvidencia.setOnClickListener {
+            //Configuramos las acciones de cámara y galería con el siguiente nombre de imágenes del acta
+            val nameImagePattern =
+                "ACTA_PASO_TIPO_INST_" + datoActa.numOs + "_" + tipoImagen
+            val photoAction = photoActionForInstalacion(this, nameImagePattern)
+            val galleryAction = galleryActionForInstalacion(this, nameImagePattern)
+
+            mMediaImageHelper.showMenuToGetImage(
+                requireActivity().supportFragmentManager, photoAction, galleryAction
+            )
+
+        }
+
+        binding.spinnerTipoMedida.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parent: AdapterView<*>?,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    if (parent == null) {
+                        return
+                    }
+                    // Positions 1 to 3 map to fixed strings, and `loadInformation()` maps the same
+                    // strings back to positions 1 to 3. Both must stay in step with the order of
+                    // the spinner entries. Any position past 3 stores the entry's own text.
+                    if (position == 0) {
+                        dato3TipoInstMedida.tipoMedida = ""
+                    } else if (position == 1) {
+                        dato3TipoInstMedida.tipoMedida = "Directa"
+                    } else if (position == 2) {
+                        dato3TipoInstMedida.tipoMedida = "Semi Directa"
+                    } else if (position == 3) {
+                        dato3TipoInstMedida.tipoMedida = "Indirecta"
+                    } else {
+                        dato3TipoInstMedida.tipoMedida = parent.selectedItem as String
+                    }
+
+                    mDato3TipoInstMedidaViewModel.update(dato3TipoInstMedida)
+
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }
+
+        // Clearing the text also fires `afterTextChanged`, so every toggle of the switch resets
+        // the stored kVA value to an empty string and saves it.
+        binding.switchSeEncontroCondensadores.setOnCheckedChangeListener { _, isChecked ->
+            binding.textInputEditTextKvar.setText("")
+            if (isChecked) {
+                binding.linearCondensadores.visibility = View.VISIBLE
+            } else {
+                binding.linearCondensadores.visibility = View.GONE
+            }
+
+            dato3TipoInstMedida.seEncontroCondensadoresKva = isChecked
+
+            mDato3TipoInstMedidaViewModel.update(dato3TipoInstMedida)
+
+        }
+
+        binding.textInputEditTextKvar.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                // A null `Editable` leaves the stored value unchanged.
+                if (s == null) {
+                    return
+                }
+                dato3TipoInstMedida.condensadoresKva = s.toString()
+                mDato3TipoInstMedidaViewModel.update(dato3TipoInstMedida)
+            }
+
+        })
+
+        binding.materialCardViewAddDatos.setOnClickListener {
+            //Configuramos las acciones de cámara y galería con el siguiente nombre de imágenes del acta
+            val actualDate =
+                SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault()).format(Date())
+            val nameImagePattern =
+                "ACTA_PASO_CARGAS_" + datoActa.numOs + "_" + tipoImagen + "_" + actualDate
+
+            val photoAction = photoActionForCargas(this, nameImagePattern)
+            val galleryAction = galleryActionForCargas(this, nameImagePattern)
+
+            mMediaImageHelper.showMenuToGetImage(
+                requireActivity().supportFragmentManager, photoAction, galleryAction
+            )
+        }
+
+        binding.materialButtonContinue.setOnClickListener {
+            if (!validate()) {
+                return@setOnClickListener
+            }
+
+            // Blocks the UI thread until the save finishes, so the button cannot start a second
+            // save while one is running.
+            runBlocking {
+                guardarInstalacion(this@TipoInstalacionMedidaFragment)
+            }
+        }
+    }
+
+
+    private fun loadInformation() {
+
+        //Se valida que el tipo de instalacion no este vacio
+        if (dato3TipoInstMedida.tipoInstalacion.isNotEmpty()) {
+            val tipos = resources.getStringArray(R.array.tipo_instalacion)
+            var position = 0
+            // Position counts the entries in `R.array.tipo_instalacion`. If several entries match,
+            // the last one stays selected. If none match, the spinner keeps its current selection.
+            for (tipo in tipos) {
+                if (dato3TipoInstMedida.tipoInstalacion == tipo) {
+                    binding.spinnerTipoInstalacion.setSelection(position)
+                }
+                position++
+            }
+        }
+
+        //Se valida que el tipo de medida no este vacio
+        if (dato3TipoInstMedida.tipoMedida.isNotEmpty()) {
+            // A stored value outside the three known strings selects the placeholder, which
+            // `validate()` then rejects.
+            when (dato3TipoInstMedida.tipoMedida) {
+                "Directa" -> {
+                    binding.spinnerTipoMedida.setSelection(1)
+                }
+                "Semi Directa" -> {
+                    binding.spinnerTipoMedida.setSelection(2)
+                }
+                "Indirecta" -> {
+                    binding.spinnerTipoMedida.setSelection(3)
+                }
+                else -> {
+                    binding.spinnerTipoMedida.setSelection(0)
+                }
+            }
+        }
+
+        binding.switchSeEncontroCondensadores.isChecked =
+            dato3TipoInstMedida.seEncontroCondensadoresKva
+        if (dato3TipoInstMedida.seEncontroCondensadoresKva) {
+            binding.linearCondensadores.visibility = View.VISIBLE
+            if (dato3TipoInstMedida.condensadoresKva.isNotEmpty()) {
+                binding.textInputEditTextKvar.setText(dato3TipoInstMedida.condensadoresKva)
+            }
+        } else {
+            binding.linearCondensadores.visibility = View.GONE
+        }
+
+        // `collectLatest` replaces the list with each new emission. `validate()` reads these
+        // lists, so they reflect the latest emitted images. `uid!!` throws if the acta has no uid.
+        lifecycleScope.launch {
+            mImagenViewModel.getAllForActa3Paso5Instalacion(datoActa.numOs, datoActa.uid!!)
+                .collectLatest { imagenes ->
+                    itemsImagenInstalacion = imagenes.toMutableList()
+                }
+        }
+
+        // Same pattern as above, for the condensers images that `validate()` requires when the
+        // switch is on.
+        lifecycleScope.launch {
+            mImagenViewModel.getAllForActa3Paso5Cargas(datoActa.numOs, datoActa.uid!!)
+                .collectLatest { imagenes ->
+                    itemsImagenCondensadores = imagenes.toMutableList()
+                }
+        }
+
+
+    }
+
+    /**
+     * Checks run in screen order, and the first failure shows its message and stops. The kVA field
+     * and its images are required only while the condensers switch is on.
+     */
+    private fun validate(): Boolean {
+        if (binding.spinnerTipoInstalacion.selectedItemPosition == 0) {
+            Toast.makeText(requireContext(), "Debe seleccionar el tipo de instalación", Toast.LENGTH_SHORT)
+                .show()
+
+            return false
+        }
+
+        if (itemsImagenInstalacion.isEmpty()){
+            Toast.makeText(requireContext(), "Debe anexar imágenes de evidencia respecto a la instalación", Toast.LENGTH_SHORT)
+                .show()
+            return false
+        }
+
+        if (binding.spinnerTipoMedida.selectedItemPosition == 0) {
+            Toast.makeText(requireContext(), "Debe seleccionar el tipo de medida", Toast.LENGTH_SHORT)
+                .show()
+            return false
+        }
+
+        if (binding.switchSeEncontroCondensadores.isChecked) {
+            // This field is marked with an inline error and gets focus, while the other checks
+            // only show a toast.
+            if (binding.textInputEditTextKvar.text.isNullOrEmpty()) {
+                binding.textInputEditTextKvar.error = "Este campo es obligatorio"
+                binding.textInputEditTextKvar.requestFocus()
+                return false
+            }
+
+            if (itemsImagenCondensadores.isEmpty()){
+                Toast.makeText(requireContext(), "Debe anexar imágenes de evidencia respecto a la medida", Toast.LENGTH_SHORT)
+                    .show()
+                return false
+            }
+        }
+
+        return true
+    }
+
+
+    //Proceso que se encarga de abrir el menu bottomSheet con las opciones de eliminar imagen seleccionada
+    private fun launchImagenClickMenu(itemMedia: MediaFile) {
+        //Dialogo que se muestra cuando se selecciona eliminar
+        //Elemento es el alertDialog se define para pasar la variable que luego se busque el
+        //Evento sobre el boton positivo
+        val alertDialog = AlertDialog.Builder(requireContext())
+            .setTitle("¿Está seguro de querer eliminar la imagen seleccionada?")
+            .setPositiveButton("Si, eliminar") { _, _ ->
+                mImagenViewModel.deleteBy(itemMedia.uid!!)
+            }.setNegativeButton("cancelar", null).create()
+
+
+        // The dialog is built first so that the show and dismiss callbacks act on the same
+        // instance.
+        mMediaImageHelper.showMenuWithImageOptions(
+            (requireActivity() as AppCompatActivity),
+            itemMedia,
+            { alertDialog.show() },
+            { alertDialog.dismiss() }
+        )
+    }
+
+
+}
