@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Intent
@@ -19,7 +20,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
  *
  * Si se presenta una excepción en el ciclo de vida muestra una ventana de excepción.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class MEApplication : Hilt_MEApplication(), Configuration.Provider {
 
     /**

@@ -177,37 +177,37 @@ public final class ActivityEditEquipoTelemedidaBinding implements ViewBinding {
     // Reaching the code after the block always means a lookup failed, and id then holds that
     // view's id. Reordering the lookups changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_telemedida;
+      id = R.id.button_telemedida;
       MaterialButton buttonTelemedida = ViewBindings.findChildViewById(rootView, id);
       if (buttonTelemedida == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_serie;
+      id = R.id.cardView_serie;
       MaterialCardView cardViewSerie = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView_tipo;
+      id = R.id.cardView_tipo;
       MaterialCardView cardViewTipo = ViewBindings.findChildViewById(rootView, id);
       if (cardViewTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_estado_telemedida;
+      id = R.id.chip_estado_telemedida;
       Chip chipEstadoTelemedida = ViewBindings.findChildViewById(rootView, id);
       if (chipEstadoTelemedida == null) {
         break missingId;
@@ -217,85 +217,85 @@ public final class ActivityEditEquipoTelemedidaBinding implements ViewBinding {
       // ConstraintLayout fails here with a ClassCastException rather than the missing-view error.
       ConstraintLayout layoutEditEquipoTelemedida = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.radio_no;
+      id = R.id.radio_no;
       RadioButton radioNo = ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_si;
+      id = R.id.radio_si;
       RadioButton radioSi = ViewBindings.findChildViewById(rootView, id);
       if (radioSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_marca;
+      id = R.id.spinner_marca;
       Spinner spinnerMarca = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_serie;
+      id = R.id.spinner_serie;
       Spinner spinnerSerie = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_instalacion;
+      id = R.id.spinner_tipo_instalacion;
       Spinner spinnerTipoInstalacion = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoInstalacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_apn;
+      id = R.id.textInputEditText_apn;
       TextInputEditText textInputEditTextApn = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextApn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_imei;
+      id = R.id.textInputEditText_imei;
       TextInputEditText textInputEditTextImei = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_ip;
+      id = R.id.textInputEditText_ip;
       TextInputEditText textInputEditTextIp = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextIp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_min;
+      id = R.id.textInputEditText_min;
       TextInputEditText textInputEditTextMin = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_p_senal;
+      id = R.id.textInputEditText_p_senal;
       TextInputEditText textInputEditTextPSenal = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextPSenal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_serie;
+      id = R.id.textInputEditText_serie;
       TextInputEditText textInputEditTextSerie = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout_serie;
+      id = R.id.textInputLayout_serie;
       TextInputLayout textInputLayoutSerie = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

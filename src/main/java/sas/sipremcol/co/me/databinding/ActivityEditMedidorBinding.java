@@ -131,31 +131,31 @@ public final class ActivityEditMedidorBinding implements ViewBinding {
     // Any null lookup leaves this block. Falling through means id holds the first missing view's
     // id, and only that one is reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_date;
+      id = R.id.button_date;
       MaterialButton buttonDate = ViewBindings.findChildViewById(rootView, id);
       if (buttonDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_add;
+      id = R.id.card_add;
       MaterialCardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_images;
+      id = R.id.card_images;
       MaterialCardView cardImages = ViewBindings.findChildViewById(rootView, id);
       if (cardImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_time;
+      id = R.id.include_time;
       View includeTime = ViewBindings.findChildViewById(rootView, id);
       if (includeTime == null) {
         break missingId;
@@ -165,55 +165,55 @@ public final class ActivityEditMedidorBinding implements ViewBinding {
       // it happens even if a later view turns out missing.
       LayoutIngresarHoraBinding binding_includeTime = LayoutIngresarHoraBinding.bind(includeTime);
 
-      id = R.ViewIds.input_factor;
+      id = R.id.input_factor;
       TextInputEditText inputFactor = ViewBindings.findChildViewById(rootView, id);
       if (inputFactor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_serie;
+      id = R.id.input_serie;
       TextInputEditText inputSerie = ViewBindings.findChildViewById(rootView, id);
       if (inputSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_images;
+      id = R.id.recyclerViewWithStates_images;
       RecyclerViewWithStates recyclerViewWithStatesImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_marca;
+      id = R.id.spinner_marca;
       Spinner spinnerMarca = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo;
+      id = R.id.spinner_tipo;
       Spinner spinnerTipo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -224,67 +224,67 @@ public final class ActivityEditTelemedidaBinding implements ViewBinding {
     // first view that was not found. Lookups stop there, so later missing views are not reported
     // in the same run. Reordering these steps changes which id a failure names.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_add_accesorio;
+      id = R.id.button_add_accesorio;
       MaterialButton buttonAddAccesorio = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddAccesorio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_set_hora_prueba;
+      id = R.id.button_set_hora_prueba;
       MaterialButton buttonSetHoraPrueba = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetHoraPrueba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_hora_fin;
+      id = R.id.input_hora_fin;
       TextInputEditText inputHoraFin = ViewBindings.findChildViewById(rootView, id);
       if (inputHoraFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_hora_inicio;
+      id = R.id.input_hora_inicio;
       TextInputEditText inputHoraInicio = ViewBindings.findChildViewById(rootView, id);
       if (inputHoraInicio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_min_fin;
+      id = R.id.input_min_fin;
       TextInputEditText inputMinFin = ViewBindings.findChildViewById(rootView, id);
       if (inputMinFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_min_inicio;
+      id = R.id.input_min_inicio;
       TextInputEditText inputMinInicio = ViewBindings.findChildViewById(rootView, id);
       if (inputMinInicio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_sec_fin;
+      id = R.id.input_sec_fin;
       TextInputEditText inputSecFin = ViewBindings.findChildViewById(rootView, id);
       if (inputSecFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_sec_inicio;
+      id = R.id.input_sec_inicio;
       TextInputEditText inputSecInicio = ViewBindings.findChildViewById(rootView, id);
       if (inputSecInicio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_accesorios;
+      id = R.id.linear_accesorios;
       LinearLayoutCompat linearAccesorios = ViewBindings.findChildViewById(rootView, id);
       if (linearAccesorios == null) {
         break missingId;
@@ -292,115 +292,115 @@ public final class ActivityEditTelemedidaBinding implements ViewBinding {
 
       // Exitosa, Ptm and Realizo each get Na, No and Si buttons. Reporte, further down, has only
       // No and Si.
-      id = R.ViewIds.radio_exitosa_na;
+      id = R.id.radio_exitosa_na;
       RadioButton radioExitosaNa = ViewBindings.findChildViewById(rootView, id);
       if (radioExitosaNa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_exitosa_no;
+      id = R.id.radio_exitosa_no;
       RadioButton radioExitosaNo = ViewBindings.findChildViewById(rootView, id);
       if (radioExitosaNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_exitosa_si;
+      id = R.id.radio_exitosa_si;
       RadioButton radioExitosaSi = ViewBindings.findChildViewById(rootView, id);
       if (radioExitosaSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_ptm_na;
+      id = R.id.radio_ptm_na;
       RadioButton radioPtmNa = ViewBindings.findChildViewById(rootView, id);
       if (radioPtmNa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_ptm_no;
+      id = R.id.radio_ptm_no;
       RadioButton radioPtmNo = ViewBindings.findChildViewById(rootView, id);
       if (radioPtmNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_ptm_si;
+      id = R.id.radio_ptm_si;
       RadioButton radioPtmSi = ViewBindings.findChildViewById(rootView, id);
       if (radioPtmSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_realizo_na;
+      id = R.id.radio_realizo_na;
       RadioButton radioRealizoNa = ViewBindings.findChildViewById(rootView, id);
       if (radioRealizoNa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_realizo_no;
+      id = R.id.radio_realizo_no;
       RadioButton radioRealizoNo = ViewBindings.findChildViewById(rootView, id);
       if (radioRealizoNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_realizo_si;
+      id = R.id.radio_realizo_si;
       RadioButton radioRealizoSi = ViewBindings.findChildViewById(rootView, id);
       if (radioRealizoSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_reporte_no;
+      id = R.id.radio_reporte_no;
       RadioButton radioReporteNo = ViewBindings.findChildViewById(rootView, id);
       if (radioReporteNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_reporte_si;
+      id = R.id.radio_reporte_si;
       RadioButton radioReporteSi = ViewBindings.findChildViewById(rootView, id);
       if (radioReporteSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_accesorios;
+      id = R.id.recyclerViewWithStates_accesorios;
       RecyclerViewWithStates recyclerViewWithStatesAccesorios = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesAccesorios == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_des_pri_1;
+      id = R.id.textInputEditText_des_pri_1;
       TextInputEditText textInputEditTextDesPri1 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDesPri1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_des_pri_2;
+      id = R.id.textInputEditText_des_pri_2;
       TextInputEditText textInputEditTextDesPri2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDesPri2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_des_res_1;
+      id = R.id.textInputEditText_des_res_1;
       TextInputEditText textInputEditTextDesRes1 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDesRes1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_des_res_2;
+      id = R.id.textInputEditText_des_res_2;
       TextInputEditText textInputEditTextDesRes2 = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDesRes2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_reporte_porque;
+      id = R.id.textInputEditText_reporte_porque;
       TextInputEditText textInputEditTextReportePorque = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextReportePorque == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_tecnico;
+      id = R.id.textInputEditText_tecnico;
       TextInputEditText textInputEditTextTecnico = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextTecnico == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -120,13 +120,13 @@ public final class ActivityEditarCargaCompBinding implements ViewBinding {
     int id;
     // id always holds the most recent lookup, so a break leaves it naming the first missing view.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carga_fase_r;
+      id = R.id.carga_fase_r;
       // An included layout is first found as a plain View. It is wrapped by
       // ItemCargaCompensacionBinding.bind only after the null check, and anything that call throws
       // propagates before the remaining ids are looked up.
@@ -138,57 +138,57 @@ public final class ActivityEditarCargaCompBinding implements ViewBinding {
       // type but refer to different views.
       ItemCargaCompensacionBinding binding_cargaFaseR = ItemCargaCompensacionBinding.bind(cargaFaseR);
 
-      id = R.ViewIds.carga_fase_s;
+      id = R.id.carga_fase_s;
       View cargaFaseS = ViewBindings.findChildViewById(rootView, id);
       if (cargaFaseS == null) {
         break missingId;
       }
       ItemCargaCompensacionBinding binding_cargaFaseS = ItemCargaCompensacionBinding.bind(cargaFaseS);
 
-      id = R.ViewIds.carga_fase_t;
+      id = R.id.carga_fase_t;
       View cargaFaseT = ViewBindings.findChildViewById(rootView, id);
       if (cargaFaseT == null) {
         break missingId;
       }
       ItemCargaCompensacionBinding binding_cargaFaseT = ItemCargaCompensacionBinding.bind(cargaFaseT);
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

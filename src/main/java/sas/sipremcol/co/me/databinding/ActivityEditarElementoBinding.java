@@ -71,19 +71,19 @@ public final class ActivityEditarElementoBinding implements ViewBinding {
     int id;
     // id keeps the last looked-up id, so after a break it names the first view not found.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

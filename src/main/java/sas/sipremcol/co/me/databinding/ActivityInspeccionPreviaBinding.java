@@ -22,7 +22,6 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates;
 
 /**
@@ -248,199 +247,199 @@ public final class ActivityInspeccionPreviaBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which ID is reported when several views are missing.
       // Only the first one is named.
-      id = ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.card_add_img_extra;
+      id = R.id.card_add_img_extra;
       MaterialCardView cardAddImgExtra = ViewBindings.findChildViewById(rootView, id);
       if (cardAddImgExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.card_add_mal;
+      id = R.id.card_add_mal;
       MaterialCardView cardAddMal = ViewBindings.findChildViewById(rootView, id);
       if (cardAddMal == null) {
         break missingId;
       }
 
-      id = ViewIds.card_destino;
+      id = R.id.card_destino;
       MaterialCardView cardDestino = ViewBindings.findChildViewById(rootView, id);
       if (cardDestino == null) {
         break missingId;
       }
 
-      id = ViewIds.card_estado;
+      id = R.id.card_estado;
       MaterialCardView cardEstado = ViewBindings.findChildViewById(rootView, id);
       if (cardEstado == null) {
         break missingId;
       }
 
-      id = ViewIds.card_evidencia;
+      id = R.id.card_evidencia;
       MaterialCardView cardEvidencia = ViewBindings.findChildViewById(rootView, id);
       if (cardEvidencia == null) {
         break missingId;
       }
 
-      id = ViewIds.card_img_extra;
+      id = R.id.card_img_extra;
       MaterialCardView cardImgExtra = ViewBindings.findChildViewById(rootView, id);
       if (cardImgExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.card_info;
+      id = R.id.card_info;
       MaterialCardView cardInfo = ViewBindings.findChildViewById(rootView, id);
       if (cardInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.card_instalar_no_encontrado;
+      id = R.id.card_instalar_no_encontrado;
       MaterialCardView cardInstalarNoEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (cardInstalarNoEncontrado == null) {
         break missingId;
       }
 
-      id = ViewIds.card_motivo_no_cambio;
+      id = R.id.card_motivo_no_cambio;
       MaterialCardView cardMotivoNoCambio = ViewBindings.findChildViewById(rootView, id);
       if (cardMotivoNoCambio == null) {
         break missingId;
       }
 
-      id = ViewIds.card_retirar;
+      id = R.id.card_retirar;
       MaterialCardView cardRetirar = ViewBindings.findChildViewById(rootView, id);
       if (cardRetirar == null) {
         break missingId;
       }
 
-      id = ViewIds.input_obs;
+      id = R.id.input_obs;
       TextInputEditText inputObs = ViewBindings.findChildViewById(rootView, id);
       if (inputObs == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_bottom;
+      id = R.id.linear_bottom;
       LinearLayoutCompat linearBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_extra;
+      id = R.id.linear_extra;
       LinearLayoutCompat linearExtra = ViewBindings.findChildViewById(rootView, id);
       if (linearExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_na_enc;
+      id = R.id.radio_na_enc;
       RadioButton radioNaEnc = ViewBindings.findChildViewById(rootView, id);
       if (radioNaEnc == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_no_enc;
+      id = R.id.radio_no_enc;
       RadioButton radioNoEnc = ViewBindings.findChildViewById(rootView, id);
       if (radioNoEnc == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_no_est;
+      id = R.id.radio_no_est;
       RadioButton radioNoEst = ViewBindings.findChildViewById(rootView, id);
       if (radioNoEst == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_no_inst;
+      id = R.id.radio_no_inst;
       RadioButton radioNoInst = ViewBindings.findChildViewById(rootView, id);
       if (radioNoInst == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_no_ret;
+      id = R.id.radio_no_ret;
       RadioButton radioNoRet = ViewBindings.findChildViewById(rootView, id);
       if (radioNoRet == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_si_enc;
+      id = R.id.radio_si_enc;
       RadioButton radioSiEnc = ViewBindings.findChildViewById(rootView, id);
       if (radioSiEnc == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_si_est;
+      id = R.id.radio_si_est;
       RadioButton radioSiEst = ViewBindings.findChildViewById(rootView, id);
       if (radioSiEst == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_si_inst;
+      id = R.id.radio_si_inst;
       RadioButton radioSiInst = ViewBindings.findChildViewById(rootView, id);
       if (radioSiInst == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_si_ret;
+      id = R.id.radio_si_ret;
       RadioButton radioSiRet = ViewBindings.findChildViewById(rootView, id);
       if (radioSiRet == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_img_extra;
+      id = R.id.recycler_img_extra;
       RecyclerViewWithStates recyclerImgExtra = ViewBindings.findChildViewById(rootView, id);
       if (recyclerImgExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_mal;
+      id = R.id.recycler_mal;
       RecyclerViewWithStates recyclerMal = ViewBindings.findChildViewById(rootView, id);
       if (recyclerMal == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_destino;
+      id = R.id.spinner_destino;
       Spinner spinnerDestino = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDestino == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_motivo_no_cambio;
+      id = R.id.spinner_motivo_no_cambio;
       Spinner spinnerMotivoNoCambio = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMotivoNoCambio == null) {
         break missingId;
       }
 
-      id = ViewIds.text_count_img_extra;
+      id = R.id.text_count_img_extra;
       TextView textCountImgExtra = ViewBindings.findChildViewById(rootView, id);
       if (textCountImgExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.text_count_mal;
+      id = R.id.text_count_mal;
       TextView textCountMal = ViewBindings.findChildViewById(rootView, id);
       if (textCountMal == null) {
         break missingId;
       }
 
-      id = ViewIds.text_info;
+      id = R.id.text_info;
       TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

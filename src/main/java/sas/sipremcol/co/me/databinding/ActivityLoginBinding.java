@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 import sas.sipremcol.co.utils.views.loadingBtn.LoadingButton;
 
 /**
@@ -142,73 +141,73 @@ public final class ActivityLoginBinding implements ViewBinding {
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
       // If several views are missing, only the first one in this order is named in the exception.
-      id = ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout1 == null) {
         break missingId;
       }
 
-      id = ViewIds.editText_codEmpresa;
+      id = R.id.editText_codEmpresa;
       EditText editTextCodEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (editTextCodEmpresa == null) {
         break missingId;
       }
 
-      id = ViewIds.editText_pass;
+      id = R.id.editText_pass;
       EditText editTextPass = ViewBindings.findChildViewById(rootView, id);
       if (editTextPass == null) {
         break missingId;
       }
 
-      id = ViewIds.editText_usuario;
+      id = R.id.editText_usuario;
       EditText editTextUsuario = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsuario == null) {
         break missingId;
       }
 
-      id = ViewIds.image_report_bug;
+      id = R.id.image_report_bug;
       ImageView imageReportBug = ViewBindings.findChildViewById(rootView, id);
       if (imageReportBug == null) {
         break missingId;
       }
 
-      id = ViewIds.loadingButton;
+      id = R.id.loadingButton;
       LoadingButton loadingButton = ViewBindings.findChildViewById(rootView, id);
       if (loadingButton == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_changePassword;
+      id = R.id.materialButton_changePassword;
       MaterialButton materialButtonChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonChangePassword == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout_header;
+      id = R.id.relativeLayout_header;
       RelativeLayout relativeLayoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayoutHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.text_info;
+      id = R.id.text_info;
       TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.text_other_version;
+      id = R.id.text_other_version;
       TextView textOtherVersion = ViewBindings.findChildViewById(rootView, id);
       if (textOtherVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_appVersion;
+      id = R.id.textView_appVersion;
       TextView textViewAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (textViewAppVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_develop_sign;
+      id = R.id.text_view_develop_sign;
       TextView textViewDevelopSign = ViewBindings.findChildViewById(rootView, id);
       if (textViewDevelopSign == null) {
         break missingId;

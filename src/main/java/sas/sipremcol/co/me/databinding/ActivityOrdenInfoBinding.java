@@ -137,7 +137,7 @@ public final class ActivityOrdenInfoBinding implements ViewBinding {
     missingId: {
       // The checks run in this order, so when several views are absent only the first of them is
       // named in the exception.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // findChildViewById searches the root's descendants, not rootView itself, and returns null
       // instead of throwing when no view has the id.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -145,85 +145,85 @@ public final class ActivityOrdenInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_action;
+      id = R.id.button_action;
       MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_close;
+      id = R.id.button_close;
       MaterialButton buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_reprogramar;
+      id = R.id.button_reprogramar;
       MaterialButton buttonReprogramar = ViewBindings.findChildViewById(rootView, id);
       if (buttonReprogramar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_act_realizada;
+      id = R.id.card_act_realizada;
       MaterialCardView cardActRealizada = ViewBindings.findChildViewById(rootView, id);
       if (cardActRealizada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_alarmas;
+      id = R.id.container_alarmas;
       FragmentContainerView containerAlarmas = ViewBindings.findChildViewById(rootView, id);
       if (containerAlarmas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_desplaza;
+      id = R.id.container_desplaza;
       FragmentContainerView containerDesplaza = ViewBindings.findChildViewById(rootView, id);
       if (containerDesplaza == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_map;
+      id = R.id.container_map;
       FragmentContainerView containerMap = ViewBindings.findChildViewById(rootView, id);
       if (containerMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_reglas_oro;
+      id = R.id.container_reglas_oro;
       FragmentContainerView containerReglasOro = ViewBindings.findChildViewById(rootView, id);
       if (containerReglasOro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_autoCreada;
+      id = R.id.linearLayout_autoCreada;
       LinearLayoutCompat linearLayoutAutoCreada = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAutoCreada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_menu;
+      id = R.id.materialButton_menu;
       MaterialButton materialButtonMenu = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_cliente;
+      id = R.id.recyclerView_cliente;
       RecyclerView recyclerViewCliente = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_consumos;
+      id = R.id.recyclerView_consumos;
       RecyclerView recyclerViewConsumos = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewConsumos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_orden;
+      id = R.id.recyclerView_orden;
       RecyclerView recyclerViewOrden = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOrden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class ActivityProcesarActaBinding implements ViewBinding {
     // The first failed lookup breaks out with id set to it, and the throw after the block reports
     // only that one.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_step;
+      id = R.id.card_step;
       MaterialCardView cardStep = ViewBindings.findChildViewById(rootView, id);
       if (cardStep == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class ActivityProcesarActaBinding implements ViewBinding {
       // if the root is another type.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentContainerView;
+      id = R.id.fragmentContainerView;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_step;
+      id = R.id.textView_step;
       TextView textViewStep = ViewBindings.findChildViewById(rootView, id);
       if (textViewStep == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

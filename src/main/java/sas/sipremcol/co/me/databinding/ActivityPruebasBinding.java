@@ -206,7 +206,7 @@ public final class ActivityPruebasBinding implements ViewBinding {
     missingId: {
       // Lookups run in field-name order. When several views are missing, only the first in this
       // order is reported.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // The result is cast to the declared type on assignment. A view of another class at this id
       // throws ClassCastException here instead of the missing-view error.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -214,145 +214,145 @@ public final class ActivityPruebasBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.button_calcular_percentaje;
+      id = R.id.button_calcular_percentaje;
       MaterialButton buttonCalcularPercentaje = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalcularPercentaje == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_calculate_errorCalculado;
+      id = R.id.button_calculate_errorCalculado;
       MaterialButton buttonCalculateErrorCalculado = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalculateErrorCalculado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_error_calculado;
+      id = R.id.input_error_calculado;
       TextInputEditText inputErrorCalculado = ViewBindings.findChildViewById(rootView, id);
       if (inputErrorCalculado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_factor_calculado;
+      id = R.id.input_factor_calculado;
       TextInputEditText inputFactorCalculado = ViewBindings.findChildViewById(rootView, id);
       if (inputFactorCalculado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_factor_encontrado;
+      id = R.id.input_factor_encontrado;
       TextInputEditText inputFactorEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (inputFactorEncontrado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_factor_encontrado;
+      id = R.id.input_layout_factor_encontrado;
       TextInputLayout inputLayoutFactorEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFactorEncontrado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_porcentaje_error;
+      id = R.id.input_layout_porcentaje_error;
       TextInputLayout inputLayoutPorcentajeError = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPorcentajeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_porcentaje_error;
+      id = R.id.input_porcentaje_error;
       TextInputEditText inputPorcentajeError = ViewBindings.findChildViewById(rootView, id);
       if (inputPorcentajeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_serie_equi_patron;
+      id = R.id.input_serie_equi_patron;
       TextInputEditText inputSerieEquiPatron = ViewBindings.findChildViewById(rootView, id);
       if (inputSerieEquiPatron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_medRespaldo;
+      id = R.id.linear_medRespaldo;
       LinearLayoutCompat linearMedRespaldo = ViewBindings.findChildViewById(rootView, id);
       if (linearMedRespaldo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_activa;
+      id = R.id.materialButton_activa;
       MaterialButton materialButtonActiva = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonActiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_med_respaldo_activa;
+      id = R.id.materialButton_med_respaldo_activa;
       MaterialButton materialButtonMedRespaldoActiva = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonMedRespaldoActiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_med_respaldo_reactiva;
+      id = R.id.materialButton_med_respaldo_reactiva;
       MaterialButton materialButtonMedRespaldoReactiva = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonMedRespaldoReactiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_reactiva;
+      id = R.id.materialButton_reactiva;
       MaterialButton materialButtonReactiva = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonReactiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_activa;
+      id = R.id.recyclerViewWithStates_activa;
       RecyclerViewWithStates recyclerViewWithStatesActiva = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesActiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_info;
+      id = R.id.recyclerViewWithStates_info;
       RecyclerViewWithStates recyclerViewWithStatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_med_respaldo_activa;
+      id = R.id.recyclerViewWithStates_med_respaldo_activa;
       RecyclerViewWithStates recyclerViewWithStatesMedRespaldoActiva = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesMedRespaldoActiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_med_respaldo_reactiva;
+      id = R.id.recyclerViewWithStates_med_respaldo_reactiva;
       RecyclerViewWithStates recyclerViewWithStatesMedRespaldoReactiva = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesMedRespaldoReactiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_reactiva;
+      id = R.id.recyclerViewWithStates_reactiva;
       RecyclerViewWithStates recyclerViewWithStatesReactiva = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesReactiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_conexion;
+      id = R.id.textView_conexion;
       TextView textViewConexion = ViewBindings.findChildViewById(rootView, id);
       if (textViewConexion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_medida;
+      id = R.id.textView_medida;
       TextView textViewMedida = ViewBindings.findChildViewById(rootView, id);
       if (textViewMedida == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

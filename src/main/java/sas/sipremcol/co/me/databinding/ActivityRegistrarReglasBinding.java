@@ -77,25 +77,25 @@ public final class ActivityRegistrarReglasBinding implements ViewBinding {
     // Stops at the first missing id in lookup order and leaves it in id for the error message. A
     // view of the wrong class at an id throws ClassCastException instead.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class DialogSelectFasorialBinding implements ViewBinding {
     // Lookups run in field order (i, r, s, t, v); if several are absent, only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.radio_i;
+      id = R.id.radio_i;
       RadioButton radioI = ViewBindings.findChildViewById(rootView, id);
       if (radioI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_r;
+      id = R.id.radio_r;
       RadioButton radioR = ViewBindings.findChildViewById(rootView, id);
       if (radioR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_s;
+      id = R.id.radio_s;
       RadioButton radioS = ViewBindings.findChildViewById(rootView, id);
       if (radioS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_t;
+      id = R.id.radio_t;
       RadioButton radioT = ViewBindings.findChildViewById(rootView, id);
       if (radioT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_v;
+      id = R.id.radio_v;
       RadioButton radioV = ViewBindings.findChildViewById(rootView, id);
       if (radioV == null) {
         break missingId;

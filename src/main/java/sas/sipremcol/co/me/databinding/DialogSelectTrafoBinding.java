@@ -66,13 +66,13 @@ public final class DialogSelectTrafoBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the children of rootView, so the root's own id is never
       // matched.
-      id = R.ViewIds.linearLayout_edit;
+      id = R.id.linearLayout_edit;
       LinearLayoutCompat linearLayoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_map;
+      id = R.id.linearLayout_map;
       LinearLayoutCompat linearLayoutMap = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMap == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class DialogSeriesBinding implements ViewBinding {
     // Remembers the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewDialog;
+      id = R.id.recyclerViewDialog;
       RecyclerViewWithStates recyclerViewDialog = ViewBindings.findChildViewById(rootView, id);
       // With a single required view, any failure here names recyclerViewDialog.
       if (recyclerViewDialog == null) {

@@ -74,13 +74,13 @@ public final class FragmentActaPreviewDialogBinding implements ViewBinding {
     // The app bar is checked first, then the recycler, then the toolbar; the first view that is
     // absent is the one reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerViewWithStates recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class FragmentActaPreviewDialogBinding implements ViewBinding {
 
       // The toolbar is looked up from rootView, not from inside the app bar, so it may sit
       // anywhere beneath the root.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -111,57 +111,57 @@ public final class FragmentAddAccesorioBinding implements ViewBinding {
     // Lookups follow field order; if several ids are absent, only the first one reached, starting
     // with button_save, appears in the exception.
     missingId: {
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_close;
+      id = R.id.image_close;
       ImageView imageClose = ViewBindings.findChildViewById(rootView, id);
       if (imageClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_hint;
+      id = R.id.linearLayout_hint;
       LinearLayout linearLayoutHint = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
       // The field shares its name with its type; it is still found by the
-      // R.ViewIds.recyclerViewWithStates id.
-      id = R.ViewIds.recyclerViewWithStates;
+      // R.id.recyclerViewWithStates id.
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_accesorio;
+      id = R.id.spinner_accesorio;
       Spinner spinnerAccesorio = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAccesorio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
@@ -169,7 +169,7 @@ public final class FragmentAddAccesorioBinding implements ViewBinding {
 
       // A plain View is enough here because the separator is only looked up, with no type-specific
       // access.
-      id = R.ViewIds.view_separator;
+      id = R.id.view_separator;
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;

@@ -117,67 +117,67 @@ public final class FragmentAdecuacionesRequeridasBinding implements ViewBinding 
     // and the text field. Only the first missing id is reported, so fixing one may reveal the
     // next.
     missingId: {
-      id = R.ViewIds.checkbox_bloque_p;
+      id = R.id.checkbox_bloque_p;
       CheckBox checkboxBloqueP = ViewBindings.findChildViewById(rootView, id);
       if (checkboxBloqueP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_cable_s;
+      id = R.id.checkbox_cable_s;
       CheckBox checkboxCableS = ViewBindings.findChildViewById(rootView, id);
       if (checkboxCableS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_cargas_c;
+      id = R.id.checkbox_cargas_c;
       CheckBox checkboxCargasC = ViewBindings.findChildViewById(rootView, id);
       if (checkboxCargasC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_celda_m;
+      id = R.id.checkbox_celda_m;
       CheckBox checkboxCeldaM = ViewBindings.findChildViewById(rootView, id);
       if (checkboxCeldaM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_gabinete_m;
+      id = R.id.checkbox_gabinete_m;
       CheckBox checkboxGabineteM = ViewBindings.findChildViewById(rootView, id);
       if (checkboxGabineteM == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_med_p;
+      id = R.id.checkbox_med_p;
       CheckBox checkboxMedP = ViewBindings.findChildViewById(rootView, id);
       if (checkboxMedP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_med_r;
+      id = R.id.checkbox_med_r;
       CheckBox checkboxMedR = ViewBindings.findChildViewById(rootView, id);
       if (checkboxMedR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_puesto_t;
+      id = R.id.checkbox_puesto_t;
       CheckBox checkboxPuestoT = ViewBindings.findChildViewById(rootView, id);
       if (checkboxPuestoT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_tc;
+      id = R.id.checkbox_tc;
       CheckBox checkboxTc = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_tt;
+      id = R.id.checkbox_tt;
       CheckBox checkboxTt = ViewBindings.findChildViewById(rootView, id);
       if (checkboxTt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class FragmentAdecuacionesRequeridasBinding implements ViewBinding 
 
       // The text field is found as a TextInputEditText directly, not through an enclosing
       // TextInputLayout.
-      id = R.ViewIds.textInputEditText_otros;
+      id = R.id.textInputEditText_otros;
       TextInputEditText textInputEditTextOtros = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextOtros == null) {
         break missingId;

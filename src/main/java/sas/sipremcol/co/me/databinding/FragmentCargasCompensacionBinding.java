@@ -164,109 +164,109 @@ public final class FragmentCargasCompensacionBinding implements ViewBinding {
     // A break jumps past the return, so the code after this block runs only when a view is
     // missing. id is declared outside the block so it still holds the failing id after the break.
     missingId: {
-      id = R.ViewIds.card_instaladas;
+      id = R.id.card_instaladas;
       MaterialCardView cardInstaladas = ViewBindings.findChildViewById(rootView, id);
       if (cardInstaladas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_cargas;
+      id = R.id.linear_cargas;
       LinearLayoutCompat linearCargas = ViewBindings.findChildViewById(rootView, id);
       if (linearCargas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_add_corriente_enc;
+      id = R.id.materialButton_add_corriente_enc;
       MaterialButton materialButtonAddCorrienteEnc = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonAddCorrienteEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_add_corriente_int;
+      id = R.id.materialButton_add_corriente_int;
       MaterialButton materialButtonAddCorrienteInt = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonAddCorrienteInt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_add_tension_enc;
+      id = R.id.materialButton_add_tension_enc;
       MaterialButton materialButtonAddTensionEnc = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonAddTensionEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_add_tension_int;
+      id = R.id.materialButton_add_tension_int;
       MaterialButton materialButtonAddTensionInt = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonAddTensionInt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_guardar;
+      id = R.id.materialCardView_guardar;
       MaterialCardView materialCardViewGuardar = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewGuardar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_corriente_enc;
+      id = R.id.recyclerViewWithStates_corriente_enc;
       RecyclerViewWithStates recyclerViewWithStatesCorrienteEnc = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesCorrienteEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_corriente_int;
+      id = R.id.recyclerViewWithStates_corriente_int;
       RecyclerViewWithStates recyclerViewWithStatesCorrienteInt = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesCorrienteInt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_tension_enc;
+      id = R.id.recyclerViewWithStates_tension_enc;
       RecyclerViewWithStates recyclerViewWithStatesTensionEnc = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesTensionEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_tension_int;
+      id = R.id.recyclerViewWithStates_tension_int;
       RecyclerViewWithStates recyclerViewWithStatesTensionInt = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesTensionInt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_intalaran;
+      id = R.id.spinner_intalaran;
       Spinner spinnerIntalaran = ViewBindings.findChildViewById(rootView, id);
       if (spinnerIntalaran == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_realiza;
+      id = R.id.spinner_realiza;
       Spinner spinnerRealiza = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRealiza == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafo_corriente_enc;
+      id = R.id.trafo_corriente_enc;
       MaterialCardView trafoCorrienteEnc = ViewBindings.findChildViewById(rootView, id);
       if (trafoCorrienteEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafo_corriente_inst;
+      id = R.id.trafo_corriente_inst;
       MaterialCardView trafoCorrienteInst = ViewBindings.findChildViewById(rootView, id);
       if (trafoCorrienteInst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafo_tension_enc;
+      id = R.id.trafo_tension_enc;
       MaterialCardView trafoTensionEnc = ViewBindings.findChildViewById(rootView, id);
       if (trafoTensionEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trafo_tension_inst;
+      id = R.id.trafo_tension_inst;
       MaterialCardView trafoTensionInst = ViewBindings.findChildViewById(rootView, id);
       if (trafoTensionInst == null) {
         break missingId;

@@ -144,91 +144,91 @@ public final class FragmentControlOperacionalBinding implements ViewBinding {
     int id;
     // Code after this block runs only on a break, and id then holds the id that was not found.
     missingId: {
-      id = R.ViewIds.checkbox_no_preg_1;
+      id = R.id.checkbox_no_preg_1;
       CheckBox checkboxNoPreg1 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNoPreg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_no_preg_2;
+      id = R.id.checkbox_no_preg_2;
       CheckBox checkboxNoPreg2 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNoPreg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_no_preg_3;
+      id = R.id.checkbox_no_preg_3;
       CheckBox checkboxNoPreg3 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNoPreg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_no_preg_4;
+      id = R.id.checkbox_no_preg_4;
       CheckBox checkboxNoPreg4 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNoPreg4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_no_preg_5;
+      id = R.id.checkbox_no_preg_5;
       CheckBox checkboxNoPreg5 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxNoPreg5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_si_preg_1;
+      id = R.id.checkbox_si_preg_1;
       CheckBox checkboxSiPreg1 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSiPreg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_si_preg_2;
+      id = R.id.checkbox_si_preg_2;
       CheckBox checkboxSiPreg2 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSiPreg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_si_preg_3;
+      id = R.id.checkbox_si_preg_3;
       CheckBox checkboxSiPreg3 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSiPreg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_si_preg_4;
+      id = R.id.checkbox_si_preg_4;
       CheckBox checkboxSiPreg4 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSiPreg4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_si_preg_5;
+      id = R.id.checkbox_si_preg_5;
       CheckBox checkboxSiPreg5 = ViewBindings.findChildViewById(rootView, id);
       if (checkboxSiPreg5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_pregunta_5;
+      id = R.id.materialCardView_pregunta_5;
       MaterialCardView materialCardViewPregunta5 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewPregunta5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -134,73 +134,73 @@ public final class FragmentCorregirIrregularidadBinding implements ViewBinding {
     // A break skips the return, so the lines after the block run only when a view is missing. Only
     // the first missing id in this order is reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_body;
+      id = R.id.linear_body;
       LinearLayoutCompat linearBody = ViewBindings.findChildViewById(rootView, id);
       if (linearBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_images;
+      id = R.id.materialCardView_images;
       MaterialCardView materialCardViewImages = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchMaterial_corregido;
+      id = R.id.switchMaterial_corregido;
       SwitchMaterial switchMaterialCorregido = ViewBindings.findChildViewById(rootView, id);
       if (switchMaterialCorregido == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText;
+      id = R.id.textInputEditText;
       TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

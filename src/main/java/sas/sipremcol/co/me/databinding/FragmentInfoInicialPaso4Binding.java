@@ -138,7 +138,7 @@ public final class FragmentInfoInicialPaso4Binding implements ViewBinding {
     // A failed lookup breaks out of this labeled block to the error path. Only a complete set of
     // views reaches the return inside it.
     missingId: {
-      id = R.ViewIds.linearLayout_title;
+      id = R.id.linearLayout_title;
       // findChildViewById searches the views below rootView, not rootView itself. Its result is
       // cast to the declared type, so the view with this id must be a LinearLayoutCompat or the
       // assignment throws ClassCastException.
@@ -147,85 +147,85 @@ public final class FragmentInfoInicialPaso4Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_ciudad;
+      id = R.id.spinner_ciudad;
       Spinner spinnerCiudad = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCiudad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_departamento;
+      id = R.id.spinner_departamento;
       Spinner spinnerDepartamento = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartamento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_cliente;
+      id = R.id.spinner_tipo_cliente;
       Spinner spinnerTipoCliente = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_ct;
+      id = R.id.textInputEditText_ct;
       TextInputEditText textInputEditTextCt = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextCt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_direccion;
+      id = R.id.textInputEditText_direccion;
       TextInputEditText textInputEditTextDireccion = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDireccion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_mt;
+      id = R.id.textInputEditText_mt;
       TextInputEditText textInputEditTextMt = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextMt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nic;
+      id = R.id.textInputEditText_nic;
       TextInputEditText textInputEditTextNic = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nombre_circuito;
+      id = R.id.textInputEditText_nombre_circuito;
       TextInputEditText textInputEditTextNombreCircuito = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNombreCircuito == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nombre_cliente;
+      id = R.id.textInputEditText_nombre_cliente;
       TextInputEditText textInputEditTextNombreCliente = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNombreCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -133,61 +133,61 @@ public final class FragmentInfoMedEncBinding implements ViewBinding {
     // Lookup order decides which id is reported. If input_kd and radio_3 are both absent, only
     // input_kd is named.
     missingId: {
-      id = R.ViewIds.input_censo;
+      id = R.id.input_censo;
       TextInputEditText inputCenso = ViewBindings.findChildViewById(rootView, id);
       if (inputCenso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_kd;
+      id = R.id.input_kd;
       TextInputEditText inputKd = ViewBindings.findChildViewById(rootView, id);
       if (inputKd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_kh;
+      id = R.id.input_kh;
       TextInputEditText inputKh = ViewBindings.findChildViewById(rootView, id);
       if (inputKh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_lectura;
+      id = R.id.input_lectura;
       TextInputEditText inputLectura = ViewBindings.findChildViewById(rootView, id);
       if (inputLectura == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_numero;
+      id = R.id.input_numero;
       TextInputEditText inputNumero = ViewBindings.findChildViewById(rootView, id);
       if (inputNumero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_rango;
+      id = R.id.input_rango;
       TextInputEditText inputRango = ViewBindings.findChildViewById(rootView, id);
       if (inputRango == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_evidencia;
+      id = R.id.materialCardView_evidencia;
       MaterialCardView materialCardViewEvidencia = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewEvidencia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_1;
+      id = R.id.radio_1;
       // Each of the three radio buttons is required on its own. A layout that drops one fails here
       // even if the others exist.
       RadioButton radio1 = ViewBindings.findChildViewById(rootView, id);
@@ -195,31 +195,31 @@ public final class FragmentInfoMedEncBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.radio_2;
+      id = R.id.radio_2;
       RadioButton radio2 = ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_3;
+      id = R.id.radio_3;
       RadioButton radio3 = ViewBindings.findChildViewById(rootView, id);
       if (radio3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_marca;
+      id = R.id.spinner_marca;
       Spinner spinnerMarca = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;

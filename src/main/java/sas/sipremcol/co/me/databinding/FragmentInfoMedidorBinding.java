@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import sas.sipremcol.co.me.R;
 
 /**
- * Holds direct references to the views of fragment_info_medidor, including four nested bindings
+ * Holds direct references to the views of fragment_info_medidor, including five nested bindings
  * for included layouts. Every field is non-null once an instance exists, because bind is the only
  * path to the private constructor and it builds nothing while any view is missing.
  */
@@ -71,6 +71,9 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
   public final TextInputEditText inputVNom;
 
   @NonNull
+  public final LayoutExpandOneBinding layoutExpandOne;
+
+  @NonNull
   public final LinearLayoutCompat linearBolsaSellos;
 
   @NonNull
@@ -116,6 +119,7 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
       @NonNull TextInputEditText inputElemento, @NonNull TextInputEditText inputINom,
       @NonNull TextInputEditText inputKd, @NonNull TextInputEditText inputKh,
       @NonNull TextInputEditText inputNroDigitos, @NonNull TextInputEditText inputVNom,
+      @NonNull LayoutExpandOneBinding layoutExpandOne,
       @NonNull LinearLayoutCompat linearBolsaSellos, @NonNull LinearLayoutCompat linearClases,
       @NonNull LinearLayoutCompat linearNroDigitos,
       @NonNull MaterialCardView materialCardViewMarca, @NonNull RadioButton radioAire,
@@ -137,6 +141,7 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
     this.inputKh = inputKh;
     this.inputNroDigitos = inputNroDigitos;
     this.inputVNom = inputVNom;
+    this.layoutExpandOne = layoutExpandOne;
     this.linearBolsaSellos = linearBolsaSellos;
     this.linearClases = linearClases;
     this.linearNroDigitos = linearNroDigitos;
@@ -195,19 +200,19 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
     // Leaving this block by break skips the constructor and falls through to the error report
     // below. The only normal exit is the return at its end.
     missingId: {
-      id = R.ViewIds.card_marca;
+      id = R.id.card_marca;
       MaterialCardView cardMarca = ViewBindings.findChildViewById(rootView, id);
       if (cardMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_tipo;
+      id = R.id.card_tipo;
       MaterialCardView cardTipo = ViewBindings.findChildViewById(rootView, id);
       if (cardTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_hora_medidor;
+      id = R.id.inc_hora_medidor;
       View incHoraMedidor = ViewBindings.findChildViewById(rootView, id);
       if (incHoraMedidor == null) {
         break missingId;
@@ -217,136 +222,143 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
       // this layout.
       LayoutHoraMedidorBinding binding_incHoraMedidor = LayoutHoraMedidorBinding.bind(incHoraMedidor);
 
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       View incImagesList = ViewBindings.findChildViewById(rootView, id);
       if (incImagesList == null) {
         break missingId;
       }
       LayoutCardImageListBinding binding_incImagesList = LayoutCardImageListBinding.bind(incImagesList);
 
-      id = R.ViewIds.inc_info_encontrado;
+      id = R.id.inc_info_encontrado;
       View incInfoEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (incInfoEncontrado == null) {
         break missingId;
       }
       LayoutInfoMedEncBinding binding_incInfoEncontrado = LayoutInfoMedEncBinding.bind(incInfoEncontrado);
 
-      id = R.ViewIds.inc_info_instalado_otro;
+      id = R.id.inc_info_instalado_otro;
       View incInfoInstaladoOtro = ViewBindings.findChildViewById(rootView, id);
       if (incInfoInstaladoOtro == null) {
         break missingId;
       }
       LayoutInfoMedInstOtroBinding binding_incInfoInstaladoOtro = LayoutInfoMedInstOtroBinding.bind(incInfoInstaladoOtro);
 
-      id = R.ViewIds.input_clase;
+      id = R.id.input_clase;
       TextInputEditText inputClase = ViewBindings.findChildViewById(rootView, id);
       if (inputClase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_clase_reactiva;
+      id = R.id.input_clase_reactiva;
       TextInputEditText inputClaseReactiva = ViewBindings.findChildViewById(rootView, id);
       if (inputClaseReactiva == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_elemento;
+      id = R.id.input_elemento;
       TextInputEditText inputElemento = ViewBindings.findChildViewById(rootView, id);
       if (inputElemento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_i_nom;
+      id = R.id.input_i_nom;
       TextInputEditText inputINom = ViewBindings.findChildViewById(rootView, id);
       if (inputINom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_kd;
+      id = R.id.input_kd;
       TextInputEditText inputKd = ViewBindings.findChildViewById(rootView, id);
       if (inputKd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_kh;
+      id = R.id.input_kh;
       TextInputEditText inputKh = ViewBindings.findChildViewById(rootView, id);
       if (inputKh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_nro_digitos;
+      id = R.id.input_nro_digitos;
       TextInputEditText inputNroDigitos = ViewBindings.findChildViewById(rootView, id);
       if (inputNroDigitos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_v_nom;
+      id = R.id.input_v_nom;
       TextInputEditText inputVNom = ViewBindings.findChildViewById(rootView, id);
       if (inputVNom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_bolsa_sellos;
+      id = R.id.layout_expand_one;
+      View layoutExpandOne = ViewBindings.findChildViewById(rootView, id);
+      if (layoutExpandOne == null) {
+        break missingId;
+      }
+      LayoutExpandOneBinding binding_layoutExpandOne = LayoutExpandOneBinding.bind(layoutExpandOne);
+
+      id = R.id.linear_bolsa_sellos;
       LinearLayoutCompat linearBolsaSellos = ViewBindings.findChildViewById(rootView, id);
       if (linearBolsaSellos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_clases;
+      id = R.id.linear_clases;
       LinearLayoutCompat linearClases = ViewBindings.findChildViewById(rootView, id);
       if (linearClases == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_nro_digitos;
+      id = R.id.linear_nro_digitos;
       LinearLayoutCompat linearNroDigitos = ViewBindings.findChildViewById(rootView, id);
       if (linearNroDigitos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_marca;
+      id = R.id.materialCardView_marca;
       MaterialCardView materialCardViewMarca = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_aire;
+      id = R.id.radio_aire;
       RadioButton radioAire = ViewBindings.findChildViewById(rootView, id);
       if (radioAire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_cliente;
+      id = R.id.radio_cliente;
       RadioButton radioCliente = ViewBindings.findChildViewById(rootView, id);
       if (radioCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_year_textview;
+      id = R.id.selected_year_textview;
       TextView selectedYearTextview = ViewBindings.findChildViewById(rootView, id);
       if (selectedYearTextview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_agp;
+      id = R.id.spinner_agp;
       Spinner spinnerAgp = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAgp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_bolsa_custodia;
+      id = R.id.spinner_bolsa_custodia;
       Spinner spinnerBolsaCustodia = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBolsaCustodia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_marca;
+      id = R.id.text_marca;
       TextView textMarca = ViewBindings.findChildViewById(rootView, id);
       if (textMarca == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipo;
+      id = R.id.text_tipo;
       TextView textTipo = ViewBindings.findChildViewById(rootView, id);
       if (textTipo == null) {
         break missingId;
@@ -357,7 +369,8 @@ public final class FragmentInfoMedidorBinding implements ViewBinding {
       return new FragmentInfoMedidorBinding((NestedScrollView) rootView, cardMarca, cardTipo,
           binding_incHoraMedidor, binding_incImagesList, binding_incInfoEncontrado,
           binding_incInfoInstaladoOtro, inputClase, inputClaseReactiva, inputElemento, inputINom,
-          inputKd, inputKh, inputNroDigitos, inputVNom, linearBolsaSellos, linearClases,
+          inputKd, inputKh, inputNroDigitos, inputVNom, binding_layoutExpandOne, linearBolsaSellos,
+          linearClases,
           linearNroDigitos, materialCardViewMarca, radioAire, radioCliente, selectedYearTextview,
           spinnerAgp, spinnerBolsaCustodia, textMarca, textTipo);
     }

@@ -65,13 +65,13 @@ public final class FragmentInfoMedidoresBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_medidores;
+      id = R.id.recycle_medidores;
       RecyclerViewWithStates recycleMedidores = ViewBindings.findChildViewById(rootView, id);
       if (recycleMedidores == null) {
         break missingId;

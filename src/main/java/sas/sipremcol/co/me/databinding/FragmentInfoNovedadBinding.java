@@ -126,61 +126,61 @@ public final class FragmentInfoNovedadBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.input_aliado;
+      id = R.id.input_aliado;
       TextInputEditText inputAliado = ViewBindings.findChildViewById(rootView, id);
       if (inputAliado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_bdi;
+      id = R.id.input_bdi;
       TextInputEditText inputBdi = ViewBindings.findChildViewById(rootView, id);
       if (inputBdi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_ciudad;
+      id = R.id.input_ciudad;
       TextInputEditText inputCiudad = ViewBindings.findChildViewById(rootView, id);
       if (inputCiudad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_cliente;
+      id = R.id.input_cliente;
       TextInputEditText inputCliente = ViewBindings.findChildViewById(rootView, id);
       if (inputCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_codigo_sic;
+      id = R.id.input_codigo_sic;
       TextInputEditText inputCodigoSic = ViewBindings.findChildViewById(rootView, id);
       if (inputCodigoSic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_comercializadora;
+      id = R.id.input_comercializadora;
       TextInputEditText inputComercializadora = ViewBindings.findChildViewById(rootView, id);
       if (inputComercializadora == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_delegacion;
+      id = R.id.input_delegacion;
       TextInputEditText inputDelegacion = ViewBindings.findChildViewById(rootView, id);
       if (inputDelegacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_direccion;
+      id = R.id.input_direccion;
       TextInputEditText inputDireccion = ViewBindings.findChildViewById(rootView, id);
       if (inputDireccion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_nic;
+      id = R.id.input_nic;
       TextInputEditText inputNic = ViewBindings.findChildViewById(rootView, id);
       if (inputNic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_nis;
+      id = R.id.input_nis;
       TextInputEditText inputNis = ViewBindings.findChildViewById(rootView, id);
       if (inputNis == null) {
         break missingId;
@@ -188,25 +188,25 @@ public final class FragmentInfoNovedadBinding implements ViewBinding {
 
       // Spinners go through the same check as the text inputs. This only proves the view exists,
       // not that it has an adapter or items.
-      id = R.ViewIds.spinner_estado_novedad;
+      id = R.id.spinner_estado_novedad;
       Spinner spinnerEstadoNovedad = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEstadoNovedad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_nivel_tension;
+      id = R.id.spinner_nivel_tension;
       Spinner spinnerNivelTension = ViewBindings.findChildViewById(rootView, id);
       if (spinnerNivelTension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_frontera;
+      id = R.id.spinner_tipo_frontera;
       Spinner spinnerTipoFrontera = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoFrontera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_medida;
+      id = R.id.spinner_tipo_medida;
       Spinner spinnerTipoMedida = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoMedida == null) {
         break missingId;

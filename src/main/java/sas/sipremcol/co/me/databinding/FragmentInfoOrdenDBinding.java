@@ -82,25 +82,25 @@ public final class FragmentInfoOrdenDBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_autoCreada;
+      id = R.id.linearLayout_autoCreada;
       LinearLayoutCompat linearLayoutAutoCreada = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAutoCreada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_cliente;
+      id = R.id.recyclerView_cliente;
       RecyclerView recyclerViewCliente = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView_orden;
+      id = R.id.recyclerView_orden;
       RecyclerView recyclerViewOrden = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewOrden == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentInfoOrdenDBinding implements ViewBinding {
 
       // toolbar is looked up under the whole root, not only inside appBarLayout, so it is found
       // wherever it sits in the layout.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -20,7 +20,6 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textfield.TextInputEditText;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates;
 
 /**
@@ -269,7 +268,7 @@ public final class FragmentInfoTrafoInstBinding implements ViewBinding {
     // missing only the earliest in this sequence is reported. Reordering the lookups changes which
     // id appears in the error.
     missingId: {
-      id = ViewIds.button_cargar;
+      id = R.id.button_cargar;
       // findChildViewById searches the views below rootView, not rootView itself, so the root's
       // own id cannot be among these.
       MaterialButton buttonCargar = ViewBindings.findChildViewById(rootView, id);
@@ -277,19 +276,19 @@ public final class FragmentInfoTrafoInstBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.checkbox_otro;
+      id = R.id.checkbox_otro;
       MaterialCheckBox checkboxOtro = ViewBindings.findChildViewById(rootView, id);
       if (checkboxOtro == null) {
         break missingId;
       }
 
-      id = ViewIds.frameMaterial;
+      id = R.id.frameMaterial;
       FrameLayout frameMaterial = ViewBindings.findChildViewById(rootView, id);
       if (frameMaterial == null) {
         break missingId;
       }
 
-      id = ViewIds.include_material;
+      id = R.id.include_material;
       // The included card is found as a plain View and only then wrapped, so the field holds the
       // nested binding and its views are reached through that object, not through this class.
       View includeMaterial = ViewBindings.findChildViewById(rootView, id);
@@ -300,200 +299,200 @@ public final class FragmentInfoTrafoInstBinding implements ViewBinding {
       // ahead of a missing view further down this list.
       LayoutCardInstalarMaterialSeriadoBinding binding_includeMaterial = LayoutCardInstalarMaterialSeriadoBinding.bind(includeMaterial);
 
-      id = ViewIds.input_material_otro;
+      id = R.id.input_material_otro;
       TextInputEditText inputMaterialOtro = ViewBindings.findChildViewById(rootView, id);
       if (inputMaterialOtro == null) {
         break missingId;
       }
 
-      id = ViewIds.input_serie_otro;
+      id = R.id.input_serie_otro;
       TextInputEditText inputSerieOtro = ViewBindings.findChildViewById(rootView, id);
       if (inputSerieOtro == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_otro;
+      id = R.id.linear_otro;
       LinearLayoutCompat linearOtro = ViewBindings.findChildViewById(rootView, id);
       if (linearOtro == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_captureGPS;
+      id = R.id.materialButton_captureGPS;
       MaterialButton materialButtonCaptureGPS = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonCaptureGPS == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_viewGPS;
+      id = R.id.materialButton_viewGPS;
       MaterialButton materialButtonViewGPS = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonViewGPS == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = ViewIds.supportMapFragmentInfoTrafo;
+      id = R.id.supportMapFragmentInfoTrafo;
       FragmentContainerView supportMapFragmentInfoTrafo = ViewBindings.findChildViewById(rootView, id);
       if (supportMapFragmentInfoTrafo == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_anoFabricacion;
+      id = R.id.textInputEditText_anoFabricacion;
       TextInputEditText textInputEditTextAnoFabricacion = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextAnoFabricacion == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_burden;
+      id = R.id.textInputEditText_burden;
       TextInputEditText textInputEditTextBurden = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextBurden == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_CT;
+      id = R.id.textInputEditText_CT;
       TextInputEditText textInputEditTextCT = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextCT == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_claseExactitud;
+      id = R.id.textInputEditText_claseExactitud;
       TextInputEditText textInputEditTextClaseExactitud = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextClaseExactitud == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_entidadEmite;
+      id = R.id.textInputEditText_entidadEmite;
       TextInputEditText textInputEditTextEntidadEmite = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextEntidadEmite == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_entidadEmiteInforme;
+      id = R.id.textInputEditText_entidadEmiteInforme;
       TextInputEditText textInputEditTextEntidadEmiteInforme = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextEntidadEmiteInforme == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_fabricante;
+      id = R.id.textInputEditText_fabricante;
       TextInputEditText textInputEditTextFabricante = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextFabricante == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_fechaEmision;
+      id = R.id.textInputEditText_fechaEmision;
       TextInputEditText textInputEditTextFechaEmision = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextFechaEmision == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_fechaEmisionInforme;
+      id = R.id.textInputEditText_fechaEmisionInforme;
       TextInputEditText textInputEditTextFechaEmisionInforme = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextFechaEmisionInforme == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_frecuencia;
+      id = R.id.textInputEditText_frecuencia;
       TextInputEditText textInputEditTextFrecuencia = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextFrecuencia == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_iTermica;
+      id = R.id.textInputEditText_iTermica;
       TextInputEditText textInputEditTextITermica = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextITermica == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_MT;
+      id = R.id.textInputEditText_MT;
       TextInputEditText textInputEditTextMT = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextMT == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_modelo;
+      id = R.id.textInputEditText_modelo;
       TextInputEditText textInputEditTextModelo = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextModelo == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_nroCertificadoFabricacion;
+      id = R.id.textInputEditText_nroCertificadoFabricacion;
       TextInputEditText textInputEditTextNroCertificadoFabricacion = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNroCertificadoFabricacion == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_nroInformePRutina;
+      id = R.id.textInputEditText_nroInformePRutina;
       TextInputEditText textInputEditTextNroInformePRutina = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNroInformePRutina == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_proveedor;
+      id = R.id.textInputEditText_proveedor;
       TextInputEditText textInputEditTextProveedor = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextProveedor == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_relacionServicio;
+      id = R.id.textInputEditText_relacionServicio;
       TextInputEditText textInputEditTextRelacionServicio = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextRelacionServicio == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_relacionesTransformacion;
+      id = R.id.textInputEditText_relacionesTransformacion;
       TextInputEditText textInputEditTextRelacionesTransformacion = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextRelacionesTransformacion == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_tensionNominal;
+      id = R.id.textInputEditText_tensionNominal;
       TextInputEditText textInputEditTextTensionNominal = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextTensionNominal == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputEditText_tipo;
+      id = R.id.textInputEditText_tipo;
       TextInputEditText textInputEditTextTipo = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextTipo == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
       // The last required lookup. Reaching the return below means every field is non-null.
-      id = ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class FragmentInformacionInicialFirstBinding implements ViewBinding
     // Lookups run in this order. When several views are missing, only the first one in this
     // sequence is named in the error.
     missingId: {
-      id = R.ViewIds.add_images;
+      id = R.id.add_images;
       // Searches the descendants of rootView. A view with this id outside the layout is not found.
       View addImages = ViewBindings.findChildViewById(rootView, id);
       if (addImages == null) {
@@ -244,31 +244,31 @@ public final class FragmentInformacionInicialFirstBinding implements ViewBinding
       // then names the inner id, not add_images.
       LayoutCardImageListBinding binding_addImages = LayoutCardImageListBinding.bind(addImages);
 
-      id = R.ViewIds.linearLayout_comercializadoraActual_otro;
+      id = R.id.linearLayout_comercializadoraActual_otro;
       LinearLayoutCompat linearLayoutComercializadoraActualOtro = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutComercializadoraActualOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_nuevaComercializadora;
+      id = R.id.linearLayout_nuevaComercializadora;
       LinearLayoutCompat linearLayoutNuevaComercializadora = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNuevaComercializadora == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_nuevaComercializadora_otro;
+      id = R.id.linearLayout_nuevaComercializadora_otro;
       LinearLayoutCompat linearLayoutNuevaComercializadoraOtro = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNuevaComercializadoraOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_operadorRed_otro;
+      id = R.id.linearLayout_operadorRed_otro;
       LinearLayoutCompat linearLayoutOperadorRedOtro = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutOperadorRedOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
@@ -279,139 +279,139 @@ public final class FragmentInformacionInicialFirstBinding implements ViewBinding
       // here, and nothing reads it before the next assignment.
       NestedScrollView nestedScrollViewInfoInicial = (NestedScrollView) rootView;
 
-      id = R.ViewIds.radioButton_comercializadoraActual_air_e;
+      id = R.id.radioButton_comercializadoraActual_air_e;
       RadioButton radioButtonComercializadoraActualAirE = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonComercializadoraActualAirE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_comercializadoraActual_otro;
+      id = R.id.radioButton_comercializadoraActual_otro;
       RadioButton radioButtonComercializadoraActualOtro = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonComercializadoraActualOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_nuevaComercializadora_air_e;
+      id = R.id.radioButton_nuevaComercializadora_air_e;
       RadioButton radioButtonNuevaComercializadoraAirE = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNuevaComercializadoraAirE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_nuevaComercializadora_otro;
+      id = R.id.radioButton_nuevaComercializadora_otro;
       RadioButton radioButtonNuevaComercializadoraOtro = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNuevaComercializadoraOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_operadorRed_air_e;
+      id = R.id.radioButton_operadorRed_air_e;
       RadioButton radioButtonOperadorRedAirE = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOperadorRedAirE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_operadorRed_otro;
+      id = R.id.radioButton_operadorRed_otro;
       RadioButton radioButtonOperadorRedOtro = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOperadorRedOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchMaterial_nuevaComercializadora;
+      id = R.id.switchMaterial_nuevaComercializadora;
       SwitchMaterial switchMaterialNuevaComercializadora = ViewBindings.findChildViewById(rootView, id);
       if (switchMaterialNuevaComercializadora == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_pruebas_medRespaldo;
+      id = R.id.switch_pruebas_medRespaldo;
       SwitchMaterial switchPruebasMedRespaldo = ViewBindings.findChildViewById(rootView, id);
       if (switchPruebasMedRespaldo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_codigoSic;
+      id = R.id.textInputEditText_codigoSic;
       TextInputEditText textInputEditTextCodigoSic = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextCodigoSic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_comercializadoraActual_otro;
+      id = R.id.textInputEditText_comercializadoraActual_otro;
       TextInputEditText textInputEditTextComercializadoraActualOtro = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextComercializadoraActualOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_departamento;
+      id = R.id.textInputEditText_departamento;
       TextInputEditText textInputEditTextDepartamento = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDepartamento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_direccion;
+      id = R.id.textInputEditText_direccion;
       TextInputEditText textInputEditTextDireccion = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextDireccion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_kva_contratado;
+      id = R.id.textInputEditText_kva_contratado;
       TextInputEditText textInputEditTextKvaContratado = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextKvaContratado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_kva_encontrado;
+      id = R.id.textInputEditText_kva_encontrado;
       TextInputEditText textInputEditTextKvaEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextKvaEncontrado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_municipio;
+      id = R.id.textInputEditText_municipio;
       TextInputEditText textInputEditTextMunicipio = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextMunicipio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nic;
+      id = R.id.textInputEditText_nic;
       TextInputEditText textInputEditTextNic = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nodo;
+      id = R.id.textInputEditText_nodo;
       TextInputEditText textInputEditTextNodo = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNodo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nodoTransfo_encontrado;
+      id = R.id.textInputEditText_nodoTransfo_encontrado;
       TextInputEditText textInputEditTextNodoTransfoEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNodoTransfoEncontrado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nombre;
+      id = R.id.textInputEditText_nombre;
       TextInputEditText textInputEditTextNombre = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNombre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nuevaComercializadora_otro;
+      id = R.id.textInputEditText_nuevaComercializadora_otro;
       TextInputEditText textInputEditTextNuevaComercializadoraOtro = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNuevaComercializadoraOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_operadorRed_otro;
+      id = R.id.textInputEditText_operadorRed_otro;
       TextInputEditText textInputEditTextOperadorRedOtro = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextOperadorRedOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_trafo_inst;
+      id = R.id.textInputEditText_trafo_inst;
       TextInputEditText textInputEditTextTrafoInst = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextTrafoInst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_transfo_encontrado;
+      id = R.id.textInputEditText_transfo_encontrado;
       TextInputEditText textInputEditTextTransfoEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextTransfoEncontrado == null) {
         break missingId;

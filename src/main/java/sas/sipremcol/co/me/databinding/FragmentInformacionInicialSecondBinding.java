@@ -140,49 +140,49 @@ public final class FragmentInformacionInicialSecondBinding implements ViewBindin
     // Lookups run in this order. When several views are missing, only the first one in this
     // sequence is reported.
     missingId: {
-      id = R.ViewIds.etActividadEconomica;
+      id = R.id.etActividadEconomica;
       MaterialAutoCompleteTextView etActividadEconomica = ViewBindings.findChildViewById(rootView, id);
       if (etActividadEconomica == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_cedula;
+      id = R.id.input_cedula;
       TextInputEditText inputCedula = ViewBindings.findChildViewById(rootView, id);
       if (inputCedula == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_circuito;
+      id = R.id.input_circuito;
       TextInputEditText inputCircuito = ViewBindings.findChildViewById(rootView, id);
       if (inputCircuito == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_direccion;
+      id = R.id.input_direccion;
       TextInputEditText inputDireccion = ViewBindings.findChildViewById(rootView, id);
       if (inputDireccion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_nombreFrontera;
+      id = R.id.input_nombreFrontera;
       TextInputEditText inputNombreFrontera = ViewBindings.findChildViewById(rootView, id);
       if (inputNombreFrontera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_nombreUsuario;
+      id = R.id.input_nombreUsuario;
       TextInputEditText inputNombreUsuario = ViewBindings.findChildViewById(rootView, id);
       if (inputNombreUsuario == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_sub_est_encontrado;
+      id = R.id.input_sub_est_encontrado;
       TextInputEditText inputSubEstEncontrado = ViewBindings.findChildViewById(rootView, id);
       if (inputSubEstEncontrado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tel;
+      id = R.id.input_tel;
       TextInputEditText inputTel = ViewBindings.findChildViewById(rootView, id);
       if (inputTel == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class FragmentInformacionInicialSecondBinding implements ViewBindin
 
       // This id name is shared with the continue button of the first form. The lookup only
       // searches within rootView, so each binding finds the button of its own layout.
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
@@ -200,31 +200,31 @@ public final class FragmentInformacionInicialSecondBinding implements ViewBindin
       // root of another type fails here with ClassCastException.
       NestedScrollView nestedScrollViewSecondInfo = (NestedScrollView) rootView;
 
-      id = R.ViewIds.radioButton_circuitoVerificado_no;
+      id = R.id.radioButton_circuitoVerificado_no;
       RadioButton radioButtonCircuitoVerificadoNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCircuitoVerificadoNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_circuitoVerificado_si;
+      id = R.id.radioButton_circuitoVerificado_si;
       RadioButton radioButtonCircuitoVerificadoSi = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCircuitoVerificadoSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_nivel_tension;
+      id = R.id.spinner_nivel_tension;
       Spinner spinnerNivelTension = ViewBindings.findChildViewById(rootView, id);
       if (spinnerNivelTension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipoCliente;
+      id = R.id.spinner_tipoCliente;
       Spinner spinnerTipoCliente = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipoFrontera;
+      id = R.id.spinner_tipoFrontera;
       Spinner spinnerTipoFrontera = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoFrontera == null) {
         break missingId;

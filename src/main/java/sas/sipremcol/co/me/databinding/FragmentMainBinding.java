@@ -88,37 +88,37 @@ public final class FragmentMainBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first view
     // not found.
     missingId: {
-      id = R.ViewIds.imageView_icon;
+      id = R.id.imageView_icon;
       ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView_news;
+      id = R.id.imageView_news;
       ImageView imageViewNews = ViewBindings.findChildViewById(rootView, id);
       if (imageViewNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_map;
+      id = R.id.materialCardView_map;
       MaterialCardView materialCardViewMap = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_news;
+      id = R.id.materialCardView_news;
       MaterialCardView materialCardViewNews = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_ordenes;
+      id = R.id.materialCardView_ordenes;
       MaterialCardView materialCardViewOrdenes = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewOrdenes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

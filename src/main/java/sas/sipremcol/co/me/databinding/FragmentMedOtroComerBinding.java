@@ -140,19 +140,19 @@ public final class FragmentMedOtroComerBinding implements ViewBinding {
     // Checks run in field order, and the id of the first null lookup is what the exception
     // reports, so reordering them changes which name a broken layout produces.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_sel_med_serie;
+      id = R.id.inc_sel_med_serie;
       // The include is found as a plain View because only its id is known at this level; its typed
       // children come from the nested binding.
       View incSelMedSerie = ViewBindings.findChildViewById(rootView, id);
@@ -163,73 +163,73 @@ public final class FragmentMedOtroComerBinding implements ViewBinding {
       // LayoutSelMedSerieBinding.bind escapes here and the later ids are never checked.
       LayoutSelMedSerieBinding binding_incSelMedSerie = LayoutSelMedSerieBinding.bind(incSelMedSerie);
 
-      id = R.ViewIds.input_diametro;
+      id = R.id.input_diametro;
       TextInputEditText inputDiametro = ViewBindings.findChildViewById(rootView, id);
       if (inputDiametro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_laboratorio;
+      id = R.id.input_laboratorio;
       TextInputEditText inputLaboratorio = ViewBindings.findChildViewById(rootView, id);
       if (inputLaboratorio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_longitud;
+      id = R.id.input_longitud;
       TextInputEditText inputLongitud = ViewBindings.findChildViewById(rootView, id);
       if (inputLongitud == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_num_med;
+      id = R.id.input_num_med;
       TextInputEditText inputNumMed = ViewBindings.findChildViewById(rootView, id);
       if (inputNumMed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_num_ruedas;
+      id = R.id.input_num_ruedas;
       TextInputEditText inputNumRuedas = ViewBindings.findChildViewById(rootView, id);
       if (inputNumRuedas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_protocolo;
+      id = R.id.input_protocolo;
       TextInputEditText inputProtocolo = ViewBindings.findChildViewById(rootView, id);
       if (inputProtocolo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_otro_comer;
+      id = R.id.linear_otro_comer;
       LinearLayoutCompat linearOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (linearOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tip_csmo;
+      id = R.id.spinner_tip_csmo;
       Spinner spinnerTipCsmo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipCsmo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tip_fase;
+      id = R.id.spinner_tip_fase;
       Spinner spinnerTipFase = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipFase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tip_intensidad;
+      id = R.id.spinner_tip_intensidad;
       Spinner spinnerTipIntensidad = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipIntensidad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tip_tension;
+      id = R.id.spinner_tip_tension;
       Spinner spinnerTipTension = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipTension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_ubicacion;
+      id = R.id.spinner_ubicacion;
       Spinner spinnerUbicacion = ViewBindings.findChildViewById(rootView, id);
       if (spinnerUbicacion == null) {
         break missingId;
@@ -237,13 +237,13 @@ public final class FragmentMedOtroComerBinding implements ViewBinding {
 
       // The lookup id is title_ while the field is title; renaming either side must keep the two
       // paired.
-      id = R.ViewIds.title_;
+      id = R.id.title_;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class FragmentMessageBinding implements ViewBinding {
     int id;
     // The order of checks decides which missing id is named when several are absent.
     missingId: {
-      id = R.ViewIds.layoutHeaderFilter;
+      id = R.id.layoutHeaderFilter;
       LayoutHeaderFilter layoutHeaderFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
       // Here the refresh layout is a child found by id, not the root.
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentMovementsBinding implements ViewBinding {
     // Reports the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;

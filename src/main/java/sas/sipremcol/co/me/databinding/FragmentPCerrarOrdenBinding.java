@@ -195,55 +195,55 @@ public final class FragmentPCerrarOrdenBinding implements ViewBinding {
     // past this block always means failure. If several views are missing, only the first in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.button_preview;
+      id = R.id.button_preview;
       MaterialButton buttonPreview = ViewBindings.findChildViewById(rootView, id);
       if (buttonPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_cedula_testigo;
+      id = R.id.card_cedula_testigo;
       MaterialCardView cardCedulaTestigo = ViewBindings.findChildViewById(rootView, id);
       if (cardCedulaTestigo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_h_fin;
+      id = R.id.card_h_fin;
       MaterialCardView cardHFin = ViewBindings.findChildViewById(rootView, id);
       if (cardHFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_h_inicio;
+      id = R.id.card_h_inicio;
       MaterialCardView cardHInicio = ViewBindings.findChildViewById(rootView, id);
       if (cardHInicio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_tiempo_indisponibilidad;
+      id = R.id.card_tiempo_indisponibilidad;
       MaterialCardView cardTiempoIndisponibilidad = ViewBindings.findChildViewById(rootView, id);
       if (cardTiempoIndisponibilidad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton_signature_cliente;
+      id = R.id.imageButton_signature_cliente;
       ImageButton imageButtonSignatureCliente = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonSignatureCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton_signature_empleado;
+      id = R.id.imageButton_signature_empleado;
       ImageButton imageButtonSignatureEmpleado = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonSignatureEmpleado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton_signature_testigo;
+      id = R.id.imageButton_signature_testigo;
       ImageButton imageButtonSignatureTestigo = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonSignatureTestigo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       View incImagesList = ViewBindings.findChildViewById(rootView, id);
       if (incImagesList == null) {
         break missingId;
@@ -252,97 +252,97 @@ public final class FragmentPCerrarOrdenBinding implements ViewBinding {
       // children are reached through incImagesList.
       LayoutCardImageListBinding binding_incImagesList = LayoutCardImageListBinding.bind(incImagesList);
 
-      id = R.ViewIds.input_answer_user;
+      id = R.id.input_answer_user;
       TextInputEditText inputAnswerUser = ViewBindings.findChildViewById(rootView, id);
       if (inputAnswerUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_answer_user;
+      id = R.id.input_layout_answer_user;
       TextInputLayout inputLayoutAnswerUser = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAnswerUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_cedula_testigo;
+      id = R.id.input_layout_cedula_testigo;
       TextInputLayout inputLayoutCedulaTestigo = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCedulaTestigo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_firma_cliente;
+      id = R.id.linear_firma_cliente;
       LinearLayoutCompat linearFirmaCliente = ViewBindings.findChildViewById(rootView, id);
       if (linearFirmaCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_testigo;
+      id = R.id.linear_testigo;
       LinearLayout linearTestigo = ViewBindings.findChildViewById(rootView, id);
       if (linearTestigo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_motivos;
+      id = R.id.spinner_motivos;
       Spinner spinnerMotivos = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMotivos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_cedula;
+      id = R.id.switch_cedula;
       SwitchMaterial switchCedula = ViewBindings.findChildViewById(rootView, id);
       if (switchCedula == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_firma_cliente;
+      id = R.id.switch_firma_cliente;
       SwitchMaterial switchFirmaCliente = ViewBindings.findChildViewById(rootView, id);
       if (switchFirmaCliente == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_firma_testigo;
+      id = R.id.switch_firma_testigo;
       SwitchMaterial switchFirmaTestigo = ViewBindings.findChildViewById(rootView, id);
       if (switchFirmaTestigo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_h_ind_fin;
+      id = R.id.text_h_ind_fin;
       TextView textHIndFin = ViewBindings.findChildViewById(rootView, id);
       if (textHIndFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_h_ind_inicio;
+      id = R.id.text_h_ind_inicio;
       TextView textHIndInicio = ViewBindings.findChildViewById(rootView, id);
       if (textHIndInicio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_cedula;
+      id = R.id.textInputEditText_cedula;
       TextInputEditText textInputEditTextCedula = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextCedula == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_nombre;
+      id = R.id.textInputEditText_nombre;
       TextInputEditText textInputEditTextNombre = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextNombre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_os_obs;
+      id = R.id.text_os_obs;
       TextView textOsObs = ViewBindings.findChildViewById(rootView, id);
       if (textOsObs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_description;
+      id = R.id.textView_description;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
@@ -360,7 +360,7 @@ public final class FragmentPCerrarOrdenBinding implements ViewBinding {
           textInputEditTextCedula, textInputEditTextNombre, textOsObs, textViewDescription);
     }
     // Turns the numeric ID into its resource name so the message names the view. The ID always
-    // comes from R.ViewIds, so it has a name to resolve.
+    // comes from R.id, so it has a name to resolve.
     String missingId = rootView.getResources().getResourceName(id);
     // Throwing instead of returning null means a binding never exists with an absent view. This is
     // what lets every field be marked non-null.

@@ -90,37 +90,37 @@ public final class FragmentPManoObraBinding implements ViewBinding {
     // id is overwritten before each lookup, so a break leaves it naming the view that was not
     // found. The first missing view in this order is the one reported.
     missingId: {
-      id = R.ViewIds.button_add_mano_obra;
+      id = R.id.button_add_mano_obra;
       MaterialButton buttonAddManoObra = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddManoObra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mano_obra;
+      id = R.id.card_mano_obra;
       MaterialCardView cardManoObra = ViewBindings.findChildViewById(rootView, id);
       if (cardManoObra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_observacion;
+      id = R.id.input_observacion;
       TextInputEditText inputObservacion = ViewBindings.findChildViewById(rootView, id);
       if (inputObservacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_observacion;
+      id = R.id.layout_observacion;
       TextInputLayout layoutObservacion = ViewBindings.findChildViewById(rootView, id);
       if (layoutObservacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;

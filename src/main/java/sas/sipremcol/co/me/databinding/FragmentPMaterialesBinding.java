@@ -103,55 +103,55 @@ public final class FragmentPMaterialesBinding implements ViewBinding {
     // Every failed lookup breaks out with id still set to that view's ID. When several are
     // missing, the earliest in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.button_add_mat_inst;
+      id = R.id.button_add_mat_inst;
       MaterialButton buttonAddMatInst = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddMatInst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_add_mat_inst_otr;
+      id = R.id.button_add_mat_inst_otr;
       MaterialButton buttonAddMatInstOtr = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddMatInstOtr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mat_inst;
+      id = R.id.card_mat_inst;
       MaterialCardView cardMatInst = ViewBindings.findChildViewById(rootView, id);
       if (cardMatInst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mat_inst_otro;
+      id = R.id.card_mat_inst_otro;
       MaterialCardView cardMatInstOtro = ViewBindings.findChildViewById(rootView, id);
       if (cardMatInstOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_observacion;
+      id = R.id.input_observacion;
       TextInputEditText inputObservacion = ViewBindings.findChildViewById(rootView, id);
       if (inputObservacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_observacion;
+      id = R.id.layout_observacion;
       TextInputLayout layoutObservacion = ViewBindings.findChildViewById(rootView, id);
       if (layoutObservacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_inst;
+      id = R.id.recycler_inst;
       RecyclerViewWithStates recyclerInst = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_inst_otro;
+      id = R.id.recycler_inst_otro;
       RecyclerViewWithStates recyclerInstOtro = ViewBindings.findChildViewById(rootView, id);
       if (recyclerInstOtro == null) {
         break missingId;

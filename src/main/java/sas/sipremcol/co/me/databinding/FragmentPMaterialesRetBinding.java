@@ -80,25 +80,25 @@ public final class FragmentPMaterialesRetBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.button_add_mat_ret;
+      id = R.id.button_add_mat_ret;
       MaterialButton buttonAddMatRet = ViewBindings.findChildViewById(rootView, id);
       if (buttonAddMatRet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_save;
+      id = R.id.button_save;
       MaterialButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mat_enc;
+      id = R.id.card_mat_enc;
       MaterialCardView cardMatEnc = ViewBindings.findChildViewById(rootView, id);
       if (cardMatEnc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       // This is held as a plain View because the included layout is wrapped in its own binding
       // below.
       View incImagesList = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class FragmentPMaterialesRetBinding implements ViewBinding {
       // This throws if the included layout lacks its own views, before recycler_ret is checked.
       LayoutCardImageListBinding binding_incImagesList = LayoutCardImageListBinding.bind(incImagesList);
 
-      id = R.ViewIds.recycler_ret;
+      id = R.id.recycler_ret;
       RecyclerViewWithStates recyclerRet = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRet == null) {
         break missingId;

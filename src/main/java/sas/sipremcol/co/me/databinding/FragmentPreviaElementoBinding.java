@@ -93,44 +93,44 @@ public final class FragmentPreviaElementoBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.card_previa;
+      id = R.id.card_previa;
       // Lookups search the children of rootView, so an id set on the root itself is never found.
       MaterialCardView cardPrevia = ViewBindings.findChildViewById(rootView, id);
       if (cardPrevia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_hint;
+      id = R.id.linearLayout_hint;
       LinearLayout linearLayoutHint = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_previa_delete;
+      id = R.id.materialButton_previa_delete;
       MaterialButton materialButtonPreviaDelete = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonPreviaDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_insp_previa;
+      id = R.id.text_insp_previa;
       TextView textInspPrevia = ViewBindings.findChildViewById(rootView, id);
       if (textInspPrevia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_hint;
+      id = R.id.textView_hint;
       TextView textViewHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_separator;
+      id = R.id.view_separator;
       // Declared as View, so any view class with this id is accepted. For the typed lookups above,
       // a class mismatch throws ClassCastException instead of counting as missing.
       View viewSeparator = ViewBindings.findChildViewById(rootView, id);

@@ -141,7 +141,7 @@ public final class FragmentPruebaCargabilidadBinding implements ViewBinding {
     // The first null lookup jumps past the return. If several views are missing, only the earliest
     // in this order is reported.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       // This searches the root's children and their descendants, never rootView itself. A root
       // that is not a ViewGroup yields null here.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class FragmentPruebaCargabilidadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_calibre;
+      id = R.id.input_calibre;
       // Each result is cast to its declared type, so a view with the right id but another class
       // throws ClassCastException rather than being reported as missing.
       TextInputEditText inputCalibre = ViewBindings.findChildViewById(rootView, id);
@@ -157,85 +157,85 @@ public final class FragmentPruebaCargabilidadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_conductor;
+      id = R.id.input_conductor;
       TextInputEditText inputConductor = ViewBindings.findChildViewById(rootView, id);
       if (inputConductor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tc_r;
+      id = R.id.input_tc_r;
       TextInputEditText inputTcR = ViewBindings.findChildViewById(rootView, id);
       if (inputTcR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tc_s;
+      id = R.id.input_tc_s;
       TextInputEditText inputTcS = ViewBindings.findChildViewById(rootView, id);
       if (inputTcS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tc_t;
+      id = R.id.input_tc_t;
       TextInputEditText inputTcT = ViewBindings.findChildViewById(rootView, id);
       if (inputTcT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tt_r;
+      id = R.id.input_tt_r;
       TextInputEditText inputTtR = ViewBindings.findChildViewById(rootView, id);
       if (inputTtR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tt_s;
+      id = R.id.input_tt_s;
       TextInputEditText inputTtS = ViewBindings.findChildViewById(rootView, id);
       if (inputTtS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tt_t;
+      id = R.id.input_tt_t;
       TextInputEditText inputTtT = ViewBindings.findChildViewById(rootView, id);
       if (inputTtT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_title;
+      id = R.id.linear_title;
       LinearLayoutCompat linearTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_image_header;
+      id = R.id.textView_image_header;
       TextView textViewImageHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -193,157 +193,157 @@ public final class FragmentPruebaMedidorBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. When several views are missing, only
     // the first one in this order is reported, and later IDs are never checked.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_err;
+      id = R.id.input_err;
       TextInputEditText inputErr = ViewBindings.findChildViewById(rootView, id);
       if (inputErr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_fp;
+      id = R.id.input_fp;
       TextInputEditText inputFp = ViewBindings.findChildViewById(rootView, id);
       if (inputFp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_kh;
+      id = R.id.input_kh;
       TextInputEditText inputKh = ViewBindings.findChildViewById(rootView, id);
       if (inputKh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_la;
+      id = R.id.input_la;
       TextInputEditText inputLa = ViewBindings.findChildViewById(rootView, id);
       if (inputLa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_lb;
+      id = R.id.input_lb;
       TextInputEditText inputLb = ViewBindings.findChildViewById(rootView, id);
       if (inputLb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_lc;
+      id = R.id.input_lc;
       TextInputEditText inputLc = ViewBindings.findChildViewById(rootView, id);
       if (inputLc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_ln;
+      id = R.id.input_ln;
       TextInputEditText inputLn = ViewBindings.findChildViewById(rootView, id);
       if (inputLn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_n;
+      id = R.id.input_n;
       TextInputEditText inputN = ViewBindings.findChildViewById(rootView, id);
       if (inputN == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_p;
+      id = R.id.input_p;
       TextInputEditText inputP = ViewBindings.findChildViewById(rootView, id);
       if (inputP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_q;
+      id = R.id.input_q;
       TextInputEditText inputQ = ViewBindings.findChildViewById(rootView, id);
       if (inputQ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_s;
+      id = R.id.input_s;
       TextInputEditText inputS = ViewBindings.findChildViewById(rootView, id);
       if (inputS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_t_seg;
+      id = R.id.input_t_seg;
       TextInputEditText inputTSeg = ViewBindings.findChildViewById(rootView, id);
       if (inputTSeg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va;
+      id = R.id.input_va;
       TextInputEditText inputVa = ViewBindings.findChildViewById(rootView, id);
       if (inputVa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vb;
+      id = R.id.input_vb;
       TextInputEditText inputVb = ViewBindings.findChildViewById(rootView, id);
       if (inputVb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vc;
+      id = R.id.input_vc;
       TextInputEditText inputVc = ViewBindings.findChildViewById(rootView, id);
       if (inputVc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vl_l;
+      id = R.id.input_vl_l;
       TextInputEditText inputVlL = ViewBindings.findChildViewById(rootView, id);
       if (inputVlL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_title;
+      id = R.id.linear_title;
       LinearLayoutCompat linearTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_rst;
+      id = R.id.radioButton_rst;
       RadioButton radioButtonRst = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonRst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_rts;
+      id = R.id.radioButton_rts;
       RadioButton radioButtonRts = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonRts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_image_header;
+      id = R.id.textView_image_header;
       TextView textViewImageHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentPruebaOperacionBinding implements ViewBinding {
     int id;
     // Only the first missing ID, in the order below, reaches the exception message.
     missingId: {
-      id = R.ViewIds.button_continue;
+      id = R.id.button_continue;
       MaterialButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_config;
+      id = R.id.spinner_config;
       Spinner spinnerConfig = ViewBindings.findChildViewById(rootView, id);
       if (spinnerConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_observaciones;
+      id = R.id.textInputEditText_observaciones;
       TextInputEditText textInputEditTextObservaciones = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextObservaciones == null) {
         break missingId;

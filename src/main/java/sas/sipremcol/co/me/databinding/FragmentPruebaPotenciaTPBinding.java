@@ -106,55 +106,55 @@ public final class FragmentPruebaPotenciaTPBinding implements ViewBinding {
     // The first null lookup ends the block and later IDs are not checked, so fixing one missing
     // view can reveal the next.
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_calcular;
+      id = R.id.button_calcular;
       MaterialButton buttonCalcular = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalcular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_answer_user;
+      id = R.id.input_layout_answer_user;
       TextInputLayout inputLayoutAnswerUser = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAnswerUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_obs_pp;
+      id = R.id.input_obs_pp;
       TextInputEditText inputObsPp = ViewBindings.findChildViewById(rootView, id);
       if (inputObsPp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_pot_med;
+      id = R.id.input_pot_med;
       TextInputEditText inputPotMed = ViewBindings.findChildViewById(rootView, id);
       if (inputPotMed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_pot_patron;
+      id = R.id.input_pot_patron;
       TextInputEditText inputPotPatron = ViewBindings.findChildViewById(rootView, id);
       if (inputPotPatron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_pot_red;
+      id = R.id.input_pot_red;
       TextInputEditText inputPotRed = ViewBindings.findChildViewById(rootView, id);
       if (inputPotRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -136,79 +136,79 @@ public final class FragmentPruebaRegistroBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_diferencia;
+      id = R.id.input_diferencia;
       TextInputEditText inputDiferencia = ViewBindings.findChildViewById(rootView, id);
       if (inputDiferencia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_e_patron;
+      id = R.id.input_e_patron;
       TextInputEditText inputEPatron = ViewBindings.findChildViewById(rootView, id);
       if (inputEPatron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_error;
+      id = R.id.input_error;
       TextInputEditText inputError = ViewBindings.findChildViewById(rootView, id);
       if (inputError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_lect_final;
+      id = R.id.input_lect_final;
       TextInputEditText inputLectFinal = ViewBindings.findChildViewById(rootView, id);
       if (inputLectFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_lect_inicial;
+      id = R.id.input_lect_inicial;
       TextInputEditText inputLectInicial = ViewBindings.findChildViewById(rootView, id);
       if (inputLectInicial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_title;
+      id = R.id.linear_title;
       LinearLayoutCompat linearTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add;
+      id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_count;
+      id = R.id.textView_count;
       TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_image_header;
+      id = R.id.textView_image_header;
       TextView textViewImageHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       // The include's id is looked up as a plain view, and its subtree goes to the nested binding.
       // That bind can throw for a view missing inside the include before any later id here is
       // checked.
@@ -105,7 +105,7 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
       }
       LayoutCardImageListBinding binding_incImagesList = LayoutCardImageListBinding.bind(incImagesList);
 
-      id = R.ViewIds.inc_prueba_1;
+      id = R.id.inc_prueba_1;
       View incPrueba1 = ViewBindings.findChildViewById(rootView, id);
       if (incPrueba1 == null) {
         break missingId;
@@ -114,26 +114,26 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
       // own include, so the inner ids they share do not clash.
       LayoutCardPruebaTcBinding binding_incPrueba1 = LayoutCardPruebaTcBinding.bind(incPrueba1);
 
-      id = R.ViewIds.inc_prueba_2;
+      id = R.id.inc_prueba_2;
       View incPrueba2 = ViewBindings.findChildViewById(rootView, id);
       if (incPrueba2 == null) {
         break missingId;
       }
       LayoutCardPruebaTcBinding binding_incPrueba2 = LayoutCardPruebaTcBinding.bind(incPrueba2);
 
-      id = R.ViewIds.input_serie;
+      id = R.id.input_serie;
       TextInputEditText inputSerie = ViewBindings.findChildViewById(rootView, id);
       if (inputSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

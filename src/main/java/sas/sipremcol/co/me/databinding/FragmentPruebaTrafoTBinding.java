@@ -160,19 +160,19 @@ public final class FragmentPruebaTrafoTBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_calcular;
+      id = R.id.button_calcular;
       MaterialButton buttonCalcular = ViewBindings.findChildViewById(rootView, id);
       if (buttonCalcular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       // The include is found by its own id and then bound as a whole. The nested bind can throw
       // for a view missing inside it, and then the message names that inner id, not one from this
       // layout.
@@ -182,103 +182,103 @@ public final class FragmentPruebaTrafoTBinding implements ViewBinding {
       }
       LayoutCardImageListBinding binding_incImagesList = LayoutCardImageListBinding.bind(incImagesList);
 
-      id = R.ViewIds.input_rttT;
+      id = R.id.input_rttT;
       TextInputEditText inputRttT = ViewBindings.findChildViewById(rootView, id);
       if (inputRttT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_serie;
+      id = R.id.input_serie;
       TextInputEditText inputSerie = ViewBindings.findChildViewById(rootView, id);
       if (inputSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va_error;
+      id = R.id.input_va_error;
       TextInputEditText inputVaError = ViewBindings.findChildViewById(rootView, id);
       if (inputVaError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va_pri;
+      id = R.id.input_va_pri;
       TextInputEditText inputVaPri = ViewBindings.findChildViewById(rootView, id);
       if (inputVaPri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va_prom;
+      id = R.id.input_va_prom;
       TextInputEditText inputVaProm = ViewBindings.findChildViewById(rootView, id);
       if (inputVaProm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va_rtt;
+      id = R.id.input_va_rtt;
       TextInputEditText inputVaRtt = ViewBindings.findChildViewById(rootView, id);
       if (inputVaRtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_va_sec;
+      id = R.id.input_va_sec;
       TextInputEditText inputVaSec = ViewBindings.findChildViewById(rootView, id);
       if (inputVaSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vb_error;
+      id = R.id.input_vb_error;
       TextInputEditText inputVbError = ViewBindings.findChildViewById(rootView, id);
       if (inputVbError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vb_pri;
+      id = R.id.input_vb_pri;
       TextInputEditText inputVbPri = ViewBindings.findChildViewById(rootView, id);
       if (inputVbPri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vb_rtt;
+      id = R.id.input_vb_rtt;
       TextInputEditText inputVbRtt = ViewBindings.findChildViewById(rootView, id);
       if (inputVbRtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vb_sec;
+      id = R.id.input_vb_sec;
       TextInputEditText inputVbSec = ViewBindings.findChildViewById(rootView, id);
       if (inputVbSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vc_error;
+      id = R.id.input_vc_error;
       TextInputEditText inputVcError = ViewBindings.findChildViewById(rootView, id);
       if (inputVcError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vc_pri;
+      id = R.id.input_vc_pri;
       TextInputEditText inputVcPri = ViewBindings.findChildViewById(rootView, id);
       if (inputVcPri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vc_rtt;
+      id = R.id.input_vc_rtt;
       TextInputEditText inputVcRtt = ViewBindings.findChildViewById(rootView, id);
       if (inputVcRtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_vc_sec;
+      id = R.id.input_vc_sec;
       TextInputEditText inputVcSec = ViewBindings.findChildViewById(rootView, id);
       if (inputVcSec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_save;
+      id = R.id.materialButton_save;
       MaterialButton materialButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

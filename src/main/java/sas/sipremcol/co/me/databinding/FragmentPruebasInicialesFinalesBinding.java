@@ -75,19 +75,19 @@ public final class FragmentPruebasInicialesFinalesBinding implements ViewBinding
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_pruebas_ini_fin;
+      id = R.id.recycler_pruebas_ini_fin;
       RecyclerViewWithStates recyclerPruebasIniFin = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPruebasIniFin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_factor_os;
+      id = R.id.text_factor_os;
       TextView textFactorOs = ViewBindings.findChildViewById(rootView, id);
       if (textFactorOs == null) {
         break missingId;

@@ -108,25 +108,25 @@ public final class FragmentSelectManoObraBinding implements ViewBinding {
     // Any missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extendedFloatingActionButton_finish;
+      id = R.id.extendedFloatingActionButton_finish;
       ExtendedFloatingActionButton extendedFloatingActionButtonFinish = ViewBindings.findChildViewById(rootView, id);
       if (extendedFloatingActionButtonFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_bottom;
+      id = R.id.include_bottom;
       // The include is found by its include id as a plain View, then wrapped by its own binding
       // before the remaining ids here are checked.
       View includeBottom = ViewBindings.findChildViewById(rootView, id);
@@ -135,25 +135,25 @@ public final class FragmentSelectManoObraBinding implements ViewBinding {
       }
       LayoutBottomItemSelectedListBinding binding_includeBottom = LayoutBottomItemSelectedListBinding.bind(includeBottom);
 
-      id = R.ViewIds.layoutHeaderFilter;
+      id = R.id.layoutHeaderFilter;
       LayoutHeaderFilter layoutHeaderFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerWithStates;
+      id = R.id.recyclerWithStates;
       RecyclerViewWithStates recyclerWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

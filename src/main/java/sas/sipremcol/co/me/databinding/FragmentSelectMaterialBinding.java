@@ -100,25 +100,25 @@ public final class FragmentSelectMaterialBinding implements ViewBinding {
     // Any missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extendedFloatingActionButton_finish;
+      id = R.id.extendedFloatingActionButton_finish;
       ExtendedFloatingActionButton extendedFloatingActionButtonFinish = ViewBindings.findChildViewById(rootView, id);
       if (extendedFloatingActionButtonFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_bottom;
+      id = R.id.include_bottom;
       // The include's root is taken as a plain View and handed to the nested binding's bind before
       // toolbar and the other later ids are checked.
       View includeBottom = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class FragmentSelectMaterialBinding implements ViewBinding {
       }
       LayoutBottomItemSelectedListBinding binding_includeBottom = LayoutBottomItemSelectedListBinding.bind(includeBottom);
 
-      id = R.ViewIds.layoutHeaderFilter;
+      id = R.id.layoutHeaderFilter;
       LayoutHeaderFilter layoutHeaderFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeaderFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerWithStates;
+      id = R.id.recyclerWithStates;
       RecyclerViewWithStates recyclerWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

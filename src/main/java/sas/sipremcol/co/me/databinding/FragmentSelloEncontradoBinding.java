@@ -91,19 +91,19 @@ public final class FragmentSelloEncontradoBinding implements ViewBinding {
     // Any missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.card_add;
+      id = R.id.card_add;
       MaterialCardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_sellos_ret;
+      id = R.id.card_sellos_ret;
       MaterialCardView cardSellosRet = ViewBindings.findChildViewById(rootView, id);
       if (cardSellosRet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chipGroup;
+      id = R.id.chipGroup;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class FragmentSelloEncontradoBinding implements ViewBinding {
       // reported missing. The cast still requires a ConstraintLayout root.
       ConstraintLayout constraintId = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.nestedScrollView_sello;
+      id = R.id.nestedScrollView_sello;
       NestedScrollView nestedScrollViewSello = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollViewSello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class FragmentSelloInstaladoBinding implements ViewBinding {
     // Any missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.card_add;
+      id = R.id.card_add;
       ExtendedFloatingActionButton cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class FragmentSelloInstaladoBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout constraintIdInst = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;

@@ -124,74 +124,74 @@ public final class FragmentTipoInstalacionMedidaBinding implements ViewBinding {
     // linear_condensadores and textView_image_evidencia_header are absent, only
     // linear_condensadores is reported.
     missingId: {
-      id = R.ViewIds.linear_condensadores;
+      id = R.id.linear_condensadores;
       // findChildViewById looks only below rootView, so an id set on the root itself is not found.
       LinearLayoutCompat linearCondensadores = ViewBindings.findChildViewById(rootView, id);
       if (linearCondensadores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add_datos;
+      id = R.id.materialCardView_add_datos;
       MaterialCardView materialCardViewAddDatos = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAddDatos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_add_evidencia;
+      id = R.id.materialCardView_add_evidencia;
       MaterialCardView materialCardViewAddEvidencia = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAddEvidencia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_images_condensadores;
+      id = R.id.recyclerViewWithStates_images_condensadores;
       RecyclerViewWithStates recyclerViewWithStatesImagesCondensadores = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesImagesCondensadores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewWithStates_images_instalacion;
+      id = R.id.recyclerViewWithStates_images_instalacion;
       RecyclerViewWithStates recyclerViewWithStatesImagesInstalacion = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStatesImagesInstalacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_instalacion;
+      id = R.id.spinner_tipo_instalacion;
       Spinner spinnerTipoInstalacion = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoInstalacion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_medida;
+      id = R.id.spinner_tipo_medida;
       Spinner spinnerTipoMedida = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoMedida == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_se_encontroCondensadores;
+      id = R.id.switch_se_encontroCondensadores;
       SwitchMaterial switchSeEncontroCondensadores = ViewBindings.findChildViewById(rootView, id);
       if (switchSeEncontroCondensadores == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_kvar;
+      id = R.id.textInputEditText_kvar;
       TextInputEditText textInputEditTextKvar = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextKvar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_image_datos_header;
+      id = R.id.textView_image_datos_header;
       TextView textViewImageDatosHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageDatosHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_image_evidencia_header;
+      id = R.id.textView_image_evidencia_header;
       TextView textViewImageEvidenciaHeader = ViewBindings.findChildViewById(rootView, id);
       if (textViewImageEvidenciaHeader == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class FragmentTipoVisitaFallidaBinding implements ViewBinding {
     // looked up for fragment_tipo_visita_fallida_paso_4. Each bind searches only below its own
     // root, so the shared names do not collide.
     missingId: {
-      id = R.ViewIds.button_proxima_visita;
+      id = R.id.button_proxima_visita;
       MaterialButton buttonProximaVisita = ViewBindings.findChildViewById(rootView, id);
       if (buttonProximaVisita == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_observaciones;
+      id = R.id.input_observaciones;
       TextInputEditText inputObservaciones = ViewBindings.findChildViewById(rootView, id);
       if (inputObservaciones == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_sub_tipo;
+      id = R.id.spinner_sub_tipo;
       Spinner spinnerSubTipo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo;
+      id = R.id.spinner_tipo;
       Spinner spinnerTipo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_fechaVisita;
+      id = R.id.textInputEditText_fechaVisita;
       TextInputEditText textInputEditTextFechaVisita = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextFechaVisita == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout_fechaVisita;
+      id = R.id.textInputLayout_fechaVisita;
       TextInputLayout textInputLayoutFechaVisita = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayoutFechaVisita == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class FragmentTipoVisitaFallidaPaso4Binding implements ViewBinding 
     // Order matters only for the message. If spinner_sub_tipo and spinner_tipo are both absent,
     // spinner_sub_tipo is the one named.
     missingId: {
-      id = R.ViewIds.input_observaciones;
+      id = R.id.input_observaciones;
       TextInputEditText inputObservaciones = ViewBindings.findChildViewById(rootView, id);
       if (inputObservaciones == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_sub_tipo;
+      id = R.id.spinner_sub_tipo;
       Spinner spinnerSubTipo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSubTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo;
+      id = R.id.spinner_tipo;
       Spinner spinnerTipo = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipo == null) {
         break missingId;

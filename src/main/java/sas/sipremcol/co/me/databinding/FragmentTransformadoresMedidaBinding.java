@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates;
 
 /** 
@@ -104,37 +103,37 @@ public final class FragmentTransformadoresMedidaBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that ID is reported
     // even when several are absent.
     missingId: {
-      id = ViewIds.card_trafos;
+      id = R.id.card_trafos;
       MaterialCardView cardTrafos = ViewBindings.findChildViewById(rootView, id);
       if (cardTrafos == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_paso_5;
+      id = R.id.layout_paso_5;
       RelativeLayout layoutPaso5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutPaso5 == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_continue;
+      id = R.id.materialButton_continue;
       MaterialButton materialButtonContinue = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_step5;
+      id = R.id.materialButton_step5;
       MaterialButton materialButtonStep5 = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonStep5 == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView_info;
+      id = R.id.materialCardView_info;
       MaterialCardView materialCardViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;

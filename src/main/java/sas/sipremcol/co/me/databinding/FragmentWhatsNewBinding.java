@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code fragment_whats_new} layout. Call 
@@ -78,13 +77,13 @@ public final class FragmentWhatsNewBinding implements ViewBinding {
     // The button is checked before the web view, so when both are missing only the button's ID
     // appears in the exception.
     missingId: {
-      id = ViewIds.extendedFloatingActionButton;
+      id = R.id.extendedFloatingActionButton;
       ExtendedFloatingActionButton extendedFloatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (extendedFloatingActionButton == null) {
         break missingId;
       }
 
-      id = ViewIds.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code header_navigation_view_main} layout. Call 
@@ -74,13 +73,13 @@ public final class HeaderNavigationViewMainBinding implements ViewBinding {
     // textView_name is looked up before textView_user, so it is the one named when both are
     // absent.
     missingId: {
-      id = ViewIds.textView_name;
+      id = R.id.textView_name;
       TextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_user;
+      id = R.id.textView_user;
       TextView textViewUser = ViewBindings.findChildViewById(rootView, id);
       if (textViewUser == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code item_accesorio_telemedida} layout. Call 
@@ -86,7 +85,7 @@ public final class ItemAccesorioTelemedidaBinding implements ViewBinding {
     // Four required children, checked in order; the first one missing ends the block and is the
     // only one reported.
     missingId: {
-      id = ViewIds.card;
+      id = R.id.card;
       // The result type is inferred from the variable, so a view with this ID but another class
       // throws ClassCastException instead of being reported as missing.
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +93,19 @@ public final class ItemAccesorioTelemedidaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.card_image;
+      id = R.id.card_image;
       MaterialCardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

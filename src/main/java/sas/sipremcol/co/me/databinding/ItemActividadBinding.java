@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code item_actividad} layout. Call 
@@ -101,7 +100,7 @@ public final class ItemActividadBinding implements ViewBinding {
     // Seven lookups in field order; the first miss jumps past the return, so a later missing view
     // is only reported once the earlier ones exist.
     missingId: {
-      id = ViewIds.layout_realizada;
+      id = R.id.layout_realizada;
       // The assignment performs an unchecked cast, so a view with this ID but a different class
       // throws ClassCastException here rather than falling to the missing-view message.
       LinearLayoutCompat layoutRealizada = ViewBindings.findChildViewById(rootView, id);
@@ -109,37 +108,37 @@ public final class ItemActividadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.linearLayout_main;
+      id = R.id.linearLayout_main;
       LinearLayoutCompat linearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView_main;
+      id = R.id.materialCardView_main;
       MaterialCardView materialCardViewMain = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewMain == null) {
         break missingId;
       }
 
-      id = ViewIds.text_realizada_info;
+      id = R.id.text_realizada_info;
       TextView textRealizadaInfo = ViewBindings.findChildViewById(rootView, id);
       if (textRealizadaInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_description;
+      id = R.id.textView_description;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_info;
+      id = R.id.textView_info;
       TextView textViewInfo = ViewBindings.findChildViewById(rootView, id);
       if (textViewInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

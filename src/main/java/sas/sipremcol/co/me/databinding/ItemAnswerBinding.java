@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code item_answer} layout. Call 
@@ -81,13 +80,13 @@ public final class ItemAnswerBinding implements ViewBinding {
       // path and throws ClassCastException if the root is not a LinearLayout.
       LinearLayout linear1 = (LinearLayout) rootView;
 
-      id = ViewIds.spinner1;
+      id = R.id.spinner1;
       Spinner spinner1 = ViewBindings.findChildViewById(rootView, id);
       if (spinner1 == null) {
         break missingId;
       }
 
-      // Platform ID, not one of ViewIds, so a miss is reported under the android package's
+      // Platform ID, not one of the app's R.id, so a miss is reported under the android package's
       // resource name.
       id = android.R.id.text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);

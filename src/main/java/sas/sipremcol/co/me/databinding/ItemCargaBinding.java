@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import sas.sipremcol.co.me.R;
-import sas.sipremcol.co.me.R.ViewIds;
 
 /** 
  * A view binding for the {@code item_carga} layout. Call 
@@ -112,7 +111,7 @@ public final class ItemCargaBinding implements ViewBinding {
     int id;
     // Lookups follow field order; the first missing child ends the block and is the one reported.
     missingId: {
-      id = ViewIds.imageView;
+      id = R.id.imageView;
       // The assignment performs an unchecked cast, so a child with this ID but another class
       // throws ClassCastException instead of a missing-view error.
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +119,13 @@ public final class ItemCargaBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.materialButton_diligenciar;
+      id = R.id.materialButton_diligenciar;
       MaterialButton materialButtonDiligenciar = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonDiligenciar == null) {
         break missingId;
       }
 
-      id = ViewIds.materialButton_eliminar;
+      id = R.id.materialButton_eliminar;
       MaterialButton materialButtonEliminar = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonEliminar == null) {
         break missingId;
@@ -137,31 +136,31 @@ public final class ItemCargaBinding implements ViewBinding {
       // any of them that are missing.
       MaterialCardView materialCardView = (MaterialCardView) rootView;
 
-      id = ViewIds.materialCardView_image;
+      id = R.id.materialCardView_image;
       MaterialCardView materialCardViewImage = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewImage == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView_seRetira;
+      id = R.id.materialCardView_seRetira;
       MaterialCardView materialCardViewSeRetira = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewSeRetira == null) {
         break missingId;
       }
 
-      id = ViewIds.materialCardView_selloReemplazo;
+      id = R.id.materialCardView_selloReemplazo;
       MaterialCardView materialCardViewSelloReemplazo = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewSelloReemplazo == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_observaciones;
+      id = R.id.textView_observaciones;
       TextView textViewObservaciones = ViewBindings.findChildViewById(rootView, id);
       if (textViewObservaciones == null) {
         break missingId;
       }
 
-      id = ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -133,85 +133,85 @@ public final class ItemOrdenBinding implements ViewBinding {
     // Each break skips the constructor call and falls through to the throw below, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.card_main;
+      id = R.id.card_main;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_realizada;
+      id = R.id.card_realizada;
       MaterialCardView cardRealizada = ViewBindings.findChildViewById(rootView, id);
       if (cardRealizada == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_desplazamiento;
+      id = R.id.linearLayout_desplazamiento;
       LinearLayoutCompat linearLayoutDesplazamiento = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutDesplazamiento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_main;
+      id = R.id.linearLayout_main;
       LinearLayoutCompat linearLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCardView_main;
+      id = R.id.materialCardView_main;
       MaterialCardView materialCardViewMain = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_estado;
+      id = R.id.progress_estado;
       ProgressBar progressEstado = ViewBindings.findChildViewById(rootView, id);
       if (progressEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_info;
+      id = R.id.progress_info;
       ProgressBar progressInfo = ViewBindings.findChildViewById(rootView, id);
       if (progressInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_tipo_os;
+      id = R.id.progress_tipo_os;
       ProgressBar progressTipoOs = ViewBindings.findChildViewById(rootView, id);
       if (progressTipoOs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_dir;
+      id = R.id.text_dir;
       TextView textDir = ViewBindings.findChildViewById(rootView, id);
       if (textDir == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_estado;
+      id = R.id.text_estado;
       TextView textEstado = ViewBindings.findChildViewById(rootView, id);
       if (textEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_info;
+      id = R.id.text_info;
       TextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_nic;
+      id = R.id.text_nic;
       TextView textNic = ViewBindings.findChildViewById(rootView, id);
       if (textNic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_orden;
+      id = R.id.text_orden;
       TextView textOrden = ViewBindings.findChildViewById(rootView, id);
       if (textOrden == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipo_os;
+      id = R.id.text_tipo_os;
       TextView textTipoOs = ViewBindings.findChildViewById(rootView, id);
       if (textTipoOs == null) {
         break missingId;

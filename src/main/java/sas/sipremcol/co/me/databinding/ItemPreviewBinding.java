@@ -113,19 +113,19 @@ public final class ItemPreviewBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_images;
+      id = R.id.card_images;
       MaterialCardView cardImages = ViewBindings.findChildViewById(rootView, id);
       if (cardImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_step;
+      id = R.id.card_step;
       MaterialCardView cardStep = ViewBindings.findChildViewById(rootView, id);
       if (cardStep == null) {
         break missingId;
@@ -133,49 +133,49 @@ public final class ItemPreviewBinding implements ViewBinding {
 
       // divider is typed as a plain View, so a view of any class with this id satisfies the
       // lookup.
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header;
+      id = R.id.linear_header;
       LinearLayoutCompat linearHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_images;
+      id = R.id.recycler_images;
       RecyclerView recyclerImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_sub_card;
+      id = R.id.recycler_sub_card;
       RecyclerView recyclerSubCard = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSubCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_sub_normal;
+      id = R.id.recycler_sub_normal;
       RecyclerView recyclerSubNormal = ViewBindings.findChildViewById(rootView, id);
       if (recyclerSubNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_number_paso;
+      id = R.id.text_number_paso;
       TextView textNumberPaso = ViewBindings.findChildViewById(rootView, id);
       if (textNumberPaso == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_sub_title;
+      id = R.id.text_sub_title;
       TextView textSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title_paso;
+      id = R.id.text_title_paso;
       TextView textTitlePaso = ViewBindings.findChildViewById(rootView, id);
       if (textTitlePaso == null) {
         break missingId;

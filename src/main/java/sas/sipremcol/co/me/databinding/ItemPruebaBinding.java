@@ -77,25 +77,25 @@ public final class ItemPruebaBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.button_gestionar;
+      id = R.id.button_gestionar;
       MaterialButton buttonGestionar = ViewBindings.findChildViewById(rootView, id);
       if (buttonGestionar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_estado;
+      id = R.id.text_estado;
       TextView textEstado = ViewBindings.findChildViewById(rootView, id);
       if (textEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ItemPruebaMedidorBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.chip_estado;
+      id = R.id.chip_estado;
       Chip chipEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_eliminar;
+      id = R.id.materialButton_eliminar;
       MaterialButton materialButtonEliminar = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonEliminar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_gestionar;
+      id = R.id.materialButton_gestionar;
       MaterialButton materialButtonGestionar = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonGestionar == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ItemPruebaMedidorBinding implements ViewBinding {
       // here, before the remaining lookups run.
       MaterialCardView materialCardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.materialCardView_image;
+      id = R.id.materialCardView_image;
       MaterialCardView materialCardViewImage = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ItemPruebasIniFinBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.card_iniciales;
+      id = R.id.card_iniciales;
       MaterialCardView cardIniciales = ViewBindings.findChildViewById(rootView, id);
       if (cardIniciales == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ItemPruebasIniFinBinding implements ViewBinding {
       // throws ClassCastException only after cardIniciales has been found.
       LinearLayoutCompat linearPruebas = (LinearLayoutCompat) rootView;
 
-      id = R.ViewIds.text_estado;
+      id = R.id.text_estado;
       TextView textEstado = ViewBindings.findChildViewById(rootView, id);
       if (textEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

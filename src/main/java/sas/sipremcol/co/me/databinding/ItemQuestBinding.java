@@ -69,7 +69,7 @@ public final class ItemQuestBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       // Only spinner and textView are searched, and the first absent one is named in the
       // exception.
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +77,7 @@ public final class ItemQuestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

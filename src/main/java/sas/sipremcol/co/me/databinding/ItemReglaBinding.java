@@ -66,7 +66,7 @@ public final class ItemReglaBinding implements ViewBinding {
     // On the first missing child view, id holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.inc_images_list;
+      id = R.id.inc_images_list;
       // The include is found by its own id first, so a missing include is reported as
       // inc_images_list.
       View incImagesList = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class ItemReglaBinding implements ViewBinding {
       // Cast instead of looked up, because the child lookup never matches the root itself.
       MaterialCardView materialCardView = (MaterialCardView) rootView;
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ItemRevisionSeguridadBinding implements ViewBinding {
     // root of another type fails with ClassCastException before any child is checked.
     int id;
     missingId: {
-      id = R.ViewIds.radioButton_no;
+      id = R.id.radioButton_no;
       RadioButton radioButtonNo = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_si;
+      id = R.id.radioButton_si;
       RadioButton radioButtonSi = ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

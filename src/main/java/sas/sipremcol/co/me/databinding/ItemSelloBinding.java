@@ -161,91 +161,91 @@ public final class ItemSelloBinding implements ViewBinding {
     missingId: {
       // Lookups search below rootView and skip the root itself, so the root's own ID never
       // satisfies one of them.
-      id = R.ViewIds.card_image;
+      id = R.id.card_image;
       MaterialCardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_main;
+      id = R.id.card_main;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_tipo_sello;
+      id = R.id.card_tipo_sello;
       MaterialCardView cardTipoSello = ViewBindings.findChildViewById(rootView, id);
       if (cardTipoSello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_estado;
+      id = R.id.chip_estado;
       Chip chipEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_item;
+      id = R.id.delete_item;
       MaterialCardView deleteItem = ViewBindings.findChildViewById(rootView, id);
       if (deleteItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_amarre;
+      id = R.id.edit_amarre;
       TextView editAmarre = ViewBindings.findChildViewById(rootView, id);
       if (editAmarre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_color;
+      id = R.id.edit_color;
       TextView editColor = ViewBindings.findChildViewById(rootView, id);
       if (editColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_estado;
+      id = R.id.edit_estado;
       TextView editEstado = ViewBindings.findChildViewById(rootView, id);
       if (editEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_posicion;
+      id = R.id.edit_posicion;
       TextView editPosicion = ViewBindings.findChildViewById(rootView, id);
       if (editPosicion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_serie;
+      id = R.id.edit_serie;
       TextView editSerie = ViewBindings.findChildViewById(rootView, id);
       if (editSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_tipo;
+      id = R.id.edit_tipo;
       TextView editTipo = ViewBindings.findChildViewById(rootView, id);
       if (editTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton;
+      id = R.id.materialButton;
       MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_copy;
+      id = R.id.materialButton_copy;
       MaterialButton materialButtonCopy = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialCheckbox_ret;
+      id = R.id.materialCheckbox_ret;
       MaterialCheckBox materialCheckboxRet = ViewBindings.findChildViewById(rootView, id);
       if (materialCheckboxRet == null) {
         break missingId;
@@ -253,25 +253,25 @@ public final class ItemSelloBinding implements ViewBinding {
 
       // The radio group and the rb_afinia and rb_otro buttons are each looked up by their own ID,
       // so their nesting in the layout does not matter here.
-      id = R.ViewIds.radioGroup_propiedad;
+      id = R.id.radioGroup_propiedad;
       RadioGroup radioGroupPropiedad = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupPropiedad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_afinia;
+      id = R.id.rb_afinia;
       RadioButton rbAfinia = ViewBindings.findChildViewById(rootView, id);
       if (rbAfinia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_otro;
+      id = R.id.rb_otro;
       RadioButton rbOtro = ViewBindings.findChildViewById(rootView, id);
       if (rbOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipo_sello;
+      id = R.id.text_tipo_sello;
       TextView textTipoSello = ViewBindings.findChildViewById(rootView, id);
       if (textTipoSello == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ItemSelloEncontradoBinding implements ViewBinding {
     // A break leaves id at the view just tried. With several views missing, the message names the
     // first in this order: card_main, chip_estado, then the text views.
     missingId: {
-      id = R.ViewIds.card_main;
+      id = R.id.card_main;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_estado;
+      id = R.id.chip_estado;
       Chip chipEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_color;
+      id = R.id.text_color;
       TextView textColor = ViewBindings.findChildViewById(rootView, id);
       if (textColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_estado;
+      id = R.id.text_estado;
       TextView textEstado = ViewBindings.findChildViewById(rootView, id);
       if (textEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_posicion;
+      id = R.id.text_posicion;
       TextView textPosicion = ViewBindings.findChildViewById(rootView, id);
       if (textPosicion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_serie;
+      id = R.id.text_serie;
       TextView textSerie = ViewBindings.findChildViewById(rootView, id);
       if (textSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipo;
+      id = R.id.text_tipo;
       TextView textTipo = ViewBindings.findChildViewById(rootView, id);
       if (textTipo == null) {
         break missingId;

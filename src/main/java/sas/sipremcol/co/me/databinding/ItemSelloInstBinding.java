@@ -155,73 +155,73 @@ public final class ItemSelloInstBinding implements ViewBinding {
     missingId: {
       // Lookups search below rootView and skip the root itself, so the root's ID cannot satisfy
       // any of them.
-      id = R.ViewIds.card_image;
+      id = R.id.card_image;
       MaterialCardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_main;
+      id = R.id.card_main;
       MaterialCardView cardMain = ViewBindings.findChildViewById(rootView, id);
       if (cardMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_tipo_sello;
+      id = R.id.card_tipo_sello;
       MaterialCardView cardTipoSello = ViewBindings.findChildViewById(rootView, id);
       if (cardTipoSello == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_estado;
+      id = R.id.chip_estado;
       Chip chipEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_item;
+      id = R.id.delete_item;
       MaterialCardView deleteItem = ViewBindings.findChildViewById(rootView, id);
       if (deleteItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_color;
+      id = R.id.edit_color;
       TextView editColor = ViewBindings.findChildViewById(rootView, id);
       if (editColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_elemento;
+      id = R.id.edit_elemento;
       TextView editElemento = ViewBindings.findChildViewById(rootView, id);
       if (editElemento == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_material;
+      id = R.id.edit_material;
       TextView editMaterial = ViewBindings.findChildViewById(rootView, id);
       if (editMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_posicion;
+      id = R.id.edit_posicion;
       TextView editPosicion = ViewBindings.findChildViewById(rootView, id);
       if (editPosicion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_serie;
+      id = R.id.edit_serie;
       TextView editSerie = ViewBindings.findChildViewById(rootView, id);
       if (editSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_tipo;
+      id = R.id.edit_tipo;
       TextView editTipo = ViewBindings.findChildViewById(rootView, id);
       if (editTipo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -229,37 +229,37 @@ public final class ItemSelloInstBinding implements ViewBinding {
 
       // Both LinearLayoutCompat containers are required, so removing either from the layout makes
       // bind throw at this point.
-      id = R.ViewIds.linear_material_serie;
+      id = R.id.linear_material_serie;
       LinearLayoutCompat linearMaterialSerie = ViewBindings.findChildViewById(rootView, id);
       if (linearMaterialSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_serie;
+      id = R.id.linear_serie;
       LinearLayoutCompat linearSerie = ViewBindings.findChildViewById(rootView, id);
       if (linearSerie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton;
+      id = R.id.materialButton;
       MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_afinia;
+      id = R.id.rb_afinia;
       RadioButton rbAfinia = ViewBindings.findChildViewById(rootView, id);
       if (rbAfinia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_otro;
+      id = R.id.rb_otro;
       RadioButton rbOtro = ViewBindings.findChildViewById(rootView, id);
       if (rbOtro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tipo_sello;
+      id = R.id.text_tipo_sello;
       TextView textTipoSello = ViewBindings.findChildViewById(rootView, id);
       if (textTipoSello == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemSeriesBinding implements ViewBinding {
     // A missing required child is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.checkBoxSeries;
+      id = R.id.checkBoxSeries;
       CheckBox checkBoxSeries = ViewBindings.findChildViewById(rootView, id);
       if (checkBoxSeries == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class LayoutCardCaptureGeoBigBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still naming that view. This skips the
     // return and falls through to the throw below.
     missingId: {
-      id = R.ViewIds.materialButton_captureGps;
+      id = R.id.materialButton_captureGps;
       MaterialButton materialButtonCaptureGps = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonCaptureGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_viewGps;
+      id = R.id.materialButton_viewGps;
       MaterialButton materialButtonViewGps = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonViewGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.supportMapFragment;
+      id = R.id.supportMapFragment;
       FragmentContainerView supportMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (supportMapFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;

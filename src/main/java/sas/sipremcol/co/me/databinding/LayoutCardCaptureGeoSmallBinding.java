@@ -77,25 +77,25 @@ public final class LayoutCardCaptureGeoSmallBinding implements ViewBinding {
     // Each failed lookup breaks here with id holding the missing view's ID. Only a complete set of
     // views reaches the return.
     missingId: {
-      id = R.ViewIds.materialButton_capture;
+      id = R.id.materialButton_capture;
       MaterialButton materialButtonCapture = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_description;
+      id = R.id.textView_description;
       TextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_title;
+      id = R.id.textView_title;
       TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

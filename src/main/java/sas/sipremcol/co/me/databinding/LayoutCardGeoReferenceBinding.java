@@ -79,13 +79,13 @@ public final class LayoutCardGeoReferenceBinding implements ViewBinding {
     // A missing view breaks out with id still set to its ID. Control skips the return and reaches
     // the throw.
     missingId: {
-      id = R.ViewIds.materialButton_captureGps;
+      id = R.id.materialButton_captureGps;
       MaterialButton materialButtonCaptureGps = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonCaptureGps == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialButton_viewGps;
+      id = R.id.materialButton_viewGps;
       MaterialButton materialButtonViewGps = ViewBindings.findChildViewById(rootView, id);
       if (materialButtonViewGps == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class LayoutCardGeoReferenceBinding implements ViewBinding {
 
       // Only the container view is held here; nothing in this class touches any fragment placed
       // inside it.
-      id = R.ViewIds.supportMapFragment;
+      id = R.id.supportMapFragment;
       FragmentContainerView supportMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (supportMapFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView_location;
+      id = R.id.textView_location;
       TextView textViewLocation = ViewBindings.findChildViewById(rootView, id);
       if (textViewLocation == null) {
         break missingId;

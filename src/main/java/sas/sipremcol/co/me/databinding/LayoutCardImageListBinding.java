@@ -82,13 +82,13 @@ public final class LayoutCardImageListBinding implements ViewBinding {
     int id;
     // A failed lookup breaks out with id naming that view, so the throw below reports it.
     missingId: {
-      id = R.ViewIds.card_add;
+      id = R.id.card_add;
       MaterialCardView cardAdd = ViewBindings.findChildViewById(rootView, id);
       if (cardAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_header;
+      id = R.id.linear_header;
       LinearLayoutCompat linearHeader = ViewBindings.findChildViewById(rootView, id);
       if (linearHeader == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class LayoutCardImageListBinding implements ViewBinding {
 
       // The layout must declare exactly this custom class at this ID. Otherwise the assignment
       // throws ClassCastException instead of the missing-view error.
-      id = R.ViewIds.recyclerViewWithStates;
+      id = R.id.recyclerViewWithStates;
       RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewWithStates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count;
+      id = R.id.text_count;
       TextView textCount = ViewBindings.findChildViewById(rootView, id);
       if (textCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class LayoutCardInstalarMaterialSeriadoBinding implements ViewBindi
     // is taken directly instead. Only the button and the two chips can trigger the missing-view
     // error.
     missingId: {
-      id = R.ViewIds.button_set_material;
+      id = R.id.button_set_material;
       MaterialButton buttonSetMaterial = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetMaterial == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class LayoutCardInstalarMaterialSeriadoBinding implements ViewBindi
       // The card is the layout's root view itself.
       MaterialCardView cardMatInstalado = (MaterialCardView) rootView;
 
-      id = R.ViewIds.chip_material;
+      id = R.id.chip_material;
       Chip chipMaterial = ViewBindings.findChildViewById(rootView, id);
       if (chipMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_serie;
+      id = R.id.chip_serie;
       Chip chipSerie = ViewBindings.findChildViewById(rootView, id);
       if (chipSerie == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class LayoutInfoMedEncBinding implements ViewBinding {
     // A failed lookup leaves its id in id and breaks out of the block, so the exception names the
     // first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.button_search;
+      id = R.id.button_search;
       MaterialButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_serie;
+      id = R.id.input_serie;
       TextInputEditText inputSerie = ViewBindings.findChildViewById(rootView, id);
       if (inputSerie == null) {
         break missingId;

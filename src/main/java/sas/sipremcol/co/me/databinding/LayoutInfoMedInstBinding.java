@@ -101,51 +101,51 @@ public final class LayoutInfoMedInstBinding implements ViewBinding {
     // identifies the first view the layout lacks. Reordering these steps changes which id a broken
     // layout reports.
     missingId: {
-      id = R.ViewIds.button_set_material;
+      id = R.id.button_set_material;
       MaterialButton buttonSetMaterial = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetMaterial == null) {
         break missingId;
       }
 
-      // These three ids are the same R.ViewIds constants that LayoutInfoMedInstOtroBinding looks
+      // These three ids are the same R.id constants that LayoutInfoMedInstOtroBinding looks
       // up. Renaming one in a layout affects both bindings.
-      id = R.ViewIds.button_set_otro_comer;
+      id = R.id.button_set_otro_comer;
       MaterialButton buttonSetOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_mat_instalado;
+      id = R.id.card_mat_instalado;
       MaterialCardView cardMatInstalado = ViewBindings.findChildViewById(rootView, id);
       if (cardMatInstalado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_otro_comer;
+      id = R.id.card_otro_comer;
       MaterialCardView cardOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (cardOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_otro_comer;
+      id = R.id.check_otro_comer;
       MaterialCheckBox checkOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (checkOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_material;
+      id = R.id.chip_material;
       Chip chipMaterial = ViewBindings.findChildViewById(rootView, id);
       if (chipMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_otro_comer_Estado;
+      id = R.id.chip_otro_comer_Estado;
       Chip chipOtroComerEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipOtroComerEstado == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_serie;
+      id = R.id.chip_serie;
       Chip chipSerie = ViewBindings.findChildViewById(rootView, id);
       if (chipSerie == null) {
         break missingId;

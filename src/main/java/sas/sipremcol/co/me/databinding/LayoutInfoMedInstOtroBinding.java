@@ -75,19 +75,19 @@ public final class LayoutInfoMedInstOtroBinding implements ViewBinding {
     // id is reassigned before each lookup. Breaking out with a null result lets the code after the
     // block report exactly which id was absent.
     missingId: {
-      id = R.ViewIds.button_set_otro_comer;
+      id = R.id.button_set_otro_comer;
       MaterialButton buttonSetOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (buttonSetOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_otro_comer;
+      id = R.id.card_otro_comer;
       MaterialCardView cardOtroComer = ViewBindings.findChildViewById(rootView, id);
       if (cardOtroComer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chip_otro_comer_Estado;
+      id = R.id.chip_otro_comer_Estado;
       Chip chipOtroComerEstado = ViewBindings.findChildViewById(rootView, id);
       if (chipOtroComerEstado == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class LayoutIngresarHoraBinding implements ViewBinding {
     // The four lookups stop at the first null. The id left in id is what the exception reports, so
     // the check order decides which view is named.
     missingId: {
-      id = R.ViewIds.materialButton;
+      id = R.id.materialButton;
       MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
       if (materialButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_hora;
+      id = R.id.spinner_hora;
       Spinner spinnerHora = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHora == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_minutos;
+      id = R.id.spinner_minutos;
       Spinner spinnerMinutos = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMinutos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_segundos;
+      id = R.id.spinner_segundos;
       Spinner spinnerSegundos = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSegundos == null) {
         break missingId;

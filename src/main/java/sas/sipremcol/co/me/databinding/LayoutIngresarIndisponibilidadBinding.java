@@ -75,37 +75,37 @@ public final class LayoutIngresarIndisponibilidadBinding implements ViewBinding 
   public static LayoutIngresarIndisponibilidadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.spinner_hora_f;
+      id = R.id.spinner_hora_f;
       Spinner spinnerHoraF = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHoraF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_hora_i;
+      id = R.id.spinner_hora_i;
       Spinner spinnerHoraI = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHoraI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_minutos_f;
+      id = R.id.spinner_minutos_f;
       Spinner spinnerMinutosF = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMinutosF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_minutos_i;
+      id = R.id.spinner_minutos_i;
       Spinner spinnerMinutosI = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMinutosI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_segundos_f;
+      id = R.id.spinner_segundos_f;
       Spinner spinnerSegundosF = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSegundosF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_segundos_i;
+      id = R.id.spinner_segundos_i;
       Spinner spinnerSegundosI = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSegundosI == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class LayoutIngresarObsBinding implements ViewBinding {
     int id;
     // With one lookup, a break always reports the input id.
     missingId: {
-      id = R.ViewIds.input;
+      id = R.id.input;
       TextInputEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class LayoutIngresarPruebaBinding implements ViewBinding {
     // The checks run spinners first, then the text fields. The exception names whichever id was
     // assigned last before the break.
     missingId: {
-      id = R.ViewIds.spinner_tipo_conexion;
+      id = R.id.spinner_tipo_conexion;
       Spinner spinnerTipoConexion = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoConexion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_tipo_medida;
+      id = R.id.spinner_tipo_medida;
       Spinner spinnerTipoMedida = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTipoMedida == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_rtc;
+      id = R.id.textInputEditText_rtc;
       TextInputEditText textInputEditTextRtc = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextRtc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputEditText_rtt;
+      id = R.id.textInputEditText_rtt;
       TextInputEditText textInputEditTextRtt = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextRtt == null) {
         break missingId;

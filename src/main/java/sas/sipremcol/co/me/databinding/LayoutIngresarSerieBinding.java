@@ -58,7 +58,7 @@ public final class LayoutIngresarSerieBinding implements ViewBinding {
     int id;
     // Only one lookup, so a missing view always reports textInputEditText_serie.
     missingId: {
-      id = R.ViewIds.textInputEditText_serie;
+      id = R.id.textInputEditText_serie;
       TextInputEditText textInputEditTextSerie = ViewBindings.findChildViewById(rootView, id);
       if (textInputEditTextSerie == null) {
         break missingId;

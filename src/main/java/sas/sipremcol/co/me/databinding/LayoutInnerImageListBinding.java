@@ -104,31 +104,31 @@ public final class LayoutInnerImageListBinding implements ViewBinding {
         // Lookups run in field order and stop at the first missing view; if several are absent,
         // only the earliest is reported.
         missingId: {
-            id = R.ViewIds.linearLayout;
+            id = R.id.linearLayout;
             LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView_add;
+            id = R.id.materialCardView_add;
             MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerViewWithStates;
+            id = R.id.recyclerViewWithStates;
             RecyclerViewWithStates recyclerViewWithStates = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewWithStates == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_count;
+            id = R.id.textView_count;
             TextView textViewCount = ViewBindings.findChildViewById(rootView, id);
             if (textViewCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_title;
+            id = R.id.textView_title;
             TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

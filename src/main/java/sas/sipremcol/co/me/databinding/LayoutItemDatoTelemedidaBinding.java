@@ -171,31 +171,31 @@ public final class LayoutItemDatoTelemedidaBinding implements ViewBinding {
         // a layout lacking several IDs reports only the earliest, and fixing it can reveal the
         // next.
         missingId: {
-            id = R.ViewIds.cardView_serie;
+            id = R.id.cardView_serie;
             MaterialCardView cardViewSerie = ViewBindings.findChildViewById(rootView, id);
             if (cardViewSerie == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.cardView_tipo;
+            id = R.id.cardView_tipo;
             MaterialCardView cardViewTipo = ViewBindings.findChildViewById(rootView, id);
             if (cardViewTipo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_apn_otro;
+            id = R.id.input_apn_otro;
             TextInputLayout inputApnOtro = ViewBindings.findChildViewById(rootView, id);
             if (inputApnOtro == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_serie;
+            id = R.id.input_serie;
             TextInputLayout inputSerie = ViewBindings.findChildViewById(rootView, id);
             if (inputSerie == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.linear_modem_serie;
+            id = R.id.linear_modem_serie;
             LinearLayoutCompat linearModemSerie = ViewBindings.findChildViewById(rootView, id);
             if (linearModemSerie == null) {
                 break missingId;
@@ -206,61 +206,61 @@ public final class LayoutItemDatoTelemedidaBinding implements ViewBinding {
             // ClassCastException if the root is not a RelativeLayout.
             RelativeLayout relative = (RelativeLayout) rootView;
 
-            id = R.ViewIds.spinner_apn;
+            id = R.id.spinner_apn;
             Spinner spinnerApn = ViewBindings.findChildViewById(rootView, id);
             if (spinnerApn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_serie;
+            id = R.id.spinner_serie;
             Spinner spinnerSerie = ViewBindings.findChildViewById(rootView, id);
             if (spinnerSerie == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_tipo;
+            id = R.id.spinner_tipo;
             Spinner spinnerTipo = ViewBindings.findChildViewById(rootView, id);
             if (spinnerTipo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_imei;
+            id = R.id.textInputEditText_imei;
             TextInputEditText textInputEditTextImei = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextImei == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_ip;
+            id = R.id.textInputEditText_ip;
             TextInputEditText textInputEditTextIp = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextIp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_min;
+            id = R.id.textInputEditText_min;
             TextInputEditText textInputEditTextMin = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextMin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_modem;
+            id = R.id.textInputEditText_modem;
             TextInputEditText textInputEditTextModem = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextModem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_otro_apn;
+            id = R.id.textInputEditText_otro_apn;
             TextInputEditText textInputEditTextOtroApn = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextOtroApn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_puerto;
+            id = R.id.textInputEditText_puerto;
             TextInputEditText textInputEditTextPuerto = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextPuerto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText_serie;
+            id = R.id.textInputEditText_serie;
             TextInputEditText textInputEditTextSerie = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditTextSerie == null) {
                 break missingId;
@@ -268,7 +268,7 @@ public final class LayoutItemDatoTelemedidaBinding implements ViewBinding {
 
             // textView_title is also bound in another layout; each binding searches only under its
             // own root, so the shared name does not collide.
-            id = R.ViewIds.textView_title;
+            id = R.id.textView_title;
             TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;

@@ -89,31 +89,31 @@ public final class LayoutMaterialButtonLoadingBinding implements ViewBinding {
     public static LayoutMaterialButtonLoadingBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.materialButton;
+            id = R.id.materialButton;
             MaterialButton materialButton = ViewBindings.findChildViewById(rootView, id);
             if (materialButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView_disabled;
+            id = R.id.materialCardView_disabled;
             MaterialCardView materialCardViewDisabled = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewDisabled == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView_loading;
+            id = R.id.materialCardView_loading;
             MaterialCardView materialCardViewLoading = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.materialCardView_ok;
+            id = R.id.materialCardView_ok;
             MaterialCardView materialCardViewOk = ViewBindings.findChildViewById(rootView, id);
             if (materialCardViewOk == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView_loading;
+            id = R.id.textView_loading;
             TextView textViewLoading = ViewBindings.findChildViewById(rootView, id);
             if (textViewLoading == null) {
                 break missingId;

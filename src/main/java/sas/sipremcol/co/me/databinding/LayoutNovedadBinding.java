@@ -142,79 +142,79 @@ public final class LayoutNovedadBinding implements ViewBinding {
         // Thirteen lookups run in declaration order. The first null leaves the block, and later
         // views are not checked.
         missingId: {
-            id = R.ViewIds.input_com_address;
+            id = R.id.input_com_address;
             TextInputEditText inputComAddress = ViewBindings.findChildViewById(rootView, id);
             if (inputComAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_contrasena;
+            id = R.id.input_contrasena;
             TextInputEditText inputContrasena = ViewBindings.findChildViewById(rootView, id);
             if (inputContrasena == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_ip;
+            id = R.id.input_ip;
             TextInputEditText inputIp = ViewBindings.findChildViewById(rootView, id);
             if (inputIp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_nro_medidor;
+            id = R.id.input_nro_medidor;
             TextInputEditText inputNroMedidor = ViewBindings.findChildViewById(rootView, id);
             if (inputNroMedidor == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_nro_modem;
+            id = R.id.input_nro_modem;
             TextInputEditText inputNroModem = ViewBindings.findChildViewById(rootView, id);
             if (inputNroModem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_pp;
+            id = R.id.input_pp;
             TextInputEditText inputPp = ViewBindings.findChildViewById(rootView, id);
             if (inputPp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_tc;
+            id = R.id.input_tc;
             TextInputEditText inputTc = ViewBindings.findChildViewById(rootView, id);
             if (inputTc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_tp;
+            id = R.id.input_tp;
             TextInputEditText inputTp = ViewBindings.findChildViewById(rootView, id);
             if (inputTp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_marca;
+            id = R.id.spinner_marca;
             Spinner spinnerMarca = ViewBindings.findChildViewById(rootView, id);
             if (spinnerMarca == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinner_tipo;
+            id = R.id.spinner_tipo;
             Spinner spinnerTipo = ViewBindings.findChildViewById(rootView, id);
             if (spinnerTipo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputEditText;
+            id = R.id.textInputEditText;
             TextInputEditText textInputEditText = ViewBindings.findChildViewById(rootView, id);
             if (textInputEditText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputLayout;
+            id = R.id.textInputLayout;
             TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_title;
+            id = R.id.text_title;
             TextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

@@ -3,6 +3,8 @@ package sas.sipremcol.co.me.di
 import android.content.Context
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -265,6 +267,7 @@ import sas.sipremcol.co.me.domain.repositoy.TipoClienteRepo
  * binds it, so it comes from another binding in the same component.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DataModule {
 
     @Provides

@@ -7,6 +7,7 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import sas.sipremcol.co.me.BuildConfig
 import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.source.remote.RetrofitClientSGO
 import sas.sipremcol.co.me.data.source.remote.ServiceApi
@@ -21,9 +22,9 @@ object NetworkModule {
         // Retrofit needs the base URL to end with "/". Every API built here shares this Gson and
         // OkHttp client.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(BuildConfig.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create(WebServiceHelper.getGsonWithAdapterType()))
-            .client(WebServiceHelper.getOkHttpClient().build())
+            .client(WebServiceHelper.okHttpClient.build())
             .build()
     }
 

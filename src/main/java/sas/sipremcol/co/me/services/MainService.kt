@@ -8,8 +8,11 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.os.Handler
 import android.os.Looper
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.LifecycleService
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -20,6 +23,9 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -29,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.Posicion
 import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepo
 import sas.sipremcol.co.me.data.database.repositories.PosicionRepo
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
@@ -45,7 +52,7 @@ import sas.sipremcol.co.me.utilities.NotificationBuilder
 import sas.sipremcol.co.me.utilities.WorkManagerUtil
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LifecycleService::class)
 class MainService : Hilt_MainService() {
 
     var actualLocation: LatLng? = null
@@ -82,7 +89,7 @@ class MainService : Hilt_MainService() {
             .setContentText("Siprem ME se esta ejecutando")
             .setIcon(R.drawable.ic_stat_setting)
             .setIntent(Intent(this, MainActivity::class.java), 9812)
-            .getGetBuild()
+            .getBuild
 
         // Inicio el servicio en primer plano
         startForeground(1101, notification)
@@ -148,6 +155,36 @@ class MainService : Hilt_MainService() {
                 }
             }
         }
+    }
+
+    /**
+     * Keeps the latest position, for this service and, through DataStorePrefs, for the screens.
+     */
+    private suspend fun handleLocation(location: Location, context: Context) {
+        val latLng = LatLng(location.latitude, location.longitude)
+        actualLocation = latLng
+        mDataStorePrefs.saveLocation(latLng)
+    }
+
+    /**
+     * Records the latest position for SendPosicionesWorker; nothing is recorded before the first
+     * position arrives.
+     */
+    private suspend fun saveLocation(context: Context) {
+        val latLng = actualLocation ?: return
+        val now = Date()
+        mPosicionRepo.insert(
+            Posicion(
+                null,
+                latLng.latitude.toString(),
+                latLng.longitude.toString(),
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(now),
+                SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(now),
+                mTecnicoInfoRepo.nif(),
+                mTecnicoInfoRepo.empresa(),
+                false
+            )
+        )
     }
 
     private fun scheduleValidateImageWorker() {
@@ -265,10 +302,12 @@ class MainService : Hilt_MainService() {
                     // Encolando worker sincronizacion de informacion
                     mWorkManager.enqueue(myWorker)
 
-                    // Tomando informacion del worker
-                    mWorkManager
-                        .getWorkInfoByIdLiveData(myWorker.id)
-                        .observe(this@MainService) { workInfo -> }
+                    // Tomando informacion del worker; LiveData is observed on the main thread only
+                    Handler(Looper.getMainLooper()).post {
+                        mWorkManager
+                            .getWorkInfoByIdLiveData(myWorker.id)
+                            .observe(this@MainService) { workInfo -> }
+                    }
                 }
             }
         }

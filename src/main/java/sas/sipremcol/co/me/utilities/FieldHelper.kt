@@ -87,3 +87,17 @@ object FieldHelper {
         }
     }
 }
+
+/**
+ * An empty field, a non-integer or a value outside min..max fails with the invalid-value error
+ * and takes focus.
+ */
+fun TextInputEditText.validateIntMinMax(min: Int, max: Int): Boolean {
+    val value = text.toString().toIntOrNull()
+    if (value == null || value !in min..max) {
+        error = "Ingrese valores válidos"
+        requestFocus()
+        return false
+    }
+    return true
+}

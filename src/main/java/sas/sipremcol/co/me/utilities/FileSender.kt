@@ -14,6 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import org.json.JSONObject
 
+import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
@@ -71,7 +72,7 @@ object FileSender {
         )
             .build()
         val request: Request = Request.Builder()
-            .url("https://uploads.example/serviciosMedesp/api/api_upload.php")
+            .url(WebServiceHelper.url("https://uploads.example/serviciosMedesp/api/api_upload.php"))
             .post(requestBody)
             .build()
         try {
@@ -136,7 +137,7 @@ object FileSender {
         )
             .build()
         val request: Request = Request.Builder()
-            .url("https://uploads.example/serviciosMedesp/api/api_upload.php")
+            .url(WebServiceHelper.url("https://uploads.example/serviciosMedesp/api/api_upload.php"))
             .post(requestBody)
             .build()
         try {

@@ -130,9 +130,9 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
         val name = file?.absolutePath ?: ""
 
         val imagen = ImagenEntity(
-            name = name,
+            nombre = name,
             ruta = file?.absolutePath ?: "",
-            fechaCreacion = time,
+            fechaGuardada = time,
             estado = if (file != null) 2 else 3
         )
         imagenListener?.invoke(imagen)
@@ -406,9 +406,9 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                 val name = tempImageFile?.absolutePath ?: ""
 
                 val imagen = ImagenEntity(
-                    name = name,
+                    nombre = name,
                     ruta = tempImageFile?.absolutePath ?: "",
-                    fechaCreacion = time,
+                    fechaGuardada = time,
                     estado = if (tempImageFile != null) 2 else 3
                 )
                 mediaListener?.onImageCallback(imagen)
@@ -442,9 +442,9 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                         val time = decimalFormat.format(Date())
 
                         val imagen = ImagenEntity(
-                            name = tempImageFile?.absolutePath ?: "",
+                            nombre = tempImageFile?.absolutePath ?: "",
                             ruta = tempImageFile?.absolutePath ?: "",
-                            fechaCreacion = time,
+                            fechaGuardada = time,
                             estado = if (tempImageFile != null) 2 else 3
                         )
 
@@ -465,9 +465,9 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                     val time = decimalFormat.format(Date())
 
                     val imagen = ImagenEntity(
-                        name = tempImageFile?.absolutePath ?: "",
+                        nombre = tempImageFile?.absolutePath ?: "",
                         ruta = tempImageFile?.absolutePath ?: "",
-                        fechaCreacion = time,
+                        fechaGuardada = time,
                         estado = if (tempImageFile != null) 2 else 3
                     )
 

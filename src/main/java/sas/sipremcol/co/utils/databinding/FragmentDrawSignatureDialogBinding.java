@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
-import sas.sipremcol.co.utils.R;
+import sas.sipremcol.co.me.R;
 
 import se.warting.signatureview.views.SignaturePad;
 
@@ -45,27 +45,27 @@ public final class FragmentDrawSignatureDialogBinding
    */
   public static FragmentDrawSignatureDialogBinding bind(View rootView)
   {
-    int id = R.id_2.btn_clear;
+    int id = R.id.btn_clear;
     MaterialButton btnClear = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
     if (btnClear != null)
     {
-      id = R.id_2.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
       if (btnSave != null)
       {
-        id = R.id_2.linear_buttons;
+        id = R.id.linear_buttons;
         LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
         if (linearLayout != null)
         {
-          id = R.id_2.progressBar;
+          id = R.id.progressBar;
           ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
           if (progressBar != null)
           {
-            id = R.id_2.signature_pad;
+            id = R.id.signature_pad;
             SignaturePad signaturePad = (SignaturePad)(Object)ViewBindings.findChildViewById(rootView, id);
             if (signaturePad != null)
             {
-              id = R.id_2.toolbar;
+              id = R.id.toolbar;
               Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
               if (toolbar != null) {
                 // rootView is cast to ConstraintLayout, so binding a layout with any other root

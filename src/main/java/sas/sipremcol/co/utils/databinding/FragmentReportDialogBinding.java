@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import sas.sipremcol.co.utils.R;
+import sas.sipremcol.co.me.R;
 
 public final class FragmentReportDialogBinding
   implements ViewBinding
@@ -52,39 +52,39 @@ public final class FragmentReportDialogBinding
    */
   public static FragmentReportDialogBinding bind(View rootView)
   {
-    int id = R.id_2.button_cancel;
+    int id = R.id.button_cancel;
     MaterialButton buttonCancel = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
     if (buttonCancel != null)
     {
-      id = R.id_2.button_send;
+      id = R.id.button_send;
       MaterialButton buttonSend = (MaterialButton)ViewBindings.findChildViewById(rootView, id);
       if (buttonSend != null)
       {
-        id = R.id_2.input_obs;
+        id = R.id.input_obs;
         TextInputEditText textInputEditText = (TextInputEditText)ViewBindings.findChildViewById(rootView, id);
         if (textInputEditText != null)
         {
-          id = R.id_2.layout_obs;
+          id = R.id.layout_obs;
           TextInputLayout textInputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, id);
           if (textInputLayout != null)
           {
-            id = R.id_2.linear_image_ok;
+            id = R.id.linear_image_ok;
             FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
             if (frameLayout != null)
             {
-              id = R.id_2.linear_text_failed;
+              id = R.id.linear_text_failed;
               LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, id);
               if (linearLayoutCompat != null)
               {
-                id = R.id_2.progress_bar;
+                id = R.id.progress_bar;
                 ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null)
                 {
-                  id = R.id_2.spinner_tipo;
+                  id = R.id.spinner_tipo;
                   Spinner spinner = (Spinner)ViewBindings.findChildViewById(rootView, id);
                   if (spinner != null)
                   {
-                    id = R.id_2.text_failed;
+                    id = R.id.text_failed;
                     TextView textView = (TextView)ViewBindings.findChildViewById(rootView, id);
                     if (textView != null) {
                       // The root must be a FrameLayout. Any other root type makes this cast throw

@@ -501,8 +501,8 @@ abstract class PDFBuilder(
                 val content = builder.toString()
                 // onGenerated is handed to the converter as its finish callback.
                 MarkdownToHtmlConverter(context, customCSS, customPrintAttributes).generateAndPreviewPdf(
-                    markdownText = content,
-                    onFinish = onGenerated
+                    markdown = content,
+                    htmlGenerated = onGenerated
                 )
             } else {
                 throw IllegalStateException("PDF file is null!")
@@ -531,8 +531,8 @@ abstract class PDFBuilder(
                 // The converter's error is rethrown as IllegalStateException carrying its message,
                 // or "Unknow error" when it has none.
                 MarkdownToHtmlConverter(context, customCSS, customPrintAttributes).generatePdfFile(
-                    htmlContent = builder.toString(),
-                    pdfFile = pdfFile!!,
+                    markdown = builder.toString(),
+                    outputFile = pdfFile!!,
                     onFinish = onFinish,
                     onError = { ex ->
                         throw IllegalStateException(ex.message ?: "Unknow error")

@@ -26,3 +26,12 @@ data class DatoMaterialRet(
     var observaciones: String = "",
     var ref: Boolean = false
 ) : Parcelable
+
+/**
+ * True only when every constructor property matches, uid included, because data class equality
+ * compares them all.
+ */
+fun DatoMaterialRet.compareTo(datoMaterialRet: DatoMaterialRet): Boolean {
+    if (this != datoMaterialRet) return false
+    return true
+}

@@ -22,8 +22,8 @@ import sas.sipremcol.co.me.utilities.ServiceHelper
 
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CloudMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class CloudMessagingService : Hilt_CloudMessagingService() {
 
     @Inject
     lateinit var mServiceApi: ServiceApi

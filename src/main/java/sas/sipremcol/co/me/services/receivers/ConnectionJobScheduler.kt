@@ -10,8 +10,8 @@ import sas.sipremcol.co.me.data.source.local.DatabaseManager
 import sas.sipremcol.co.me.utilities.ServiceHelper
 import sas.sipremcol.co.utils.utils.NetworkUtils
 
-@AndroidEntryPoint
-class ConnectionJobScheduler : JobService() {
+@AndroidEntryPoint(JobService::class)
+class ConnectionJobScheduler : Hilt_ConnectionJobScheduler() {
 
     @Inject
     lateinit var mDatabaseManager: DatabaseManager

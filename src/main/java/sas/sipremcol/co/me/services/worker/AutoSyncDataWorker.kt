@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.services.worker
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -11,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepo
 
+@HiltWorker
 class AutoSyncDataWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.services.worker
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -37,6 +38,7 @@ import sas.sipremcol.co.me.utilities.ServiceHelper
  * Runs login, sync, session storage and a new Alistamiento record in order. Every failure ends as
  * Result.failure, with the text to show under "key_message".
  */
+@HiltWorker
 class LoginWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,
@@ -109,7 +111,7 @@ class LoginWorker @AssistedInject constructor(
             }
 
             val result = ServiceHelper.manageSync(
-                db = _mDatabaseInstance, syncDataResponse = syncPhase
+                _mDatabaseInstance = _mDatabaseInstance, syncDataResponse = syncPhase
             )
 
             // If storing the sync data fails, it is deleted so that a partial sync is not left
@@ -144,9 +146,9 @@ class LoginWorker @AssistedInject constructor(
                 )
 
             val item = Alistamiento(
-                id = null,
-                fechaHora = currentTimeStamp,
-                empresasVisitadas = ""
+                uid = null,
+                tiempoLogin = currentTimeStamp,
+                tiempoInicioLavores = ""
             )
 
             insertAlistamientoUseC(item)

@@ -89,14 +89,14 @@ class SendCloseOrdersWorker @AssistedInject constructor(
             // Read before the send so the success callback can mark it synced; may be null.
             val datoOrden = datoOrdenRepo.getBy(openOrden.numOs)
             val request = SendCloseOrdersRequest(
-                codigo = "cerrarOrdenes",
+                callAction = "cerrarOrdenes",
                 tecnicoInfo = mTecnicoInfoRepo.get(),
-                empresa = mTecnicoInfoRepo.empresa(),
-                ordenes = listOf(openOrden)
+                baseDatos = mTecnicoInfoRepo.empresa(),
+                ordenes = mutableListOf(openOrden)
             )
 
             sendRemoteRepo.sendCierre(request,
-                onSuccess = { data ->
+                success = { data ->
 
                     // Mark the order and its data as synced once the server accepts the close
                     CoroutineScope(Dispatchers.IO).launch {
@@ -110,7 +110,7 @@ class SendCloseOrdersWorker @AssistedInject constructor(
                         }
                     }
                 },
-                onError = { message ->
+                failed = { message ->
                     notificationManager.cancel(90001)
                 }
             )

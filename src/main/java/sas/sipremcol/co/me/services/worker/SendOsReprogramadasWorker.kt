@@ -105,10 +105,10 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
             try {
                 val datoOrden = getForSentDatoOrdenReUseC(openOrden)
                 val sendOrdenesReDto = SendOrdenesReReqDto(
-                    action = "reprogramarOrdenes",
-                    tecnico = mTecnicoInfoRepo.get(),
-                    empresa = mTecnicoInfoRepo.empresa(),
-                    listado_ordenes_re = listOf(OrdeneReDto(openOrden.toDto(), datoOrden))
+                    callAction = "reprogramarOrdenes",
+                    tecnicoInfo = mTecnicoInfoRepo.get(),
+                    baseDatos = mTecnicoInfoRepo.empresa(),
+                    ordenes = listOf(OrdeneReDto(openOrden.toDto(), datoOrden))
                 )
                 sendRemoteRepo.sendOrdenesReprogramadas(
                     sendOrdenesReDto, {

@@ -88,21 +88,21 @@ class SendPauseOrderWorker @AssistedInject constructor(
         withContext(Dispatchers.IO){
             try {
                 val request = SendPauseOrderRequest(
-                    operation = "pausarOrden",
-                    tecnico = mTecnicoInfoRepo.get(),
-                    empresaId = mTecnicoInfoRepo.empresa(),
-                    orders = listOf(pausarOrden)
+                    callAction = "pausarOrden",
+                    tecnicoInfo = mTecnicoInfoRepo.get(),
+                    baseDatos = mTecnicoInfoRepo.empresa(),
+                    ordenes = mutableListOf(pausarOrden)
                 )
 
                 sendRemoteRepo.sendPausa(
-                    sendOrdenRequest = request,
-                    onSuccess = {
+                    sendPauseOrderRequest = request,
+                    success = {
                         CoroutineScope(Dispatchers.IO).launch {
                             pausarOrden.sync = true
                             pausarOrdenRepo.update(pausarOrden)
                         }
                     },
-                    onFailure = {
+                    failed = {
                         notificationManager.cancel(NOTIFICATION_ID)
                     }
                 )

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.services.worker
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -34,6 +35,7 @@ import sas.sipremcol.co.me.utilities.CatchingResult
 import sas.sipremcol.co.me.utilities.ServiceHelper
 import timber.log.Timber
 
+@HiltWorker
 class SendReportBugWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParameters: WorkerParameters,

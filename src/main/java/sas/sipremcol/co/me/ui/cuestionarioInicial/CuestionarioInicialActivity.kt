@@ -45,8 +45,8 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
-class CuestionarioInicialActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CuestionarioInicialActivity : Hilt_CuestionarioInicialActivity() {
 
     internal lateinit var binding: ActivityCuestionarioInicialBinding
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import sas.sipremcol.co.me.databinding.ActivityDiagramaUnifilarBinding
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
  * Screen that hands back the process type it was opened with, plus an empty route, when the user

@@ -42,7 +42,7 @@ import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
 import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
 import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.GenericMediaAdapter
 import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
  * Screen for editing one seal of a step. Every field change is written straight back through
@@ -166,7 +166,7 @@ class EditSelloEncActivity : AppCompatActivity() {
 
         mGenericMediaAdapter = GenericMediaAdapter(this, mutableListOf())
         binding.includeImage.recyclerViewWithStates.instanceRecyclerView(
-            isHorizontal = true,
+            showLoading = true,
             adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(this).also { lyManager ->
                 lyManager.orientation = LinearLayoutManager.HORIZONTAL

@@ -39,7 +39,7 @@ import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
 import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
 import sas.sipremcol.co.utils.ui.adapter.mediaFile.MediaFileAdapter
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
  * Edits one transformer sello: each field change is saved through the presenter at once, and the
@@ -229,12 +229,12 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
         // The gallery is horizontal with reverseLayout, so it lays out from the end instead of the
         // start.
         binding!!.recyclerViewWithStates.instanceRecyclerView(
-            reverseLayout = true,
+            showLoading = true,
             adapter = mediaFileAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             },
-            showDivider = true
+            hasFixedSize = true
         )
     }
 

@@ -12,7 +12,7 @@ import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoSello
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.databinding.ActivityEditarSelloBinding
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint
 class EditarSelloContainerActivity : Hilt_EditarSelloContainerActivity() {

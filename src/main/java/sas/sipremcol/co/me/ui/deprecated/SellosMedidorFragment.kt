@@ -34,7 +34,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ListSellosA
 import sas.sipremcol.co.me.utilities.DialogsUtils
 import sas.sipremcol.co.utils.ui.adapter.itemMenu.ItemMenu
 import sas.sipremcol.co.utils.ui.dialogs.dynamicMenuBottom.DynamicMenuBottom
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint
 class SellosMedidorFragment : Fragment() {
@@ -171,7 +171,7 @@ class SellosMedidorFragment : Fragment() {
     private fun instanceObjects() {
         listSellosAdapter.setContext(requireContext())
         binding.recyclerViewWithStates.instanceRecyclerView(
-            matchParent = false,
+            showLoading = false,
             adapter = listSellosAdapter,
             layoutManager = LinearLayoutManager(requireContext()),
             hasFixedSize = true

@@ -21,8 +21,8 @@ private suspend fun EditSelloEncActivity.showLoadedImages(list: List<ImagenEntit
     mGenericMediaAdapter.setItems(itemImages)
 
     binding.includeImage.recyclerViewWithStates.showRecyclerView(
-        l = itemImages.size,
+        size = itemImages.size,
         title = "No hay Evidencias",
-        msg = "No se encuentran imágenes para ser listadas"
+        message = "No se encuentran imágenes para ser listadas"
     )
 }

@@ -22,9 +22,9 @@ class UiEventCollector(
                     fragment.binding.textViewCount.text = event.list.size.toString()
                     fragment.binding.materialCardViewAdd.visibility = if (event.list.isEmpty()) View.VISIBLE else View.GONE
                     fragment.binding.recyclerViewWithStates.showRecyclerView(
-                        listSize = event.list.size,
-                        sinResultados = "No hay Evidencias",
-                        mensaje = "No se encuentran imágenes para ser listadas",
+                        size = event.list.size,
+                        title = "No hay Evidencias",
+                        message = "No se encuentran imágenes para ser listadas",
                     )
                 }
                 is EditSelloTrafoEvent.SetSellosRetirados -> {

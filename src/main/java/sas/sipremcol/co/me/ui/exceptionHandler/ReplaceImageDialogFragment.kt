@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentReplaceImageDialogBinding
-import sas.sipremcol.co.utils.ui.lifecycleHelper.LifeCycleHelper
+import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.util.MediaFileUtils
 
-@AndroidEntryPoint
-class ReplaceImageDialogFragment : DialogFragment(), MediaFileUtils.ResultObservers {
+@AndroidEntryPoint(DialogFragment::class)
+class ReplaceImageDialogFragment : Hilt_ReplaceImageDialogFragment(), MediaFileUtils.ResultObservers {
 
     private var _binding: FragmentReplaceImageDialogBinding? = null
     /**

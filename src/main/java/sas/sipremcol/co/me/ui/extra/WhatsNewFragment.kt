@@ -14,13 +14,14 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.databinding.FragmentWhatsNewBinding
 import sas.sipremcol.co.utils.dialogs.LoadingDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.utils.NetworkUtils
 
-@AndroidEntryPoint
-class WhatsNewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WhatsNewFragment : Hilt_WhatsNewFragment() {
     private lateinit var binding: FragmentWhatsNewBinding
     var loadingDialog: LoadingDialog? = null
     @Inject
@@ -59,7 +60,7 @@ class WhatsNewFragment : Fragment() {
                 loadArchive()
             }else{
                 binding.webView.requestFocus()
-                binding.webView.loadUrl("https://news.example/novedades/")
+                binding.webView.loadUrl(WebServiceHelper.url("https://news.example/novedades/"))
                 // Only the online branch gets this client, so offline loads never show the loading
                 // dialog.
                 binding.webView.webChromeClient = object : WebChromeClient() {

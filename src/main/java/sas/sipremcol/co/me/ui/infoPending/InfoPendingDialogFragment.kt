@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,7 +25,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.preview.MediaFilePreviewFragment
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
 
     /** ViewBinding */
@@ -67,7 +68,7 @@ class InfoPendingDialogFragment : Hilt_InfoPendingDialogFragment() {
             lifecycleScope.launch {
                 // collectLatest cancels an unfinished handler when a newer event arrives; the
                 // handlers never suspend, so each one runs to completion.
-                infoPendingPresenter.eventFlow.collectLatest { event ->
+                infoPendingPresenter.infoEventState.collectLatest { event ->
                     when (event) {
                         is InfoPendingPresenter.InfoEvent.LoadInfoPending -> {
                             // toMutableList makes a new list, so the adapter never holds the

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.infoPending
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -18,6 +19,7 @@ import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.utils.NetworkUtils
 
+@HiltViewModel
 class InfoPendingPresenter @Inject constructor(
     private val imagenRepo: ImagenRepo,
     private val openOrdenRepo: OpenOrdenRepo,

@@ -20,8 +20,8 @@ import sas.sipremcol.co.utils.dialogs.InfoDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.utils.DeviceUtils
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     /**
      * Obtained through viewModels, so the same presenter outlives configuration changes such as

@@ -9,6 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -29,6 +30,7 @@ import sas.sipremcol.co.me.domain.use_case.login_info.CloseSessionLoginInfoUseC
 import sas.sipremcol.co.me.services.worker.LoginWorker
 import sas.sipremcol.co.me.ui.infoPending.InfoPendingDialogFragment
 
+@HiltViewModel
 class LoginPresenter @Inject constructor(
     private val placaRepo: PlacaRepo,
     private val loginInfoRepo: LoginInfoRepo,

@@ -10,6 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.navigation.NavigationView
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -26,8 +27,10 @@ import sas.sipremcol.co.me.data.database.repositories.PausarOrdenRepo
 import sas.sipremcol.co.me.domain.use_case.login_info.AreCuestionarioLoginInfoUseC
 import sas.sipremcol.co.me.domain.use_case.login_info.CloseSessionLoginInfoUseC
 import sas.sipremcol.co.me.domain.use_case.tecnico_info.GetTecnicoInfoUseC
+import sas.sipremcol.co.me.services.worker.RestoreDataWorker
 import timber.log.Timber
 
+@HiltViewModel
 class MainPresenter @Inject constructor(
     private val getTecnicoInfoUseC: GetTecnicoInfoUseC,
     private val closeSessionLoginInfoUseC: CloseSessionLoginInfoUseC,

@@ -38,8 +38,8 @@ import sas.sipremcol.co.me.databinding.ActivityMapBinding
 import sas.sipremcol.co.utils.dialogs.LoadingDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class MapActivity : AppCompatActivity(), OnMapReadyCallback {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
 
     inner class ToCLusterItem(
         private val lat: Double,

@@ -45,8 +45,8 @@ import sas.sipremcol.co.utils.menuBottom.MenuBottom
 import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 import sas.sipremcol.co.utils.print.PrintManager
 
-@AndroidEntryPoint
-class OrdenInfoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class OrdenInfoActivity : Hilt_OrdenInfoActivity() {
 
     private lateinit var binding: ActivityOrdenInfoBinding
     private lateinit var mDialogsUtils: DialogsUtils
@@ -120,7 +120,7 @@ class OrdenInfoActivity : AppCompatActivity() {
                     // collectLatest cancels the previous handler when a new event arrives. The
                     // handlers here do not suspend, so each one still runs to the end before the
                     // next event.
-                    ordenInfoPresenter.eventFlow.collectLatest { event ->
+                    ordenInfoPresenter.ordenInfoEventState.collectLatest { event ->
                         handleOrdenInfoEvent(event)
                     }
                 }
@@ -155,10 +155,10 @@ class OrdenInfoActivity : AppCompatActivity() {
                 supportFragmentManager,
                 R.id.container_map,
                 CardMapFragment.newInstance(
-                        orderNumber = null,
-                        client = openOrdenWithSum.openOrden.nic,
-                        clientName = openOrdenWithSum.openDatoSum?.nombreCliente ?: openOrdenWithSum.openOrden.numOs,
-                        orderLatLng = openOrdenWithSum.openDatoSum?.latLng),
+                        cardTitle = null,
+                        markerTitle = openOrdenWithSum.openOrden.nic,
+                        markerSnippet = openOrdenWithSum.openDatoSum?.nombreCliente ?: openOrdenWithSum.openOrden.numOs,
+                        latLng = openOrdenWithSum.openDatoSum?.latLng),
                 "FRAG_CONT_MAP"
         )
 
@@ -226,28 +226,28 @@ class OrdenInfoActivity : AppCompatActivity() {
                     "Seleccione una opción",
                     MenuBottomStyle.Normal,
                     MenuBottom.Item(
-                        iconId = R.drawable.ic_baseline_send_24_dark_gray,
-                        label = "Enviar actas pendientes"
+                        iconResource = R.drawable.ic_baseline_send_24_dark_gray,
+                        text = "Enviar actas pendientes"
                     ) {
                         ServiceHelper.launchSendInformationService(this@OrdenInfoActivity)
                     },
                     MenuBottom.Item(
-                        iconId = R.drawable.ic_print_dg,
-                        label = "Acta Revisión y/o Normalización"
+                        iconResource = R.drawable.ic_print_dg,
+                        text = "Acta Revisión y/o Normalización"
                     ) {
                         // The acta numbers 3, 4 and 7 go with the menu labels above them and are
                         // passed unchanged to cargarActaInfo.
                         printActaInfo(3)
                     },
                     MenuBottom.Item(
-                        iconId = R.drawable.ic_print_dg,
-                        label = "Acta Inspección"
+                        iconResource = R.drawable.ic_print_dg,
+                        text = "Acta Inspección"
                     ) {
                         printActaInfo(4)
                     },
                     MenuBottom.Item(
-                        iconId = R.drawable.ic_print_dg,
-                        label = "Acta Telecomunicación Modem"
+                        iconResource = R.drawable.ic_print_dg,
+                        text = "Acta Telecomunicación Modem"
                     ) {
                         printActaInfo(7)
                     },
@@ -258,8 +258,8 @@ class OrdenInfoActivity : AppCompatActivity() {
             // far is sent, which may still be null.
             buttonAction.setOnClickListener{
                 ordenInfoPresenter.mainButtonClickAction(
-                        orderNumber = openOrdenWithSum.openOrden.numOs,
-                        assignmentID = openOrdenWithSum.openOrden.idServer,
+                        numOrden = openOrdenWithSum.openOrden.numOs,
+                        idOpenOrden = openOrdenWithSum.openOrden.idServer,
                         tipoOs = openOrdenWithSum.openOrden.tipoOs,
                         actualLocation = actualLocation
                 )
@@ -436,7 +436,7 @@ class OrdenInfoActivity : AppCompatActivity() {
                     }
                 }
                 is OrdenInfoPresenter.OrdenInfoEvent.ReprogramarOrden -> DialogsUtils(this).dialogReprogramarOrden {
-                        ordenInfoPresenter.reprogramarOrden(openOrdenWithSum.openOrden.numOs)
+                        ordenInfoPresenter.reprogramarOrden(openOrdenWithSum.openOrden.numOs, actualLocation)
                     }.show()
                 is OrdenInfoPresenter.OrdenInfoEvent.ExisteOrdenEnEjecucion -> DialogsUtils(this).dialogExisteOrdenEnEjecucion(ordenInfoEvent.orden).show()
                 is OrdenInfoPresenter.OrdenInfoEvent.RetomarOrden -> {

@@ -107,7 +107,7 @@ class OrdenInfoPresenter @Inject constructor(
             // The same gate is used by close and reprogram. Any other order at estado 3 or 5
             // blocks this action. A row for this same numOrden in those states does not block it.
             val openOrdenLoad = openOrdenRepo.getAll()
-            for (item in openOrdenLoad) {
+            for (item in openOrdenLoad.orEmpty()) {
                 if(item.openOrden.estado==3 || item.openOrden.estado==5){
                     if(item.openOrden.numOs!=numOrden){
                         ordenInfoEventFlow.emit(OrdenInfoEvent.ExisteOrdenEnEjecucion(item.openOrden.numOs))
@@ -226,7 +226,7 @@ class OrdenInfoPresenter @Inject constructor(
         viewModelScope.launch {
 
             val openOrdenLoad = openOrdenRepo.getAll()
-            for (item in openOrdenLoad) {
+            for (item in openOrdenLoad.orEmpty()) {
                 if(item.openOrden.estado==3 || item.openOrden.estado==5){
                     if(item.openOrden.numOs!=numOrden){
                         ordenInfoEventFlow.emit(OrdenInfoEvent.ExisteOrdenEnEjecucion(item.openOrden.numOs))
@@ -324,7 +324,7 @@ class OrdenInfoPresenter @Inject constructor(
         viewModelScope.launch {
 
             val openOrdenLoad = openOrdenRepo.getAll()
-            for (item in openOrdenLoad) {
+            for (item in openOrdenLoad.orEmpty()) {
                 if(item.openOrden.estado==3 || item.openOrden.estado==5){
                     if(item.openOrden.numOs!=numOrden){
                         ordenInfoEventFlow.emit(OrdenInfoEvent.ExisteOrdenEnEjecucion(item.openOrden.numOs))
@@ -431,21 +431,21 @@ class OrdenInfoPresenter @Inject constructor(
             val acta = ActaInfo(
                 datoActa = datoActa,
                 openOrden = openOrden,
-                infoTecnico = infoTecnico,
-                openDatoSumEnergia = sumEnergia?.openDatoSum,
-                dato3ElementoEstado = dato3ElementoEstado,
-                dato3ElementoInfo = dato3ElementoInfo,
-                listlistDato3ElementoLectura = list4,
-                listDatoMaterial = datoMateriales,
-                listDatoMaterialRet = datoMaterialRets,
-                listDatoManoObra = datoManoObras,
-                dato3IrregEstado = dato3IrregEstado,
-                listDato3Irregularidad = dato3Irreguridades,
+                tecnicoInfo = infoTecnico,
+                openDatoSum = sumEnergia?.openDatoSum,
+                elementos = dato3ElementoEstado,
+                elementoInfo = dato3ElementoInfo,
+                lecturas = list4,
+                materials = datoMateriales,
+                materialRet = datoMaterialRets,
+                manoObra = datoManoObras,
+                irregEstado = dato3IrregEstado,
+                irregularidad = dato3Irreguridades,
                 datoCierre = datoCierre,
-                tipoSender = firma,
+                motivoCliente = firma,
                 firmaTecnico = signatureTecnico,
                 firmaCliente = signaturePropietario,
-                fotoConstatacion =  signatureFotoConstatacion
+                firmaTestigo =  signatureFotoConstatacion
             )
 
             callBack(acta)

@@ -22,18 +22,18 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
             "Una filial de Grupo Ejemplo" +
                     " Tu nuevo prestador de servicios de energia" +
                     " Nit: 000.000.000-0 ENERGIA EJEMPLO S.A.S E.S.P",
-            align = Layout.Alignment.ALIGN_CENTER,
-            formatHtml = "font-weight: bold;"
+            alignment = Layout.Alignment.ALIGN_CENTER,
+            styles = "font-weight: bold;"
         )
         addText(
             "CONSTANCIA DE VISITA REALIZADA",
-            align = Layout.Alignment.ALIGN_CENTER,
-            formatHtml = "font-weight: bold;"
+            alignment = Layout.Alignment.ALIGN_CENTER,
+            styles = "font-weight: bold;"
         )
         addText(
             "N° Orden de Servicio: ${actaInfo.openOrden?.numOs}",
-            align = Layout.Alignment.ALIGN_NORMAL,
-            formatHtml = "font-weight: bold;"
+            alignment = Layout.Alignment.ALIGN_NORMAL,
+            styles = "font-weight: bold;"
         )
         val originalDate = actaInfo.datoActa?.fechaCreacion ?: ""
         // fechaCreacion must be in the form yyyy-MM-dd HH:mm:ss. It is parsed once, then split
@@ -59,9 +59,9 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
                     " con el fin de efectuar las actividades descritas " +
                     " a continuación, en el inmueble con el NIC indicado," +
                     " con los siguientes resultados: ",
-            align = Layout.Alignment.ALIGN_NORMAL
+            alignment = Layout.Alignment.ALIGN_NORMAL
         )
-        addText("MANO DE OBRA", align = Layout.Alignment.ALIGN_CENTER)
+        addText("MANO DE OBRA", alignment = Layout.Alignment.ALIGN_CENTER)
         // With no labour items, only the section title is printed and the table is left out.
         if (actaInfo.manoObra.isNotEmpty()) {
             val dataMapped = actaInfo.manoObra.map { manoObra ->
@@ -80,20 +80,20 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
                 }
                 listOf(
                     TableCell.Text(descrip),
-                    TableCell.Text(formaPago, isLastColumn = true)
+                    TableCell.Text(formaPago, expand = true)
                 )
             }.toMutableList()
             // The header row is added at index 0 after mapping, so it sits above the data rows.
             dataMapped.add(
                 0, listOf(
-                    TableCell.Text("CONCEPTO", isHeader = true),
-                    TableCell.Text("FORMA DE PAGO", isHeader = true),
-                    TableCell.Text("TIPO", isHeader = true),
+                    TableCell.Text("CONCEPTO", isBold = true),
+                    TableCell.Text("FORMA DE PAGO", isBold = true),
+                    TableCell.Text("TIPO", isBold = true),
                 )
             )
-            addTable(data = dataMapped)
+            addTable(rows = dataMapped)
         }
-        addText("MATERIALES INSTALADOS", align = Layout.Alignment.ALIGN_CENTER)
+        addText("MATERIALES INSTALADOS", alignment = Layout.Alignment.ALIGN_CENTER)
         // With no materials, only the section title is printed and the table is left out.
         if (actaInfo.materials.isNotEmpty()) {
             val dataMapped = actaInfo.materials.map { material ->
@@ -120,13 +120,13 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
             // The two header cells match the two cells in each material row.
             dataMapped.add(
                 0, listOf(
-                    TableCell.Text("CONCEPTO", isHeader = true),
-                    TableCell.Text("FORMA DE PAGO", isHeader = true),
+                    TableCell.Text("CONCEPTO", isBold = true),
+                    TableCell.Text("FORMA DE PAGO", isBold = true),
                 )
             )
-            addTable(data = dataMapped)
+            addTable(rows = dataMapped)
         }
-        addText("IRREGULARIDADES Y/O ANOMALÍAS DETECTADAS POR LA EMPRESA", align = Layout.Alignment.ALIGN_CENTER)
+        addText("IRREGULARIDADES Y/O ANOMALÍAS DETECTADAS POR LA EMPRESA", alignment = Layout.Alignment.ALIGN_CENTER)
         // seEncontro 1 ticks SI and 2 ticks NO. With null or any other value, both boxes stay
         // empty.
         val t1SiNo = actaInfo.irregEstado?.seEncontro.let {
@@ -143,19 +143,19 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         val t1Description = irregularidades.map { irregularidad -> irregularidad.let { "${irregularidad.tipoIrregularidad}. ${irregularidad.descIrregularidad.trim().prependIndent("")}" } }.joinToString(separator = "\n")
         val dataTable = listOf(
             listOf(
-                TableCell.Text("¿Encontró irregularidad?", isHeader = true),
+                TableCell.Text("¿Encontró irregularidad?", isBold = true),
                 TableCell.Text("SI $t1SiNo  NO $t1SiYo")
             ),
             listOf(
-                TableCell.Text("Códigos", isHeader = true),
+                TableCell.Text("Códigos", isBold = true),
                 TableCell.Text(t1Codes)
             ),
             listOf(
-                TableCell.Text("Descripción", isHeader = true),
+                TableCell.Text("Descripción", isBold = true),
                 TableCell.Text(t1Description)
             )
         )
-        addTable(data = dataTable)
+        addTable(rows = dataTable, hasHeader = false)
         // Both SI/NO lines pad their label to 45 characters so the boxes start in the same column.
         // Only 1 ticks SI, and null or any other value ticks NO.
         addText("Se retira medidor ".padEnd(45) + "${
@@ -163,15 +163,15 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
                 if (it == 1) "SI [X]   NO []"
                 else "SI []   NO [X]"
             }
-        }", align = Layout.Alignment.ALIGN_NORMAL)
-        addText("Se envía para revisión en laboratorio", align = Layout.Alignment.ALIGN_NORMAL)
+        }", alignment = Layout.Alignment.ALIGN_NORMAL)
+        addText("Se envía para revisión en laboratorio", alignment = Layout.Alignment.ALIGN_NORMAL)
         addText("autorizado ".padEnd(45) + "${
             actaInfo.elementos?.destinoSiRetira.let {
                 if (it.equals("Laboratorio")) "SI [X]   NO []"
                 else "SI []   NO [X]"
             }
-        }", align = Layout.Alignment.ALIGN_NORMAL)
-        addText("LECTURA MEDIDOR", align = Layout.Alignment.ALIGN_CENTER)
+        }", alignment = Layout.Alignment.ALIGN_NORMAL)
+        addText("LECTURA MEDIDOR", alignment = Layout.Alignment.ALIGN_CENTER)
         // tipoProceso belongs to the whole element, not to each reading, so every reading of type
         // 1 to 6 lands in this list when it is 1 and in the installed list when it is 2. One of
         // the two lists is therefore always empty, and both are empty when tipoProceso is null or
@@ -187,9 +187,9 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // called immediately with its type.
         val ltData = listOf(
             listOf(
-                TableCell.Text("TIPO LECTURA", isHeader = true),
-                TableCell.Text("ENCONTRADO", isHeader = true),
-                TableCell.Text("INSTALADO", isHeader = true),
+                TableCell.Text("TIPO LECTURA", isBold = true),
+                TableCell.Text("ENCONTRADO", isBold = true),
+                TableCell.Text("INSTALADO", isBold = true),
             ),
             fun(tipoLectura: Int): List<TableCell> {
                 val name = when (tipoLectura) {
@@ -300,10 +300,10 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
             )
         )
         addTable(
-            data = ltData
+            rows = ltData
         )
-        addText("Observaciones: ${actaInfo.datoCierre?.respuestaTecnico}", align = Layout.Alignment.ALIGN_NORMAL, formatHtml = "font-weight: bold;")
-        addText("En caso que el usuario del servicio se niegue a firmar y no exista testigo que suscriba el acta; el técnico responsable de la visita firma bajo la gravedad de juramento.", align = Layout.Alignment.ALIGN_NORMAL)
+        addText("Observaciones: ${actaInfo.datoCierre?.respuestaTecnico}", alignment = Layout.Alignment.ALIGN_NORMAL, styles = "font-weight: bold;")
+        addText("En caso que el usuario del servicio se niegue a firmar y no exista testigo que suscriba el acta; el técnico responsable de la visita firma bajo la gravedad de juramento.", alignment = Layout.Alignment.ALIGN_NORMAL)
         // fechaFinalizacion must use the same yyyy-MM-dd HH:mm:ss form. Only its time part is
         // printed.
         val originalDateFinalizacion = actaInfo.datoActa?.fechaFinalizacion ?: ""
@@ -311,7 +311,7 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         val parsedDateFinalizacion = originalFormatFinalizacion.parse(originalDateFinalizacion)
         val destHourFormatFinalizacion = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
         val horaFinalizacion = destHourFormatFinalizacion.format(parsedDateFinalizacion)
-        addText("Hora de finalización $horaFinalizacion", align = Layout.Alignment.ALIGN_NORMAL, formatHtml = "font-weight: bold;")
+        addText("Hora de finalización $horaFinalizacion", alignment = Layout.Alignment.ALIGN_NORMAL, styles = "font-weight: bold;")
         val firmaTecnicoPath = actaInfo.firmaTecnico
         // A signature is drawn only when the path is set and the file exists. Otherwise nothing
         // takes its place. The bitmap is rotated first and then scaled to the same 200 x 90 size
@@ -319,15 +319,15 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         if (firmaTecnicoPath != null && File(firmaTecnicoPath).exists()) {
             val tSignatureBitmap = BitmapFactory.decodeFile(firmaTecnicoPath)
             addImage(
-                image = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
-                width = 200,
-                height = 90,
-                align = Layout.Alignment.ALIGN_CENTER
+                bitmap = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
+                widthPx = 200,
+                heightPx = 90,
+                alignment = Layout.Alignment.ALIGN_CENTER
             )
         }
-        addText("Nombre: ${actaInfo.tecnicoInfo?.nombre}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("C.C No: ${actaInfo.tecnicoInfo?.nif}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("Técnico responsable de la visita", align = Layout.Alignment.ALIGN_CENTER)
+        addText("Nombre: ${actaInfo.tecnicoInfo?.nombre}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("C.C No: ${actaInfo.tecnicoInfo?.nif}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("Técnico responsable de la visita", alignment = Layout.Alignment.ALIGN_CENTER)
 
 
         val firmaClientePath = actaInfo.firmaCliente
@@ -335,46 +335,46 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // of a signature, even if a signature file is present. When closing data is null, the file
         // check below decides.
         if(actaInfo.datoCierre != null && !actaInfo.datoCierre!!.clienteFirma) {
-            addText("Motivo: ${actaInfo.motivoCliente}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
+            addText("Motivo: ${actaInfo.motivoCliente}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
         } else if (firmaClientePath != null && File(firmaClientePath).exists()) {
             val tSignatureBitmap = BitmapFactory.decodeFile(firmaClientePath)
             addImage(
-                image = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
-                width = 200,
-                height = 90,
-                align = Layout.Alignment.ALIGN_CENTER
+                bitmap = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
+                widthPx = 200,
+                heightPx = 90,
+                alignment = Layout.Alignment.ALIGN_CENTER
             )
         }
-        addText("Nombre: ${actaInfo.openDatoSum?.nombreCliente}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("C.C No: ", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("Cliente / Suscriptor / Usuario", align = Layout.Alignment.ALIGN_CENTER)
+        addText("Nombre: ${actaInfo.openDatoSum?.nombreCliente}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("C.C No: ", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("Cliente / Suscriptor / Usuario", alignment = Layout.Alignment.ALIGN_CENTER)
 
         val firmaTestigoPath = actaInfo.firmaTestigo
         // Same rule for the witness, except that the fixed text "Sin firma" replaces the
         // signature.
         if(actaInfo.datoCierre != null && !actaInfo.datoCierre!!.testigoFirma) {
-            addText("Sin firma", align = Layout.Alignment.ALIGN_CENTER)
+            addText("Sin firma", alignment = Layout.Alignment.ALIGN_CENTER)
         } else if (firmaTestigoPath != null && File(firmaTestigoPath).exists()) {
             val tSignatureBitmap = BitmapFactory.decodeFile(firmaTestigoPath)
             addImage(
-                image = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
-                width = 200,
-                height = 90,
-                align = Layout.Alignment.ALIGN_CENTER
+                bitmap = Bitmap.createScaledBitmap(PrintUtils.rotateBitmap(tSignatureBitmap), 200, 90, true),
+                widthPx = 200,
+                heightPx = 90,
+                alignment = Layout.Alignment.ALIGN_CENTER
             )
         }
-        addText("Nombre: ${actaInfo.datoCierre?.nombreTestigo}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("C.C No: ${actaInfo.datoCierre?.cedulaTestigo}", align = Layout.Alignment.ALIGN_CENTER, formatHtml = "font-weight: bold;")
-        addText("Testigo", align = Layout.Alignment.ALIGN_CENTER)
+        addText("Nombre: ${actaInfo.datoCierre?.nombreTestigo}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("C.C No: ${actaInfo.datoCierre?.cedulaTestigo}", alignment = Layout.Alignment.ALIGN_CENTER, styles = "font-weight: bold;")
+        addText("Testigo", alignment = Layout.Alignment.ALIGN_CENTER)
         addText(
             "En cumplimiento de las garantias para la verificación en sitio, de acuerdo a lo estipulado en el numeral 4 de la cláusula 44 del CCU, este documento es la constancia de la visita practicada," +
                     " cuyo detalle se encuentra en el acta digital de revisión de las instalaciones del inmueble." +
                     " Teniendo en cuenta lo anterior, ambos documentos se identifican con el número de la orden de servicio en referencia.",
-            align = Layout.Alignment.ALIGN_NORMAL
+            alignment = Layout.Alignment.ALIGN_NORMAL
         )
         // The QR code uses a fixed link, identical for every record and not tied to the order
         // number.
-        addQr(link = "https://consultas.example/")
+        addQr(url = "https://consultas.example/")
     }
 
     private fun getLecturaValue(

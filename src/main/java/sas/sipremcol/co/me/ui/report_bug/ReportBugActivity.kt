@@ -22,8 +22,8 @@ import sas.sipremcol.co.utils.dialogs.LoadingDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class ReportBugActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ReportBugActivity : Hilt_ReportBugActivity() {
 
     private lateinit var binding: ActivityReportBugBinding
 

@@ -23,10 +23,10 @@ import sas.sipremcol.co.me.databinding.FragmentSelectListDBinding
 import sas.sipremcol.co.me.ui.select_list_dialog.adapter.ItemListAdapter
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectListDFragment(
     private var callback: ((ItemList, Int) -> Unit)? = null
-) : DialogFragment() {
+) : Hilt_SelectListDFragment() {
     private var _binding: FragmentSelectListDBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -95,10 +95,10 @@ class SelectListDFragment(
             }
 
             binding.recyclerViewWithStates.instanceRecyclerView(
-                isReverseLayout = true,
+                showLoading = true,
                 adapter = adapter,
-                linearLayoutManager = LinearLayoutManager(requireContext()),
-                dividerItemDecoration = DividerItemDecoration(
+                layoutManager = LinearLayoutManager(requireContext()),
+                itemDecoration = DividerItemDecoration(
                     requireContext(),
                     DividerItemDecoration.VERTICAL
                 ),
@@ -107,7 +107,7 @@ class SelectListDFragment(
 
             // The collector is launched and the adapter attached before init, so the Show event
             // that init produces has a consumer and a target.
-            selectListPresenter.init(list)
+            selectListPresenter.init(list.toMutableList())
 
             binding.toolbar.apply {
                 title = "Seleccione un elemento"

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.select_list_dialog
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
+@HiltViewModel
 class SelectListViewModel @Inject constructor() : ViewModel() {
 
     sealed class SelectEvent {

@@ -23,8 +23,8 @@ import sas.sipremcol.co.me.databinding.ActivitySignatureBinding
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.utils.FileHelpers
 
-@AndroidEntryPoint
-class SignatureActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SignatureActivity : Hilt_SignatureActivity() {
 
     private lateinit var binding: ActivitySignatureBinding
     @Inject

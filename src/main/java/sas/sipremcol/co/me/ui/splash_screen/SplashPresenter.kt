@@ -8,11 +8,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepo
+import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.source.remote.ServiceApi
 import sas.sipremcol.co.me.data.source.remote.dto.request.InitialValidationsReqDto
 import sas.sipremcol.co.me.data.source.remote.dto.response.InitialValidationsResDto
@@ -20,6 +22,7 @@ import sas.sipremcol.co.utils.base.BaseViewModelImpl
 import sas.sipremcol.co.utils.utils.NetworkUtils
 import timber.log.Timber
 
+@HiltViewModel
 class SplashPresenter @Inject constructor(private val serviceApi: ServiceApi, private val loginInfoRepo: LoginInfoRepo): BaseViewModelImpl() {
 
     fun validate(activity: Activity){
@@ -43,7 +46,7 @@ class SplashPresenter @Inject constructor(private val serviceApi: ServiceApi, pr
                    }
                    return@launch
                }
-               var server = NetworkUtils.verifyServerStatus("https://server.example/")
+               var server = NetworkUtils.verifyServerStatus(WebServiceHelper.url("https://server.example/"))
                // With a login today, one failed server check is enough to continue offline;
                // otherwise the check runs once more.
                if (!server && alreadyLogin){
@@ -56,7 +59,7 @@ class SplashPresenter @Inject constructor(private val serviceApi: ServiceApi, pr
                    return@launch
                }
                // The server status is checked a second time before giving up
-               server = NetworkUtils.verifyServerStatus("https://server.example/")
+               server = NetworkUtils.verifyServerStatus(WebServiceHelper.url("https://server.example/"))
                if (!server) {
                    emitEvent(
                        SplashEvents.ServerConnError

@@ -18,11 +18,11 @@ import sas.sipremcol.co.utils.dialogs.alerts.FailValidateDialog
 import sas.sipremcol.co.utils.dialogs.alerts.FailVersionValidateDialog
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SplashScreenActivity :
-    BaseActivity<SplashPresenter, ActivitySplashScreenBinding>(
+    Hilt_SplashScreenActivity<SplashPresenter, ActivitySplashScreenBinding>(
         ActivitySplashScreenBinding::inflate,
-        PermissionsUtils.permissions.toTypedArray(),
+        PermissionsUtils.getPermissions().toTypedArray(),
         "Acme Medida Especial"
     ) {
     private val splashPresenter by viewModels<SplashPresenter>()

@@ -51,6 +51,9 @@ interface Dato7MedidorDao {
         tipoMedidor: Int,
     ): Flow<List<Dato7Medidor>>
 
+    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uid")
+    suspend fun getByUid(uid: Long): Dato7Medidor?
+
     @Delete
     suspend fun delete(dato7Medidor: Dato7Medidor): Int
 

@@ -20,7 +20,7 @@ interface DatoActa3Dao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(datoActa: DatoActa) : Long
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uidDatoOrden LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE uid = :uidDatoOrden AND numActa = :numActa LIMIT 1")
     suspend fun getByUid(uidDatoOrden: Long, numActa: Int) : DatoActa?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE numOS = :numOs LIMIT 1")

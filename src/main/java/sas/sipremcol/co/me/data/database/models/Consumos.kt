@@ -1,5 +1,8 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,64 +10,65 @@ import com.google.gson.annotations.SerializedName
  * any key missing from the JSON at its default: an empty string, or null for uid. Readings, the
  * reading date and the six monthly CSMO/EST values are kept as text.
  */
+@Entity(tableName = "consumos")
 data class Consumos(
 
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
 
     @SerializedName("NUM_OS")
-    var numOs: String = "",
+    @ColumnInfo(name = "num_os") var numOs: String = "",
 
     @SerializedName("NIS")
     var nis: String = "",
 
     @SerializedName("LECTURA_Activa")
-    var lecturaActiva: String = "",
+    @ColumnInfo(name = "lectura_activa") var lecturaActiva: String = "",
 
     @SerializedName("LECTURA_Activa_F_Pico")
-    var lecturaActivaFPico: String = "",
+    @ColumnInfo(name = "lectura_activa_F_pico") var lecturaActivaFPico: String = "",
 
     @SerializedName("LECTURA_Activa_Pico")
-    var lecturaActivaPico: String = "",
+    @ColumnInfo(name = "lectura_activa_pico") var lecturaActivaPico: String = "",
 
     @SerializedName("LECTURA_Reactiva")
-    var lecturaReactva: String = "",
+    @ColumnInfo(name = "lectura_reactiva") var lecturaReactva: String = "",
 
     @SerializedName("FECHA_LECTURA")
-    var fechaLectura: String = "",
+    @ColumnInfo(name = "fecha_lectura") var fechaLectura: String = "",
 
     @SerializedName("CSMO_MES_1")
-    var csmoMes1: String = "",
+    @ColumnInfo(name = "csmo_mes_1") var csmoMes1: String = "",
 
     @SerializedName("CSMO_MES_2")
-    var csmoMes2: String = "",
+    @ColumnInfo(name = "csmo_mes_2") var csmoMes2: String = "",
 
     @SerializedName("CSMO_MES_3")
-    var csmoMes3: String = "",
+    @ColumnInfo(name = "csmo_mes_3") var csmoMes3: String = "",
 
     @SerializedName("CSMO_MES_4")
-    var csmoMes4: String = "",
+    @ColumnInfo(name = "csmo_mes_4") var csmoMes4: String = "",
 
     @SerializedName("CSMO_MES_5")
-    var csmoMes5: String = "",
+    @ColumnInfo(name = "csmo_mes_5") var csmoMes5: String = "",
 
     @SerializedName("CSMO_MES_6")
-    var csmoMes6: String = "",
+    @ColumnInfo(name = "csmo_mes_6") var csmoMes6: String = "",
 
     @SerializedName("EST_MES_1")
-    var estMes1: String = "",
+    @ColumnInfo(name = "est_mes1") var estMes1: String = "",
 
     @SerializedName("EST_MES_2")
-    var estMes2: String = "",
+    @ColumnInfo(name = "est_mes2") var estMes2: String = "",
 
     @SerializedName("EST_MES_3")
-    var estMes3: String = "",
+    @ColumnInfo(name = "est_mes3") var estMes3: String = "",
 
     @SerializedName("EST_MES_4")
-    var estMes4: String = "",
+    @ColumnInfo(name = "est_mes4") var estMes4: String = "",
 
     @SerializedName("EST_MES_5")
-    var estMes5: String = "",
+    @ColumnInfo(name = "est_mes5") var estMes5: String = "",
 
     @SerializedName("EST_MES_6")
-    var estMes6: String = ""
+    @ColumnInfo(name = "est_mes6") var estMes6: String = ""
 )

@@ -1,12 +1,15 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "id" fills idServer. The separate uid defaults to null.
  */
+@Entity(tableName = "control_pregunta")
 data class ControlPregunta(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
 
     @SerializedName("id")
     var idServer: Long = 0L,

@@ -1,5 +1,9 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
@@ -8,35 +12,36 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
  * Parcelable form of the initial-info record. writeToParcel and createFromParcel share one fixed
  * field order, so adding or moving a property means changing both together.
  */
+@Entity(tableName = "dato_3_info_inicial")
 data class Dato3InfoInicial(
-    var uid: Long? = null,
-    var numOs: String = "",
-    var uidDatoActa: Long = 0,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "num_os") var numOs: String = "",
+    @ColumnInfo(name = "uid_dato_acta") var uidDatoActa: Long = 0,
     var departamento: String = "",
     var ciudad: String = "",
     var comercializadora: String = "",
-    var comercializadoraOtro: String = "",
-    var existeNuevaComercializadora: Boolean = false,
-    var nuevaComercializadora: String = "",
-    var nuevaComercializadoraOtra: String = "",
-    var operadorRed: String = "",
-    var operadorRedOtro: String = "",
+    @ColumnInfo(name = "comercializadora_otro") var comercializadoraOtro: String = "",
+    @ColumnInfo(name = "existe_nueva_comercializadora") var existeNuevaComercializadora: Boolean = false,
+    @ColumnInfo(name = "nueva_comercializadora") var nuevaComercializadora: String = "",
+    @ColumnInfo(name = "nueva_comercializadora_otra") var nuevaComercializadoraOtra: String = "",
+    @ColumnInfo(name = "operador_red") var operadorRed: String = "",
+    @ColumnInfo(name = "operador_red_otro") var operadorRedOtro: String = "",
     var nic: String = "",
-    var codigoSic: String = "",
-    var nombreCliente: String = "",
-    var direccionCliente: String = "",
-    var kvaEncontrado: String = "",
-    var kvaEncontradoOtro: String = "",
-    var trafoEncontrado: String = "",
-    var trafoEncontradoOtro: String = "",
-    var nodoEncontrado: String = "",
-    var nodoEncontradoOtro: String = "",
+    @ColumnInfo(name = "codigo_sic") var codigoSic: String = "",
+    @ColumnInfo(name = "nombre_cliente") var nombreCliente: String = "",
+    @ColumnInfo(name = "direccion_cliente") var direccionCliente: String = "",
+    @ColumnInfo(name = "kva_encontrado") var kvaEncontrado: String = "",
+    @ColumnInfo(name = "kva_encontrado_otro") var kvaEncontradoOtro: String = "",
+    @ColumnInfo(name = "trafo_encontrado") var trafoEncontrado: String = "",
+    @ColumnInfo(name = "trafo_encontrado_otro") var trafoEncontradoOtro: String = "",
+    @ColumnInfo(name = "nodo_encontrado") var nodoEncontrado: String = "",
+    @ColumnInfo(name = "nodo_encontrado_otro") var nodoEncontradoOtro: String = "",
     var descripcion: String = "",
-    var medidorRespaldo: Boolean = false,
-    var idServer: Long = 0,
-    var numActa: Int = 0,
-    var imagenes: List<ImagenEntity> = mutableListOf(),
-    var imagenesArray: String = ""
+    @ColumnInfo(name = "medidor_respaldo") var medidorRespaldo: Boolean = false,
+    @ColumnInfo(name = "id_Server") var idServer: Long = 0,
+    @ColumnInfo(name = "acta") var numActa: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = mutableListOf(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
     /**
      * The companion is named CREATOR because Android finds a Parcelable's creator through a static

@@ -1,38 +1,43 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
+@Entity(tableName = "dato_3_sellos")
 data class Dato3Sellos(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "uidDato3Sellos") var uid: Long? = null,
     var numOs: String = "",
-    var uidDatoActa: Long = 0,
-    var tipoAmarre: Int = 0,
+    @ColumnInfo(name = "uidDato3SelloEnc") var uidDatoActa: Long = 0,
+    @ColumnInfo(name = "tipo_amarre") var tipoAmarre: Int = 0,
     var estado: Int = 0,
     var posicion: Int = 0,
-    var serie: String? = "",
-    var idSerie: Long = 0,
+    @ColumnInfo(name = "numeroSello") var serie: String? = "",
+    @ColumnInfo(name = "id_serie") var idSerie: Long = 0,
     var material: String = "",
     var tipo: Int = 0,
     var color: Int = 0,
     var propiedad: String = "",
-    var otroPropietario: String = "",
-    var uidDatoMaterial: Long? = null,
+    @ColumnInfo(name = "otro_propietario") var otroPropietario: String = "",
+    @ColumnInfo(name = "uid_dato_material") var uidDatoMaterial: Long? = null,
     var referencia: String = "",
     var proceso: String = "",
     var fase: String = "",
-    var selloReemplazo: String? = null,
-    var seRetira: Boolean = false,
-    var esReemplazo: Boolean = false,
+    @ColumnInfo(name = "sello_reemplazo") var selloReemplazo: String? = null,
+    @ColumnInfo(name = "se_retira") var seRetira: Boolean = false,
+    @ColumnInfo(name = "es_reemplazo") var esReemplazo: Boolean = false,
     var tipoSello: Int = 0,
     var tipoProceso: Int = 0,
-    var estadoSello: Int = 0,
+    @ColumnInfo(name = "estado_sello") var estadoSello: Int = 0,
     var numSello: Int = 0,
-    var acaSello: Int = 0,
+    @ColumnInfo(name = "acta") var acaSello: Int = 0,
     var observaciones: String = "",
-    var imagenes: MutableList<ImagenEntity> = mutableListOf(),
-    var imagenesArray: String = ""
+    @Ignore var imagenes: MutableList<ImagenEntity> = mutableListOf(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

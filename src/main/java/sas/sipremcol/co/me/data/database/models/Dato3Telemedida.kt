@@ -1,5 +1,9 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
@@ -8,51 +12,52 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
  * writeToParcel and Creator.createFromParcel form one wire format. Its field order must match the
  * constructor's parameter order, since the reader passes values positionally.
  */
+@Entity(tableName = "dato_3_telemedida")
 data class Dato3Telemedida(
-    var uid: Long? = null,
-    var numOs: String = "",
-    var uidDatoActa: Long = 0,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "codigoRef") var numOs: String = "",
+    @ColumnInfo(name = "uidDato3Sec") var uidDatoActa: Long = 0,
     var cliente: Int = 0,
-    var accionRealizada: String = "",
-    var seRealizoPrueba: Int = 0,
-    var seCambioAccesorio: Int = 0,
-    var seEncontroNovedad: Int = 0,
-    var tipoNovedad: Int = 0,
-    var tipoCliente: Int = 0,
-    var estadoNovedad: Int = 0,
-    var nombrePersonaAtiende: String = "",
-    var resultadoPruebaTel: String = "",
-    var cambioAccesorio: String = "",
+    @ColumnInfo(name = "accion_realizada") var accionRealizada: String = "",
+    @ColumnInfo(name = "se_realizo_prueba") var seRealizoPrueba: Int = 0,
+    @ColumnInfo(name = "se_cambio_accesorio") var seCambioAccesorio: Int = 0,
+    @ColumnInfo(name = "se_encontro_novedad") var seEncontroNovedad: Int = 0,
+    @ColumnInfo(name = "tipo_novedad") var tipoNovedad: Int = 0,
+    @ColumnInfo(name = "tipo_cliente") var tipoCliente: Int = 0,
+    @ColumnInfo(name = "estado_novedad") var estadoNovedad: Int = 0,
+    @ColumnInfo(name = "nombre_persona_atiende") var nombrePersonaAtiende: String = "",
+    @ColumnInfo(name = "resultado_prueba_tel") var resultadoPruebaTel: String = "",
+    @ColumnInfo(name = "cambio_accesorio") var cambioAccesorio: String = "",
     var observaciones: String = "",
-    var medInstModem: String = "",
-    var medInsPuerto: String = "",
-    var medInstSerie: String = "",
-    var medInstMin: String = "",
-    var medInstIp: String = "",
-    var medInstImei: String = "",
-    var medInstApn: String = "",
-    var medEncModem: String = "",
-    var medEncPuerto: String = "",
-    var medEncSerie: String = "",
-    var medEncMin: String = "",
-    var medEncIp: String = "",
-    var medEncImei: String = "",
-    var medEncApn: String = "",
-    var medRetModem: String = "",
-    var medRetPuerto: String = "",
-    var medRetSerie: String = "",
-    var medRetMin: String = "",
-    var medRetIp: String = "",
-    var medRetImei: String = "",
-    var medRetApn: String = "",
+    @ColumnInfo(name = "med_inst_modem") var medInstModem: String = "",
+    @ColumnInfo(name = "med_inst_puerto") var medInsPuerto: String = "",
+    @ColumnInfo(name = "med_inst_serie") var medInstSerie: String = "",
+    @ColumnInfo(name = "med_inst_min") var medInstMin: String = "",
+    @ColumnInfo(name = "med_inst_ip") var medInstIp: String = "",
+    @ColumnInfo(name = "med_inst_imei") var medInstImei: String = "",
+    @ColumnInfo(name = "med_inst_apn") var medInstApn: String = "",
+    @ColumnInfo(name = "med_enc_modem") var medEncModem: String = "",
+    @ColumnInfo(name = "med_enc_puerto") var medEncPuerto: String = "",
+    @ColumnInfo(name = "med_enc_serie") var medEncSerie: String = "",
+    @ColumnInfo(name = "med_enc_min") var medEncMin: String = "",
+    @ColumnInfo(name = "med_enc_ip") var medEncIp: String = "",
+    @ColumnInfo(name = "med_enc_imei") var medEncImei: String = "",
+    @ColumnInfo(name = "med_enc_apn") var medEncApn: String = "",
+    @ColumnInfo(name = "med_ret_modem") var medRetModem: String = "",
+    @ColumnInfo(name = "med_ret_puerto") var medRetPuerto: String = "",
+    @ColumnInfo(name = "med_ret_serie") var medRetSerie: String = "",
+    @ColumnInfo(name = "med_ret_min") var medRetMin: String = "",
+    @ColumnInfo(name = "med_ret_ip") var medRetIp: String = "",
+    @ColumnInfo(name = "med_ret_imei") var medRetImei: String = "",
+    @ColumnInfo(name = "med_ret_apn") var medRetApn: String = "",
     var latitud: String = "",
     var longitud: String = "",
-    var tipoElemento: Int = 0,
-    var resultadoTelemedida: Int = 0,
-    var diagnosticoFalla: Int = 0,
+    @ColumnInfo(name = "tipo") var tipoElemento: Int = 0,
+    @ColumnInfo(name = "resultado_telemedida") var resultadoTelemedida: Int = 0,
+    @ColumnInfo(name = "diagnostico_falla") var diagnosticoFalla: Int = 0,
     var estado: Int = 0,
-    var imagenes: List<ImagenEntity> = mutableListOf(),
-    var imagenesArray: String = ""
+    @Ignore var imagenes: List<ImagenEntity> = mutableListOf(),
+    @Ignore var imagenesArray: String = ""
 ): Parcelable {
 
     // 0 because no field holds a file descriptor.

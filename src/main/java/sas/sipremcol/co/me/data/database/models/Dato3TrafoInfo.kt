@@ -1,41 +1,46 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
+@Entity(tableName = "dato_3_trafo_info")
 data class Dato3TrafoInfo(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "uidDato3Trafo") var uid: Long? = null,
     var numOs: String = "",
-    var uidDatoEstado: Long = 0,
+    @ColumnInfo(name = "uidDato3Sec") var uidDatoEstado: Long = 0,
     // atributos
     var serie: String = "",
     var modelo: String = "",
     var tipo: String = "",
-    var fabricacion: String = "",
+    @ColumnInfo(name = "fabricante") var fabricacion: String = "",
     var proveedor: String = "",
-    var anoFabricacion: String = "",
+    @ColumnInfo(name = "ano_fabricacion") var anoFabricacion: String = "",
     var burden: String = "",
-    var claseExactitud: String = "",
-    var tensionNominal: String = "",
-    var relacionesTransformacion: String = "",
+    @ColumnInfo(name = "clase_exactitud") var claseExactitud: String = "",
+    @ColumnInfo(name = "tension_nominal") var tensionNominal: String = "",
+    @ColumnInfo(name = "relaciones_transformacion") var relacionesTransformacion: String = "",
     var lp1: String = "",
     var lp2: String = "",
     var ls: String = "",
-    var relacionServicio: String = "",
-    var iTermica: String = "",
+    @ColumnInfo(name = "relacion_servicio") var relacionServicio: String = "",
+    @ColumnInfo(name = "i_termica") var iTermica: String = "",
     var frecuencia: String = "",
-    var nroCertificadoCalibracion: String = "",
-    var entidadEmite: String = "",
-    var fechaEmision: String = "",
-    var nroInformeRutina: String = "",
-    var entidadEmiteInforme: String = "",
-    var fechaEmisionInforme: String = "",
-    var propiedadEquipos: String = "",
-    var codArticulo: String = "",
+    @ColumnInfo(name = "nro_certificado_calibracion") var nroCertificadoCalibracion: String = "",
+    @ColumnInfo(name = "entidad_emite") var entidadEmite: String = "",
+    @ColumnInfo(name = "fecha_emision") var fechaEmision: String = "",
+    @ColumnInfo(name = "nro_informe_rutina") var nroInformeRutina: String = "",
+    @ColumnInfo(name = "entidad_emite_informe") var entidadEmiteInforme: String = "",
+    @ColumnInfo(name = "fecha_emision_informe") var fechaEmisionInforme: String = "",
+    @ColumnInfo(name = "propiedad_equipos") var propiedadEquipos: String = "",
+    @ColumnInfo(name = "codarticulo") var codArticulo: String = "",
     var referencia: String = "",
-    var idSerie: Long? = null,
-    var uidDatoMaterial: Long? = null,
+    @ColumnInfo(name = "id_serie") var idSerie: Long? = null,
+    @ColumnInfo(name = "uid_dato_material") var uidDatoMaterial: Long? = null,
     var observaciones: String = "",
     var estado: Int = 0,
     var fase: Int = 0,
@@ -43,19 +48,19 @@ data class Dato3TrafoInfo(
     var tipoProceso: Int = 0,
     var latitud: String = "",
     var longitud: String = "",
-    var MT: String? = "",
-    var CT: String? = "",
-    var otroMaterial: String = "",
-    var otroSerie: String = "",
-    var otroComercializador: Boolean = false,
+    @Ignore var MT: String? = "",
+    @Ignore var CT: String? = "",
+    @ColumnInfo(name = "otro_material") var otroMaterial: String = "",
+    @ColumnInfo(name = "otro_serie") var otroSerie: String = "",
+    @ColumnInfo(name = "otro_comer") var otroComercializador: Boolean = false,
     // facturacion
     var cobrable: Boolean = false,
-    var formaPago: Int = -1,
-    var nroCuotas: String = "",
-    var numActa: Int = 0,
+    @ColumnInfo(name = "forma_pago") var formaPago: Int = -1,
+    @ColumnInfo(name = "nro_cuotas") var nroCuotas: String = "",
+    @ColumnInfo(name = "tipoInstalacion") var numActa: Int = 0,
     // imagenes
-    var imagenes: MutableList<ImagenEntity> = mutableListOf(),
-    var imagenesArray: String = ""
+    @Ignore var imagenes: MutableList<ImagenEntity> = mutableListOf(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     // FASE_NULL is 0, which matches the default of fase.

@@ -1,16 +1,20 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 
 /**
  * paso is a Double so sub-steps such as 1.2 order between 1.0 and 2.0.
  */
+@Entity(tableName = "dato_pasos")
 data class DatoPaso(
-    var uid: Long? = null,
-    var uidDatoActa: Long,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "uid_dato_acta") var uidDatoActa: Long,
     var paso: Double = 1.0,
-    var descripcionPaso: String = "",
+    @ColumnInfo(name = "descripcion_paso") var descripcionPaso: String = "",
     var requerido: Boolean = true,
     var obligatorio: Boolean = true,
     var estado: Int = Estados.SIN_EJECUTAR,

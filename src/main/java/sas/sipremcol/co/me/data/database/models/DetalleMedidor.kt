@@ -1,5 +1,8 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,20 +10,21 @@ import com.google.gson.annotations.SerializedName
  * keys at "" or 0 rather than null. uid has no SerializedName, so it is read only from a "uid"
  * key.
  */
+@Entity(tableName = "detalle_medidor")
 data class DetalleMedidor(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName("id")
-    var idServer: String = "",
+    @ColumnInfo(name = "id") var idServer: String = "",
     @SerializedName("codarticulo")
-    var codArticulo: Int = 0,
+    @ColumnInfo(name = "idArticulo") var codArticulo: Int = 0,
     @SerializedName("serie")
-    var serie: String = "",
+    @ColumnInfo(name = "serial") var serie: String = "",
     @SerializedName("codmarca")
-    var codMarca: String = "",
+    @ColumnInfo(name = "codmarca") var codMarca: String = "",
     @SerializedName("marca")
     var marca: String = "",
     @SerializedName("tipo_medidor")
-    var tipoMedidor: String = "",
+    @ColumnInfo(name = "tipo_medidor") var tipoMedidor: String = "",
     @SerializedName("clase")
     var clase: String = "",
     @SerializedName("kd")
@@ -28,13 +32,13 @@ data class DetalleMedidor(
     @SerializedName("kh")
     var kh: String = "",
     @SerializedName("inom")
-    var iNom: String = "",
+    @ColumnInfo(name = "inom") var iNom: String = "",
     @SerializedName("vnom")
-    var vNom: String = "",
+    @ColumnInfo(name = "vnom") var vNom: String = "",
     @SerializedName("elemento")
     var elemento: String = "",
     @SerializedName("fecha_fab")
-    var fechaFab: String = "",
+    @ColumnInfo(name = "fecha_fab") var fechaFab: String = "",
     @SerializedName("fecha_vence_calibracion")
-    var fechaVenceCalibracion: String = "",
+    @ColumnInfo(name = "fecha_vence_calibracion") var fechaVenceCalibracion: String = "",
 )

@@ -1,18 +1,22 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "detalle_trafo")
 data class DetalleTrafo(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
 
     @SerializedName("id")
     var id: String = "",
 
     @SerializedName("codarticulo")
-    var codArticulo: String = "",
+    @ColumnInfo(name = "idArticulo") var codArticulo: String = "",
 
     @SerializedName("serie")
-    var serie: String = "",
+    @ColumnInfo(name = "serial") var serie: String = "",
 
     @SerializedName("codmarca")
     var codMarca: String = "",

@@ -1,5 +1,8 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,8 +12,9 @@ import com.google.gson.annotations.SerializedName
  * @property idServer El identificador único del diagnostico de falla
  * @property descripcion El nombre del diagnostico de falla
  */
+@Entity(tableName = "diagnostico_falla")
 data class DiagnosticoFalla(
-    var uid: Long? = null,
-    @SerializedName(value = "id") var idServer: Long = 0,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @SerializedName(value = "id") @ColumnInfo(name = "id") var idServer: Long = 0,
     @SerializedName(value = "descripcion") var descripcion: String = ""
 )

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -10,8 +12,9 @@ import com.google.gson.annotations.SerializedName
  * @property descripcion El nombre del equipo de telemedida
  *
  */
+@Entity(tableName = "equipo_telemedida")
 data class EquipoTelemedida(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName(value = "id") var idServer: Long = 0,
     @SerializedName(value = "descripcion") var descripcion: String = ""
 )

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,8 +9,9 @@ import com.google.gson.annotations.SerializedName
  * @property idServer El identificador único del estado
  * @property descripcion El nombre del estado
  */
+@Entity(tableName = "estado_os")
 data class EstadoOs(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName("id") var idServer: Long = 0,
     @SerializedName("name") var descripcion: String = ""
 )

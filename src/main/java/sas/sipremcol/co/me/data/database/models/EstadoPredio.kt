@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,8 +9,9 @@ import com.google.gson.annotations.SerializedName
  * @property idServer El identificador único del estado del predio
  * @property descripcion El nombre del estado del predio
  */
+@Entity(tableName = "estado_predio")
 data class EstadoPredio(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName(value = "idEstadoPredio") var idServer: Long = 0,
     @SerializedName(value = "descripcion") var descripcion: String = ""
 )

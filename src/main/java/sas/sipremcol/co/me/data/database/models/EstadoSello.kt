@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,8 +10,9 @@ import com.google.gson.annotations.SerializedName
  * @property idServer id del estado en el servidor.
  * @property descripcion descripcion del estado (campo "tipo" en el servidor).
  */
+@Entity(tableName = "estado_sello")
 data class EstadoSello(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName(value = "id") var idServer: Long = 0,
     @SerializedName(value = "tipo") var descripcion: String = ""
 )

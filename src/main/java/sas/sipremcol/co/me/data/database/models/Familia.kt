@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -7,8 +9,9 @@ import com.google.gson.annotations.SerializedName
  * @property codigoFamilia El identificador único de la familia
  * @property nombre El nombre de la familia
  */
+@Entity(tableName = "familia")
 data class Familia(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName(value = "codfamilia") var codigoFamilia: Long = 0,
     @SerializedName(value = "nombre") var nombre: String = ""
 )

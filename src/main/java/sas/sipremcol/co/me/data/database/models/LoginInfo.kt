@@ -1,19 +1,19 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.ColumnInfo
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity
+@Entity(tableName = "login_info")
 data class LoginInfo(
-    @PrimaryKey
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var usuarioIdServer: Long = 0,
     var usuario: String = "",
     var contrasena: String = "",
     var empresa: String = "",
-    var fecha: String = "",
+    @ColumnInfo(name = "fechaHora") var fecha: String = "",
     var hora: String = "",
     var token: String = "",
     var version: String = "",
@@ -24,7 +24,7 @@ data class LoginInfo(
     var model: String = "",
     var product: String = "",
     var areLogin: Boolean = false,
-    var areCuestionarioInicial: Boolean = false,
+    @ColumnInfo(name = "areCuestionarioInicialCompleted") var areCuestionarioInicial: Boolean = false,
     var areSyncData: Boolean = false,
     var placa: String = ""
 ) : Parcelable {

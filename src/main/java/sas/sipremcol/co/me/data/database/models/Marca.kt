@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Entity
 data class Marca(
-    @PrimaryKey var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @ColumnInfo @SerializedName(value = "id") var idServer: Long = 0,
     @ColumnInfo @SerializedName(value = "descripcion") var descripcion: String = "",
     @ColumnInfo @SerializedName(value = "tipo_elemento") var tipoElemento: Int? = null,

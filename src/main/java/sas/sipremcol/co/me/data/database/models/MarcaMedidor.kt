@@ -1,12 +1,15 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
  * uid is the local key and stays null until assigned; idServer comes from the JSON "id" key.
  */
+@Entity(tableName = "marca_medidor")
 data class MarcaMedidor(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName("id")
     var idServer: Long = 0,
 

@@ -1,12 +1,15 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 
+@Entity(tableName = "motivo_firma")
 data class MotivoFirma(
-    var ui : Long? = null,
-    var id : Long = 0,
-    var descripcion : String = ""
+    @PrimaryKey(autoGenerate = true) var ui: Long? = null,
+    var id: Long = 0,
+    var descripcion: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

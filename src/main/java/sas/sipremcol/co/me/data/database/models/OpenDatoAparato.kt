@@ -1,13 +1,16 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "id" fills idServer, not uid, so uid stays null until set locally. Every parameter has a
  * default, so Gson can build this when keys are missing.
  */
+@Entity(tableName = "open_datoaparato")
 data class OpenDatoAparato(
-    var uid: Long? = null,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @SerializedName("id")
     var idServer: Long = 0,
     @SerializedName("num_os")

@@ -1,13 +1,16 @@
 package sas.sipremcol.co.me.data.database.models
 
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike OpenDatoAparato, the server id and every value here, including dates, kWh consumption and
  * kVA demand, are held as text. Any arithmetic or date comparison must parse them first.
  */
+@Entity(tableName = "open_datofactura")
 data class OpenDatoFactura(
-        var uid: Long? = null,
+        @PrimaryKey(autoGenerate = true) var uid: Long? = null,
         @SerializedName("id")
         var idServer: String = "",
         @SerializedName("num_os")

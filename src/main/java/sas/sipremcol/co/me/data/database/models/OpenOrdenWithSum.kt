@@ -1,21 +1,26 @@
 package sas.sipremcol.co.me.data.database.models
 
+import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Embedded
+import androidx.room.Relation
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.parcelize.Parcelize
 
 import sas.sipremcol.co.me.data.database.repositories.ConsumosRepo
 import sas.sipremcol.co.me.data.database.repositories.TipoOsRepo
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfo
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfoAdapter
 
-@Parcelize
 data class OpenOrdenWithSum(
-    val openOrden: OpenOrden,
+    @Embedded val openOrden: OpenOrden,
+    @Relation(parentColumn = "orden", entityColumn = "NUM_OS")
     val openDatoSum: OpenDatoSum?,
+    @Relation(parentColumn = "tipoOs", entityColumn = "codigo")
     val tipoOs: TipoOs?,
+    @Relation(parentColumn = "orden", entityColumn = "num_os")
     val actividadRealizada: List<ActividadRealizada>?,
+    @Relation(parentColumn = "orden", entityColumn = "numOs")
     val datoDesplaza: DatoDesplaza?
 ) : Parcelable {
 
@@ -24,6 +29,33 @@ data class OpenOrdenWithSum(
      * runBlocking, so this call blocks its thread until that lookup returns. Called from the main
      * thread, it holds the UI for that time.
      */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(openOrden, flags)
+        parcel.writeParcelable(openDatoSum, flags)
+        parcel.writeParcelable(tipoOs, flags)
+        parcel.writeTypedList(actividadRealizada)
+        parcel.writeParcelable(datoDesplaza, flags)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<OpenOrdenWithSum> {
+        override fun createFromParcel(parcel: Parcel): OpenOrdenWithSum = OpenOrdenWithSum(
+            openOrden = parcel.readParcelable(OpenOrden::class.java.classLoader)!!,
+            openDatoSum = parcel.readParcelable(OpenDatoSum::class.java.classLoader),
+            tipoOs = parcel.readParcelable(TipoOs::class.java.classLoader),
+            actividadRealizada = parcel.createTypedArrayList(ActividadRealizada.CREATOR),
+            datoDesplaza = parcel.readParcelable(DatoDesplaza::class.java.classLoader)
+        )
+
+        override fun newArray(size: Int): Array<OpenOrdenWithSum?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OpenOrdenWithSum> = Creator()
+    }
+
     fun getInformacionDeOrden(tipoOsRepo: TipoOsRepo): TextInfoAdapter {
         val adapter = TextInfoAdapter()
         adapter.submitList(
@@ -191,3 +223,10 @@ data class OpenOrdenWithSum(
     }
 
 }
+
+/**
+ * The description of the order's type of service, from the catalogue of types; empty when the type
+ * is not in it.
+ */
+suspend fun descripcionTipoOs(tipoOsRepo: TipoOsRepo, openOrdenWithSum: OpenOrdenWithSum): String =
+    tipoOsRepo.getAll().firstOrNull { it.codigo == openOrdenWithSum.openOrden.tipoOs }?.descripcion ?: ""

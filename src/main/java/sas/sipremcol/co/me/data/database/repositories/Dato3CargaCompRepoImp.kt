@@ -157,7 +157,7 @@ class Dato3CargaCompRepoImp(
                 2 -> "Tensión"
                 else -> ""
             }
-            items.add(SubItemPreview(name = "Cargas del Trafo: $trafoStr - $procesoStr", value = "Sin diligenciar"))
+            items.add(SubItemPreview(desc = "Cargas del Trafo: $trafoStr - $procesoStr", value = "Sin diligenciar"))
         }
         return items
     }

@@ -56,18 +56,18 @@ class Dato3CargaMedInicialRepoImp(
             ?: return subItemsPreview
 
         // Only an empty string becomes "N/A"; a value holding just spaces is shown as it is.
-        subItemsPreview.add(SubItemPreview(title = "IA:", value = if (cargaMedInicial.la.isEmpty()) "N/A" else cargaMedInicial.la))
-        subItemsPreview.add(SubItemPreview(title = "IB:", value = if (cargaMedInicial.lb.isEmpty()) "N/A" else cargaMedInicial.lb))
-        subItemsPreview.add(SubItemPreview(title = "IC:", value = if (cargaMedInicial.lc.isEmpty()) "N/A" else cargaMedInicial.lc))
+        subItemsPreview.add(SubItemPreview(desc = "IA:", value = if (cargaMedInicial.la.isEmpty()) "N/A" else cargaMedInicial.la))
+        subItemsPreview.add(SubItemPreview(desc = "IB:", value = if (cargaMedInicial.lb.isEmpty()) "N/A" else cargaMedInicial.lb))
+        subItemsPreview.add(SubItemPreview(desc = "IC:", value = if (cargaMedInicial.lc.isEmpty()) "N/A" else cargaMedInicial.lc))
         // Codes 1 to 3 map to a connection type; any other value, 0 included, shows as "INVALID".
-        subItemsPreview.add(SubItemPreview(title = "Nivel de tension:", value = when(cargaMedInicial.nivelTension){
+        subItemsPreview.add(SubItemPreview(desc = "Nivel de tension:", value = when(cargaMedInicial.nivelTension){
             1 -> "DIRECTA"
             2 -> "INDIRECTA"
             3 -> "SEMI DIRECTA"
             else -> "INVALID"
         }))
-        subItemsPreview.add(SubItemPreview(title = "Hora de cargas:", value = if (cargaMedInicial.horaCargas.isEmpty()) "N/A" else cargaMedInicial.horaCargas))
-        subItemsPreview.add(SubItemPreview(title = "No. Serie pinza de corriente:", value = if (cargaMedInicial.pinzaCorriente.isEmpty()) "N/A" else cargaMedInicial.pinzaCorriente))
+        subItemsPreview.add(SubItemPreview(desc = "Hora de cargas:", value = if (cargaMedInicial.horaCargas.isEmpty()) "N/A" else cargaMedInicial.horaCargas))
+        subItemsPreview.add(SubItemPreview(desc = "No. Serie pinza de corriente:", value = if (cargaMedInicial.pinzaCorriente.isEmpty()) "N/A" else cargaMedInicial.pinzaCorriente))
 
         return subItemsPreview
     }

@@ -40,7 +40,7 @@ class Dato3CargasRepoImp(
             ?: return null
         val subItemsPreview: ArrayList<SubItemPreview> = arrayListOf()
 
-        subItemsPreview.add(SubItemPreview(title = "Realiza cargas: ", value = parseIntToString(dato3Cargas.realizaCargas)))
+        subItemsPreview.add(SubItemPreview(desc = "Realiza cargas: ", value = parseIntToString(dato3Cargas.realizaCargas)))
 
         return subItemsPreview
     }

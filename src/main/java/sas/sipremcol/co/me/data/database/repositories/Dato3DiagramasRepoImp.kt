@@ -97,7 +97,7 @@ class Dato3DiagramasRepoImp (
             // then an empty list.
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama inicial unifilar:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama inicial unifilar:", value = advertencia, listImages = data))
         }
         //endregion
 
@@ -105,7 +105,7 @@ class Dato3DiagramasRepoImp (
         mImagenRepo.getAllFor(uid,numOrden,3132).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama inicial conexiones:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama inicial conexiones:", value = advertencia, listImages = data))
         }
         //endregion
 
@@ -113,7 +113,7 @@ class Dato3DiagramasRepoImp (
         mImagenRepo.getAllFor(uid,numOrden,3133).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama inicial fasorial:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama inicial fasorial:", value = advertencia, listImages = data))
         }
         //endregion
 
@@ -121,7 +121,7 @@ class Dato3DiagramasRepoImp (
         mImagenRepo.getAllFor(uid,numOrden,3134).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama final unifilar:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama final unifilar:", value = advertencia, listImages = data))
         }
         //endregion
 
@@ -129,7 +129,7 @@ class Dato3DiagramasRepoImp (
         mImagenRepo.getAllFor(uid,numOrden,3135).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama final conexiones:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama final conexiones:", value = advertencia, listImages = data))
         }
         //endregion
 
@@ -137,7 +137,7 @@ class Dato3DiagramasRepoImp (
         mImagenRepo.getAllFor(uid,numOrden,3136).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
-            response.add(SubItemPreview(titulo = "Diagrama final fasorial:", advertencia = advertencia, data = data))
+            response.add(SubItemPreview(subTitle = "Diagrama final fasorial:", value = advertencia, listImages = data))
         }
         //endregion
 

@@ -51,8 +51,8 @@ class Dato3ElementoEstadoRepoImp(
 
         val preview = mutableListOf<SubItemPreview>(
             SubItemPreview(
-                strTitle = "Se encontró elemento:",
-                strBody = parseIntToString(estadoElemento.seEncontro)
+                desc = "Se encontró elemento:",
+                value = parseIntToString(estadoElemento.seEncontro)
             )
         )
 
@@ -61,8 +61,8 @@ class Dato3ElementoEstadoRepoImp(
         if (estadoElemento.seEncontro != 3) {
             preview.add(
                 SubItemPreview(
-                    strTitle = "En buen estado:",
-                    strBody = parseIntToString(estadoElemento.enBuenEstado)
+                    desc = "En buen estado:",
+                    value = parseIntToString(estadoElemento.enBuenEstado)
                 )
             )
 
@@ -71,8 +71,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.enBuenEstado == 2) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Imágenes evidencia del mal estado:",
-                        listMediaFiles = mImagenRepo.getAllForActa3Paso6Previa(
+                        desc = "Imágenes evidencia del mal estado:",
+                        listImages = mImagenRepo.getAllForActa3Paso6Previa(
                             uidDatoActa = estadoElemento.uid!!,
                             numOs = datoActa.numOs,
                             tipoImagen = uidImage
@@ -85,8 +85,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.seRealizaCambio != 0) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Se realiza cambio:",
-                        strBody = parseIntToString(estadoElemento.seRealizaCambio)
+                        desc = "Se realiza cambio:",
+                        value = parseIntToString(estadoElemento.seRealizaCambio)
                     )
                 )
             }
@@ -95,8 +95,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.seRealizaCambio == 1) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Imágenes evidencia el bolsa de custodia:",
-                        listMediaFiles = mImagenRepo.getAllForActa3Paso6Previa(
+                        desc = "Imágenes evidencia el bolsa de custodia:",
+                        listImages = mImagenRepo.getAllForActa3Paso6Previa(
                             uidDatoActa = estadoElemento.uid!!,
                             numOs = datoActa.numOs,
                             tipoImagen = numBolsa
@@ -108,8 +108,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.seRealizaInstalacion != 0) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Se realiza instalación:",
-                        strBody = parseIntToString(estadoElemento.seRealizaInstalacion)
+                        desc = "Se realiza instalación:",
+                        value = parseIntToString(estadoElemento.seRealizaInstalacion)
                     )
                 )
             }
@@ -117,8 +117,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.destinoSiRetira.isNotEmpty()) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Destino si retira:",
-                        strBody = estadoElemento.destinoSiRetira
+                        desc = "Destino si retira:",
+                        value = estadoElemento.destinoSiRetira
                     )
                 )
             }
@@ -126,8 +126,8 @@ class Dato3ElementoEstadoRepoImp(
             if (estadoElemento.motivoNoCambio.isNotEmpty()) {
                 preview.add(
                     SubItemPreview(
-                        strTitle = "Motivo de no cambio",
-                        strBody = estadoElemento.motivoNoCambio
+                        desc = "Motivo de no cambio",
+                        value = estadoElemento.motivoNoCambio
                     )
                 )
             }
@@ -136,8 +136,8 @@ class Dato3ElementoEstadoRepoImp(
         if (estadoElemento.observaciones.isNotEmpty()) {
             preview.add(
                 SubItemPreview(
-                    strTitle = "Observaciones:",
-                    strBody = estadoElemento.observaciones,
+                    desc = "Observaciones:",
+                    value = estadoElemento.observaciones,
                 )
             )
         }
@@ -152,8 +152,8 @@ class Dato3ElementoEstadoRepoImp(
         if (listImagenes.isNotEmpty()) {
             preview.add(
                 SubItemPreview(
-                    strTitle = "Imágenes adicionales:",
-                    listMediaFiles = listImagenes.map { it.toMediaFile() }
+                    desc = "Imágenes adicionales:",
+                    listImages = listImagenes.map { it.toMediaFile() }
                 )
             )
         }

@@ -153,20 +153,20 @@ class Dato3ElementoInfoRepoImp(
         // itemValue set.
         result.add(
             SubItemPreview(
-                itemTitle = ""
+                desc = ""
             )
         )
 
         result.add(
             SubItemPreview(
-                itemValue = "INFORMACIÓN DEL MEDIDOR"
+                value = "INFORMACIÓN DEL MEDIDOR"
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Tipo de elemento:",
-                itemValue = parseTipoProcesoToString(info.tipoProceso)
+                desc = "Tipo de elemento:",
+                value = parseTipoProcesoToString(info.tipoProceso)
             )
         )
 
@@ -175,8 +175,8 @@ class Dato3ElementoInfoRepoImp(
         if (info.otroComercializador) {
             result.add(
                 SubItemPreview(
-                    itemTitle = "",
-                    itemValue = "OTRO COMERCIALIZADOR"
+                    desc = "",
+                    value = "OTRO COMERCIALIZADOR"
                 )
             )
 
@@ -191,101 +191,101 @@ class Dato3ElementoInfoRepoImp(
             if (datoMedidorOtroComer != null) {
                 result.add(
                     SubItemPreview(
-                        itemTitle = "Serie:",
-                        itemValue = datoMedidorOtroComer.numero
+                        desc = "Serie:",
+                        value = datoMedidorOtroComer.numero
                     )
                 )
             }
         } else {
             result.add(
                 SubItemPreview(
-                    itemTitle = "Serie:",
-                    itemValue = info.serie
+                    desc = "Serie:",
+                    value = info.serie
                 )
             )
         }
 
         result.add(
             SubItemPreview(
-                itemTitle = "Marca:",
-                itemValue = info.marca
+                desc = "Marca:",
+                value = info.marca
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Tipo:",
-                itemValue = info.tipo.trim()
+                desc = "Tipo:",
+                value = info.tipo.trim()
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Hora del medidor:",
-                itemValue = info.horaMedidor
+                desc = "Hora del medidor:",
+                value = info.horaMedidor
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Desfase:",
-                itemValue = info.desfase,
+                desc = "Desfase:",
+                value = info.desfase,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "KD:",
-                itemValue = info.kd,
+                desc = "KD:",
+                value = info.kd,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "KH:",
-                itemValue = info.kh,
+                desc = "KH:",
+                value = info.kh,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "iNom:",
-                itemValue = info.iNom,
+                desc = "iNom:",
+                value = info.iNom,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "vNom:",
-                itemValue = info.vNom,
+                desc = "vNom:",
+                value = info.vNom,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Elemento:",
-                itemValue = info.elemento,
+                desc = "Elemento:",
+                value = info.elemento,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Fecha de fabricacion:",
-                itemValue = info.fechaFabricacion,
+                desc = "Fecha de fabricacion:",
+                value = info.fechaFabricacion,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Clase:",
-                itemValue = info.clase,
+                desc = "Clase:",
+                value = info.clase,
             )
         )
 
         result.add(
             SubItemPreview(
-                itemTitle = "Propiedad:",
-                itemValue = info.propiedad,
+                desc = "Propiedad:",
+                value = info.propiedad,
             )
         )
 
@@ -293,8 +293,8 @@ class Dato3ElementoInfoRepoImp(
         if (info.propiedadOtro.isNotEmpty()) {
             result.add(
                 SubItemPreview(
-                    itemTitle = "Otro propietario:",
-                    itemValue = info.propiedadOtro,
+                    desc = "Otro propietario:",
+                    value = info.propiedadOtro,
                 )
             )
         }
@@ -311,8 +311,8 @@ class Dato3ElementoInfoRepoImp(
 
         result.add(
             SubItemPreview(
-                itemTitle = "¿Cliente AGP?",
-                itemValue = itemValue
+                desc = "¿Cliente AGP?",
+                value = itemValue
             )
         )
 
@@ -321,8 +321,8 @@ class Dato3ElementoInfoRepoImp(
 
         result.add(
             SubItemPreview(
-                itemTitle = "Imágenes del medidor:",
-                itemImages = imagenesMedidor.map {
+                desc = "Imágenes del medidor:",
+                listImages = imagenesMedidor.map {
                     it.toMediaFile()
                 }.toMutableList()
             )
@@ -330,13 +330,13 @@ class Dato3ElementoInfoRepoImp(
 
         result.add(
             SubItemPreview(
-                itemTitle = ""
+                desc = ""
             )
         )
 
         result.add(
             SubItemPreview(
-                itemValue = "LECTURAS TOMADAS DEL MEDIDOR"
+                value = "LECTURAS TOMADAS DEL MEDIDOR"
             )
         )
 
@@ -348,30 +348,30 @@ class Dato3ElementoInfoRepoImp(
             if (lecturaInfo.lectura.isNotEmpty()) {
                 result.add(
                     SubItemPreview(
-                        itemTitle = "Lectura",
-                        itemValue = parseTipoLecturaToString(lecturaInfo.tipoLectura)
+                        desc = "Lectura",
+                        value = parseTipoLecturaToString(lecturaInfo.tipoLectura)
                     )
                 )
 
                 result.add(
                     SubItemPreview(
-                        itemTitle = "Lec:",
-                        itemValue = lecturaInfo.lectura
+                        desc = "Lec:",
+                        value = lecturaInfo.lectura
                     )
                 )
 
                 // An empty Ent or Dec field is shown as "N/A" so the row is never blank.
                 result.add(
                     SubItemPreview(
-                        itemTitle = "Ent:",
-                        itemValue = lecturaInfo.ent.ifEmpty { "N/A" },
+                        desc = "Ent:",
+                        value = lecturaInfo.ent.ifEmpty { "N/A" },
                     )
                 )
 
                 result.add(
                     SubItemPreview(
-                        itemTitle = "Dec:",
-                        itemValue = lecturaInfo.dec.ifEmpty { "N/A" },
+                        desc = "Dec:",
+                        value = lecturaInfo.dec.ifEmpty { "N/A" },
                     )
                 )
 
@@ -380,9 +380,9 @@ class Dato3ElementoInfoRepoImp(
                     ?.let { imagenOtroEquipo ->
                         result.add(
                             SubItemPreview(
-                                itemTitle = "Imágenes de la lectura:",
-                                itemValue = parseTipoLecturaToString(lecturaInfo.tipoLectura),
-                                itemImages = mutableListOf(
+                                desc = "Imágenes de la lectura:",
+                                value = parseTipoLecturaToString(lecturaInfo.tipoLectura),
+                                listImages = mutableListOf(
                                     imagenOtroEquipo.toMediaFile()
                                 )
                             )
@@ -394,7 +394,7 @@ class Dato3ElementoInfoRepoImp(
                 if (index != lecturas.lastIndex) {
                     result.add(
                         SubItemPreview(
-                            itemTitle = ""
+                            desc = ""
                         )
                     )
                 }

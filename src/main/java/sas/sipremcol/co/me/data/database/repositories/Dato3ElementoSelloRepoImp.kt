@@ -103,69 +103,69 @@ class Dato3ElementoSelloRepoImp(
         else if (tipoAmarre==2) "MEDIDOR" else "Invalid"
         // A blank row before the header separates this section from whatever precedes it.
         item.add(SubItemPreview(
-            texto = ""
+            desc = ""
         ))
         item.add(SubItemPreview(
-            boldTexto = "SELLOS ANEXADOS AL $nombreSello"
+            subTitle = "SELLOS ANEXADOS AL $nombreSello"
         ))
         list.forEachIndexed{ index, sello ->
             item.add(SubItemPreview(
-                textoGris = "Serie del sello: ",
-                texto = sello.serie,
+                value = "Serie del sello: ",
+                desc = sello.serie,
             ))
             // Estado 0 shows as empty text. Any other value indexes estados_sellos directly and
             // throws if it is past the array's end.
             item.add(SubItemPreview(
-                textoGris = "Estado:",
-                texto = if(sello.estado != 0)
+                value = "Estado:",
+                desc = if(sello.estado != 0)
                     context.resources.getStringArray(R.array.estados_sellos)[sello.estado] else ""
             ))
             // Lookups that find nothing show "INVALID" instead of failing the whole preview.
             item.add(SubItemPreview(
-                textoGris = "Posición:",
-                texto = mPosicionSelloRepo.getBy(sello.posicion)?.descripcion ?: "INVALID",
+                value = "Posición:",
+                desc = mPosicionSelloRepo.getBy(sello.posicion)?.descripcion ?: "INVALID",
             ))
             item.add(SubItemPreview(
-                textoGris = "Color:",
-                texto = mColorSelloRepo.getBy(sello.color.toLong())?.color ?: "INVALID",
+                value = "Color:",
+                desc = mColorSelloRepo.getBy(sello.color.toLong())?.color ?: "INVALID",
             ))
             item.add(SubItemPreview(
-                textoGris = "Tipo:",
-                texto = mTipoSelloRepo.getBy(sello.tipo)?.descripcion ?: "INVALID",
+                value = "Tipo:",
+                desc = mTipoSelloRepo.getBy(sello.tipo)?.descripcion ?: "INVALID",
             ))
             item.add(SubItemPreview(
-                textoGris = "Propiedad:",
-                texto = sello.propiedad,
+                value = "Propiedad:",
+                desc = sello.propiedad,
             ))
             // The row is left out entirely when there is no other owner.
             if (sello.otroPropietario.isNotEmpty()){
                 item.add(SubItemPreview(
-                    textoGris = "Otro propietario:",
-                    texto = sello.otroPropietario,
+                    value = "Otro propietario:",
+                    desc = sello.otroPropietario,
                 ))
             }
 
             item.add(SubItemPreview(
-                textoGris = "¿Se retira?",
-                texto = if(sello.seRetira)"SI" else "NO",
+                value = "¿Se retira?",
+                desc = if(sello.seRetira)"SI" else "NO",
             ))
             // The image category must match getForSend so the preview shows the same images that
             // are sent.
             item.add(SubItemPreview(
-                texto = "Imágenes del sello:",
-                mediaFiles = mImagenRepo.getAllForActa3Paso6Sello(sello.numOs, sello.uid!!,
+                desc = "Imágenes del sello:",
+                listImages = mImagenRepo.getAllForActa3Paso6Sello(sello.numOs, sello.uid!!,
                     when(tipoAmarre){
                         tipoProceso,1->3716
                         2->3717
                         else -> error("Invalid tipoAmarre : $tipoAmarre")
                     })
                     .map { it.toMediaFile() },
-                boldTexto = sello.serie
+                subTitle = sello.serie
             ))
             // Blank rows go only between records, never after the last one.
             if(index!=list.lastIndex){
                 item.add(SubItemPreview(
-                    texto = ""
+                    desc = ""
                 ))
             }
         }

@@ -47,8 +47,8 @@ class Dato3InfoInicialRepoImp(
             obj.comercializadora.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Comercializadora actual:",
-                        resultado = it.ifEmpty { "Sin ingresar" }
+                        subTitle = "Comercializadora actual:",
+                        value = it.ifEmpty { "Sin ingresar" }
                     )
                 )
             }
@@ -59,8 +59,8 @@ class Dato3InfoInicialRepoImp(
                 obj.comercializadoraOtro.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Comercializadora Actual:",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Comercializadora Actual:",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }
@@ -69,8 +69,8 @@ class Dato3InfoInicialRepoImp(
             obj.nuevaComercializadora.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Nueva comercializadora:",
-                        resultado = it.ifEmpty { "Sin ingresar" }
+                        subTitle = "Nueva comercializadora:",
+                        value = it.ifEmpty { "Sin ingresar" }
                     )
                 )
             }
@@ -81,8 +81,8 @@ class Dato3InfoInicialRepoImp(
                 obj.nuevaComercializadoraOtra.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Nueva comercializadora:",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Nueva comercializadora:",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }
@@ -91,8 +91,8 @@ class Dato3InfoInicialRepoImp(
             obj.operadorRed.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Operador de red:",
-                        resultado = it.ifEmpty { "Sin ingresar" }
+                        subTitle = "Operador de red:",
+                        value = it.ifEmpty { "Sin ingresar" }
                     )
                 )
             }
@@ -101,8 +101,8 @@ class Dato3InfoInicialRepoImp(
                 obj.operadorRedOtro.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Operador de red:",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Operador de red:",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }
@@ -113,8 +113,8 @@ class Dato3InfoInicialRepoImp(
             openDatoSumRepo.getByNumOs(datoActa.numOs)?.kvaInstalada.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Va contratado:",
-                        resultado = it?.let { va -> if (va.isNotEmpty()) va else "Sin ingresar" }
+                        subTitle = "Va contratado:",
+                        value = it?.let { va -> if (va.isNotEmpty()) va else "Sin ingresar" }
                     )
                 )
             }
@@ -123,8 +123,8 @@ class Dato3InfoInicialRepoImp(
                 obj.kvaEncontradoOtro.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Va encontrado:",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Va encontrado:",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }
@@ -134,8 +134,8 @@ class Dato3InfoInicialRepoImp(
             obj.trafoEncontrado.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Transformador Nro:",
-                        resultado = it.ifEmpty { "NULL" }
+                        subTitle = "Transformador Nro:",
+                        value = it.ifEmpty { "NULL" }
                     )
                 )
             }
@@ -144,8 +144,8 @@ class Dato3InfoInicialRepoImp(
                 obj.trafoEncontradoOtro.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Transformador Nro Encontrado:",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Transformador Nro Encontrado:",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }
@@ -154,8 +154,8 @@ class Dato3InfoInicialRepoImp(
             obj.nodoEncontrado.let {
                 list.add(
                     SubItemPreview(
-                        titulo = "Nodo Transformador Nro:",
-                        resultado = it.ifEmpty { "NULL" }
+                        subTitle = "Nodo Transformador Nro:",
+                        value = it.ifEmpty { "NULL" }
                     )
                 )
             }
@@ -164,8 +164,8 @@ class Dato3InfoInicialRepoImp(
                 obj.nodoEncontradoOtro.let {
                     list.add(
                         SubItemPreview(
-                            titulo = "Nodo Transformador Nro encontrado: ",
-                            resultado = it.ifEmpty { "Sin ingresar" }
+                            subTitle = "Nodo Transformador Nro encontrado: ",
+                            value = it.ifEmpty { "Sin ingresar" }
                         )
                     )
                 }

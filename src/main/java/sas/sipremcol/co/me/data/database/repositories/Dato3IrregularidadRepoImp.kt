@@ -83,23 +83,23 @@ class Dato3IrregularidadRepoImp(
             for (irregularidad in irregularidades) {
                 list.add(
                     SubItemPreview(
-                        title = "Tipo de irregularidad: ",
-                        answer = irregularidad.descTipoIrregularidad
+                        desc = "Tipo de irregularidad: ",
+                        value = irregularidad.descTipoIrregularidad
                     )
                 )
 
                 list.add(
                     SubItemPreview(
-                        title = "Irregularidad: ",
-                        answer = irregularidad.descIrregularidad
+                        desc = "Irregularidad: ",
+                        value = irregularidad.descIrregularidad
                     )
                 )
 
                 // Unlike getForSend, a null uid does not throw here; it queries with 0L.
                 list.add(
                     SubItemPreview(
-                        answer = "Irregularidad: ",
-                        listImagenes = mImagenRepo.getAllFor(
+                        desc = "Irregularidad: ",
+                        listImages = mImagenRepo.getAllFor(
                             uidLocal = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
                             pregunta = 310
@@ -111,8 +111,8 @@ class Dato3IrregularidadRepoImp(
                 // set above.
                 list.add(
                     SubItemPreview(
-                        answer = "Corrección: ",
-                        listImagenes = mImagenRepo.getAllFor(
+                        desc = "Corrección: ",
+                        listImages = mImagenRepo.getAllFor(
                             uidLocal = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
                             pregunta = 3101

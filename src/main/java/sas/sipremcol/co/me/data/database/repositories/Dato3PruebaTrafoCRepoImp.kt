@@ -95,7 +95,7 @@ class Dato3PruebaTrafoCRepoImp(
 
             // Each section is a subTitulo header followed by label/value rows for the A, B and C
             // phases, two readings each.
-            list.add(SubItemPreview(subTitulo = "PRIMARIO"))
+            list.add(SubItemPreview(subTitle = "PRIMARIO"))
             list.add(SubItemPreview(null, "la 1: ", t.lA1Pri))
             list.add(SubItemPreview(null, "la 2: ", t.lA2Pri))
             list.add(SubItemPreview(null, "lb 1: ", t.lB1Pri))
@@ -104,7 +104,7 @@ class Dato3PruebaTrafoCRepoImp(
             list.add(SubItemPreview(null, "lc 2: ", t.lC2Pri))
 
             list.add(SubItemPreview(null, ""))
-            list.add(SubItemPreview(subTitulo = "SECUNDARIO"))
+            list.add(SubItemPreview(subTitle = "SECUNDARIO"))
             list.add(SubItemPreview(null, "la 1: ", t.lA1Sec))
             list.add(SubItemPreview(null, "la 2: ", t.lA2Sec))
             list.add(SubItemPreview(null, "lB 1: ", t.lB1Sec))
@@ -113,7 +113,7 @@ class Dato3PruebaTrafoCRepoImp(
             list.add(SubItemPreview(null, "lc 2: ", t.lC2Sec))
 
             list.add(SubItemPreview(null, ""))
-            list.add(SubItemPreview(subTitulo = "RTC"))
+            list.add(SubItemPreview(subTitle = "RTC"))
             list.add(SubItemPreview(null, "la 1: ", t.lA1Rtc))
             list.add(SubItemPreview(null, "la 2: ", t.lA2Rtc))
             list.add(SubItemPreview(null, "lb 1: ", t.lB1Rtc))
@@ -122,7 +122,7 @@ class Dato3PruebaTrafoCRepoImp(
             list.add(SubItemPreview(null, "lC 2: ", t.lC2Rtc))
 
             list.add(SubItemPreview(null, ""))
-            list.add(SubItemPreview(subTitulo = "ERROR"))
+            list.add(SubItemPreview(subTitle = "ERROR"))
             list.add(SubItemPreview(null, "la 1: ", t.lA1Error))
             list.add(SubItemPreview(null, "la 2: ", t.lA2Error))
             list.add(SubItemPreview(null, "lb 1: ", t.lB1Error))
@@ -131,7 +131,7 @@ class Dato3PruebaTrafoCRepoImp(
             list.add(SubItemPreview(null, "lc 2: ", t.lC2Error))
 
             list.add(SubItemPreview(null, ""))
-            list.add(SubItemPreview(subTitulo = "PROM"))
+            list.add(SubItemPreview(subTitle = "PROM"))
             list.add(SubItemPreview(null, "PROM 1: ", t.prom1))
             list.add(SubItemPreview(null, "PROM 2: ", t.prom2))
 

@@ -34,8 +34,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
 
             preview.add(
                 SubItemPreview(
-                    title = "¿Dispone de los Equipos de Protección Individual (EPI's) necesarios para el tipo de trabajo?",
-                    message = when (seguridad.proteccionEpis) {
+                    desc = "¿Dispone de los Equipos de Protección Individual (EPI's) necesarios para el tipo de trabajo?",
+                    value = when (seguridad.proteccionEpis) {
                         // Every yes/no field uses the same coding: 1 is SI, 2 is NO, 0 shows as
                         // NULL, and any other value shows as INVALID rather than failing.
                         1 -> "SI"
@@ -47,8 +47,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Dispone de los Equipos de Protección Colectiva (EPIC's) necesarios para el tipo de trabajo?",
-                    message = when (seguridad.proteccionEpics) {
+                    desc = "¿Dispone de los Equipos de Protección Colectiva (EPIC's) necesarios para el tipo de trabajo?",
+                    value = when (seguridad.proteccionEpics) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -58,8 +58,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Es posible el acceso al lugar de trabajo?",
-                    message = when (seguridad.accederLugar) {
+                    desc = "¿Es posible el acceso al lugar de trabajo?",
+                    value = when (seguridad.accederLugar) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -69,8 +69,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Las condiciones climatológicas permiten la ejecución con seguridad?",
-                    message = when (seguridad.condicionClima) {
+                    desc = "¿Las condiciones climatológicas permiten la ejecución con seguridad?",
+                    value = when (seguridad.condicionClima) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -80,8 +80,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Se considera trabajo en altura? (Mayor a 1.5 mts.)",
-                    message = when (seguridad.trabajoAltura) {
+                    desc = "¿Se considera trabajo en altura? (Mayor a 1.5 mts.)",
+                    value = when (seguridad.trabajoAltura) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -91,8 +91,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Existe riesgo de caída en altura?",
-                    message = when (seguridad.riesgoCaidaAltura) {
+                    desc = "¿Existe riesgo de caída en altura?",
+                    value = when (seguridad.riesgoCaidaAltura) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -102,8 +102,8 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
             )
             preview.add(
                 SubItemPreview(
-                    title = "¿Se encuentra la instalación en condiciones para realizar el trabajo con seguridad?",
-                    message = when (seguridad.condicionInsSeguridad) {
+                    desc = "¿Se encuentra la instalación en condiciones para realizar el trabajo con seguridad?",
+                    value = when (seguridad.condicionInsSeguridad) {
                         1 -> "SI"
                         2 -> "NO"
                         0 -> "NULL"
@@ -114,10 +114,10 @@ class Dato3RevSeguridadRepoImp(private val mDato3RevSeguridadDao: Dato3RevSeguri
 
             // ifEmpty only replaces the empty string, so a value of spaces is shown as it is.
             val tipoTrabajo = seguridad.tipoTrabajo
-            preview.add(SubItemPreview(title = "Tipo de trabajo:", message = tipoTrabajo.ifEmpty { "Sin ingresar" }))
+            preview.add(SubItemPreview(desc = "Tipo de trabajo:", value = tipoTrabajo.ifEmpty { "Sin ingresar" }))
 
             val nroDescargo = seguridad.nroDescargo
-            preview.add(SubItemPreview(title = "Número descargo:", message = nroDescargo.ifEmpty { "Sin ingresar" }))
+            preview.add(SubItemPreview(desc = "Número descargo:", value = nroDescargo.ifEmpty { "Sin ingresar" }))
         }
 
         // Never null: either empty or all nine rows.

@@ -132,41 +132,41 @@ class Dato3SellosRepoImp(
                 datoSellos.forEach { datoSello ->
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Serie del sello: ",
-                            text = if (datoSello.propiedad == "AFINIA") datoSello.serie else datoSello.referencia,
+                            desc = "Serie del sello: ",
+                            value = if (datoSello.propiedad == "AFINIA") datoSello.serie else datoSello.referencia,
                         )
                     )
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Estado:",
-                            text = if (datoSello.estado != 0) estadoSelloRepo.getBy(datoSello.estado.toLong())?.descripcion else "",
+                            desc = "Estado:",
+                            value = if (datoSello.estado != 0) estadoSelloRepo.getBy(datoSello.estado.toLong())?.descripcion else "",
                         )
                     )
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Posición:",
-                            text = (mPosicionSelloRepo.getBy(datoSello.posicion.toLong())?.descripcion
+                            desc = "Posición:",
+                            value = (mPosicionSelloRepo.getBy(datoSello.posicion.toLong())?.descripcion
                                 ?: "INVALID"),
                         )
                     )
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Color:",
-                            text = (mColorSelloRepo.getBy(datoSello.color.toLong())?.color
+                            desc = "Color:",
+                            value = (mColorSelloRepo.getBy(datoSello.color.toLong())?.color
                                 ?: "INVALID"),
                         )
                     )
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Tipo:",
-                            text = (mTipoSelloRepo.getBy(datoSello.tipo.toLong())?.descripcion
+                            desc = "Tipo:",
+                            value = (mTipoSelloRepo.getBy(datoSello.tipo.toLong())?.descripcion
                                 ?: "INVALID"),
                         )
                     )
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Propiedad:",
-                            text = datoSello.propiedad,
+                            desc = "Propiedad:",
+                            value = datoSello.propiedad,
                         )
                     )
                     // The row is left out when otroPropietario is empty, so the number of rows per
@@ -174,15 +174,15 @@ class Dato3SellosRepoImp(
                     if (datoSello.otroPropietario.isNotEmpty()) {
                         subItemsImg.add(
                             SubItemPreview(
-                                label = "Otro propietario:",
-                                text = datoSello.otroPropietario,
+                                desc = "Otro propietario:",
+                                value = datoSello.otroPropietario,
                             )
                         )
                     }
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "¿Se retira?",
-                            text = if (datoSello.seRetira) "SI" else "NO",
+                            desc = "¿Se retira?",
+                            value = if (datoSello.seRetira) "SI" else "NO",
                         )
                     )
                     // Image code depends on the process type; unknown types use 0
@@ -201,9 +201,9 @@ class Dato3SellosRepoImp(
                     }
                     subItemsImg.add(
                         SubItemPreview(
-                            label = "Imágenes del sello:",
-                            text = datoSello.serie,
-                            listMedia = images
+                            desc = "Imágenes del sello:",
+                            value = datoSello.serie,
+                            listImages = images
                         )
                     )
                 }

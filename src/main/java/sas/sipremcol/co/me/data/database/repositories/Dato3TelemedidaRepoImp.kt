@@ -124,122 +124,122 @@ class Dato3TelemedidaRepoImp(
             if ((tipo == 1 || tipo == 2) && telemedida.accionRealizada.isNotEmpty()) {
                 items.add(
                     SubItemPreview(
-                        label = "Se realiza accion: ",
+                        desc = "Se realiza accion: ",
                         value = telemedida.accionRealizada
                     )
                 )
 
                 //Medidor encontrado
-                items.add(SubItemPreview(label = ""))
+                items.add(SubItemPreview(desc = ""))
                 items.add(SubItemPreview(value = "Medidor Encontrado"))
 
                 items.add(
                     SubItemPreview(
-                        label = "MODEM: ",
+                        desc = "MODEM: ",
                         value = if (telemedida.medEncModem.isEmpty()) "N/A" else telemedida.medEncModem
                     )
                 )
 
                 items.add(
                     SubItemPreview(
-                        label = "SERIE: ",
+                        desc = "SERIE: ",
                         value = if (telemedida.medEncSerie.isEmpty()) "N/A" else telemedida.medEncSerie
                     )
                 )
 
                 items.add(
                     SubItemPreview(
-                        label = "MIN: ",
+                        desc = "MIN: ",
                         value = if (telemedida.medEncMin.isEmpty()) "N/A" else telemedida.medEncMin
                     )
                 )
 
                 items.add(
                     SubItemPreview(
-                        label = "IP: ",
+                        desc = "IP: ",
                         value = if (telemedida.medEncIp.isEmpty()) "N/A" else telemedida.medEncIp
                     )
                 )
 
                 items.add(
                     SubItemPreview(
-                        label = "IMEI: ",
+                        desc = "IMEI: ",
                         value = if (telemedida.medEncImei.isEmpty()) "N/A" else telemedida.medEncImei
                     )
                 )
 
                 items.add(
                     SubItemPreview(
-                        label = "APN",
+                        desc = "APN",
                         value = if (telemedida.medEncApn.isEmpty()) "N/A" else telemedida.medEncApn
                     )
                 )
 
                 //Medidor Retirado
-                items.add(SubItemPreview(label = ""))
+                items.add(SubItemPreview(desc = ""))
                 items.add(SubItemPreview(value = "Medidor Retirado"))
 
                 items.add(SubItemPreview(
-                    label = "MODEM; ",
+                    desc = "MODEM; ",
                     value = if (telemedida.medRetModem.isEmpty()) "N/A" else telemedida.medRetModem
                 ))
 
                 items.add(SubItemPreview(
-                    label = "SERIE: ",
+                    desc = "SERIE: ",
                     value = if (telemedida.medRetSerie.isEmpty()) "N/A" else telemedida.medRetSerie
                 ))
 
                 items.add(SubItemPreview(
-                    label = "MIN: ",
+                    desc = "MIN: ",
                     value = if (telemedida.medRetMin.isEmpty()) "N/A" else telemedida.medRetMin
                 ))
 
                 items.add(SubItemPreview(
-                    label = "IP: ",
+                    desc = "IP: ",
                     value = if (telemedida.medRetIp.isEmpty()) "N/A" else telemedida.medRetIp
                 ))
 
                 items.add(SubItemPreview(
-                    label = "IMEI: ",
+                    desc = "IMEI: ",
                     value = if (telemedida.medRetImei.isEmpty()) "N/A" else telemedida.medRetImei
                 ))
 
                 items.add(SubItemPreview(
-                    label = "APN",
+                    desc = "APN",
                     value = if (telemedida.medRetApn.isEmpty()) "N/A" else telemedida.medRetApn
                 ))
 
                 //Medidor Instalado
-                items.add(SubItemPreview(label = ""))
+                items.add(SubItemPreview(desc = ""))
                 items.add(SubItemPreview(value = "Medidor Instalado"))
 
                 items.add(SubItemPreview(
-                    label = "MODEM; ",
+                    desc = "MODEM; ",
                     value = if (telemedida.medInstModem.isEmpty()) "N/A" else telemedida.medInstModem
                 ))
 
                 items.add(SubItemPreview(
-                    label = "SERIE: ",
+                    desc = "SERIE: ",
                     value = if (telemedida.medInstSerie.isEmpty()) "N/A" else telemedida.medInstSerie
                 ))
 
                 items.add(SubItemPreview(
-                    label = "MIN: ",
+                    desc = "MIN: ",
                     value = if (telemedida.medInstMin.isEmpty()) "N/A" else telemedida.medInstMin
                 ))
 
                 items.add(SubItemPreview(
-                    label = "IP: ",
+                    desc = "IP: ",
                     value = if (telemedida.medInstIp.isEmpty()) "N/A" else telemedida.medInstIp
                 ))
 
                 items.add(SubItemPreview(
-                    label = "IMEI: ",
+                    desc = "IMEI: ",
                     value = if (telemedida.medInstImei.isEmpty()) "N/A" else telemedida.medInstImei
                 ))
 
                 items.add(SubItemPreview(
-                    label = "APN",
+                    desc = "APN",
                     value = if (telemedida.medInstApn.isEmpty()) "N/A" else telemedida.medInstApn
                 ))
             }
@@ -248,26 +248,26 @@ class Dato3TelemedidaRepoImp(
             // 3 are shown through parseIntToString.
             if (telemedida.seRealizoPrueba != 0) {
                 items.add(SubItemPreview(
-                    label = "Se realiza prueba: ",
+                    desc = "Se realiza prueba: ",
                     value = parseIntToString(telemedida.seRealizoPrueba)
                 ))
 
                 items.add(SubItemPreview(
-                    label = "nombre: ",
+                    desc = "nombre: ",
                     value = if (telemedida.nombrePersonaAtiende.isEmpty()) "N/A" else telemedida.nombrePersonaAtiende)
                 )
             }
 
             if (telemedida.seCambioAccesorio != 0) {
                 items.add(SubItemPreview(
-                    label = "Se realiza cambio de accesorio: ",
+                    desc = "Se realiza cambio de accesorio: ",
                     value = parseIntToString(telemedida.seCambioAccesorio)
                 ))
 
                 //Aqui se deben buscar los datos del accesorio
                 var accesorios = mDatoAccesorioRepo.getAllBy(telemedida.numOs, telemedida.uid ?: 0, datoActa.numActa)
 
-                items.add(SubItemPreview(label = ""))
+                items.add(SubItemPreview(desc = ""))
 
                 for (accesorio in accesorios) {
                     // Accessories with an empty description produce no rows at all, not even their
@@ -275,16 +275,16 @@ class Dato3TelemedidaRepoImp(
                     if (accesorio.descripcionAccesorio.isNotEmpty()) {
 
                         items.add(SubItemPreview(
-                            label = "Accesorio: ",
+                            desc = "Accesorio: ",
                             value = if (accesorio.descripcionAccesorio.isEmpty()) "N/A" else accesorio.descripcionAccesorio
                         ))
 
                         //Se buscan las imagenes del accesorio
                         var imagenes = mImagenRepo.getAllFor(accesorio.uid ?: 0, accesorio.numOs, 384)
                         items.add(SubItemPreview(
-                            label = "Imagenes del accesorio:",
+                            desc = "Imagenes del accesorio:",
                             value = if (accesorio.descripcionAccesorio.isEmpty()) "N/A" else accesorio.descripcionAccesorio,
-                            images = imagenes.map { it.toMediaFile() }
+                            listImages = imagenes.map { it.toMediaFile() }
                         ))
 
                     }
@@ -293,7 +293,7 @@ class Dato3TelemedidaRepoImp(
 
             if (telemedida.seEncontroNovedad != 0) {
                 items.add(SubItemPreview(
-                    label = "Se encontro novedad: ",
+                    desc = "Se encontro novedad: ",
                     value = parseIntToString(telemedida.seEncontroNovedad)
                 ))
                 //aqui se debe buscar la informacion de preview de la novedad
@@ -301,7 +301,7 @@ class Dato3TelemedidaRepoImp(
 
                 //Se traen los datos necesarios para mostrar
                 items.add(SubItemPreview(
-                    label = "Tipo de novedad",
+                    desc = "Tipo de novedad",
                     value = novedad?.descripcion))
 
                 //traemos la informacion del tipo de cliente
@@ -309,7 +309,7 @@ class Dato3TelemedidaRepoImp(
 
                 items.add(
                     SubItemPreview(
-                        label = "Tipo de cliente",
+                        desc = "Tipo de cliente",
                         value = tipoCliente?.tipo
                     )
                 )
@@ -320,7 +320,7 @@ class Dato3TelemedidaRepoImp(
                 }
 
                 //aqui se debe cargar el preview de los datos_novedad
-                items.add(SubItemPreview(label = ""))
+                items.add(SubItemPreview(desc = ""))
                 mDatoNovedadRepo.getPreview(telemedida, datoActa, 1)?.let {
                     items.addAll(it)
                 }
@@ -330,18 +330,18 @@ class Dato3TelemedidaRepoImp(
                 }
             }
 
-            items.add(SubItemPreview(label = ""))
+            items.add(SubItemPreview(desc = ""))
             //resultado de telemedida
             val resultadoTelemedida = resultadoTelemedidaRepo.getBy(telemedida.resultadoTelemedida)
             items.add(SubItemPreview(
-                label = "Resultado Telemedida:",
+                desc = "Resultado Telemedida:",
                 value = resultadoTelemedida?.descripcion
             ))
 
             //diagnostido de falla
             val diagnosticoFalla = diagnosticoFallaRepo.getBy(telemedida.diagnosticoFalla)
             items.add(SubItemPreview(
-                label = "Diagnostico de falla:",
+                desc = "Diagnostico de falla:",
                 value = diagnosticoFalla?.descripcion
             ))
 
@@ -356,14 +356,14 @@ class Dato3TelemedidaRepoImp(
 
             val imagenes = mImagenRepo.getAllFor(telemedida.uid!!, telemedida.numOs, tipoImagen)
             items.add(SubItemPreview(
-                label = "Imagenes del medidor:",
-                images = imagenes.map { it.toMediaFile() }
+                desc = "Imagenes del medidor:",
+                listImages = imagenes.map { it.toMediaFile() }
             ))
         }
 
         // This fires only when no record was found, because a found record always adds rows above.
         if (items.isEmpty()) {
-            items.add(SubItemPreview(label = "No se han digitado datos"))
+            items.add(SubItemPreview(desc = "No se han digitado datos"))
         }
 
         return items

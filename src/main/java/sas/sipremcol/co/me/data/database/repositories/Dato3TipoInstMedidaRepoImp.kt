@@ -78,13 +78,13 @@ class Dato3TipoInstMedidaRepoImp(
         // An empty selection is shown as "Sin seleccionar" instead of a blank value.
         val tipoInstalacion = dato3TipoInstMedida.tipoInstalacion.ifEmpty { "Sin seleccionar" }
         list.add(SubItemPreview(
-            label = "Tipo instalación",
+            desc = "Tipo instalación",
             value = tipoInstalacion
         ))
 
         val tipoMedida = dato3TipoInstMedida.tipoMedida.ifEmpty { "Sin seleccionar" }
         list.add(SubItemPreview(
-            label = "Tipo medida",
+            desc = "Tipo medida",
             value = tipoMedida
         ))
 
@@ -102,9 +102,9 @@ class Dato3TipoInstMedidaRepoImp(
         )
         val mediaFiles = imagenes.map { it.toMediaFile() }
         list.add(SubItemPreview(
-            label = "Condensadores kVAR",
+            desc = "Condensadores kVAR",
             value = condensadoresKva,
-            mediaFiles = mediaFiles
+            listImages = mediaFiles
         ))
 
         return list

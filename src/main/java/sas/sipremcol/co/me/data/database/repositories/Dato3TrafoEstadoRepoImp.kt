@@ -357,14 +357,14 @@ class Dato3TrafoEstadoRepoImp(
 
         list.add(
             SubItemPreview(
-                categoria = "Se encontro: ",
-                info = parseIntToString(datoTrafo.seEncontro)
+                subTitle = "Se encontro: ",
+                desc = parseIntToString(datoTrafo.seEncontro)
             )
         )
         list.add(
             SubItemPreview(
-                categoria = "En buen estado: ",
-                info = parseIntToString(datoTrafo.enBuenEstado)
+                subTitle = "En buen estado: ",
+                desc = parseIntToString(datoTrafo.enBuenEstado)
             )
         )
         // Zero is the "Sin seleccionar" value, so an unanswered change or installation question is
@@ -372,16 +372,16 @@ class Dato3TrafoEstadoRepoImp(
         if (datoTrafo.seRealizaCambio != 0) {
             list.add(
                 SubItemPreview(
-                    categoria = "Se realiza cambio:",
-                    info = parseIntToString(datoTrafo.seRealizaCambio)
+                    subTitle = "Se realiza cambio:",
+                    desc = parseIntToString(datoTrafo.seRealizaCambio)
                 )
             )
         }
         if (datoTrafo.seRealizaInstalacion != 0) {
             list.add(
                 SubItemPreview(
-                    categoria = "Se realiza instalación:",
-                    info = parseIntToString(datoTrafo.seRealizaInstalacion)
+                    subTitle = "Se realiza instalación:",
+                    desc = parseIntToString(datoTrafo.seRealizaInstalacion)
                 )
             )
         }
@@ -389,16 +389,16 @@ class Dato3TrafoEstadoRepoImp(
         if (datoTrafo.destinoSiRetira.isNotEmpty()) {
             list.add(
                 SubItemPreview(
-                    categoria = "Destino si retira:",
-                    info = datoTrafo.destinoSiRetira
+                    subTitle = "Destino si retira:",
+                    desc = datoTrafo.destinoSiRetira
                 )
             )
         }
         if (datoTrafo.motivoNoCambio.isNotEmpty()) {
             list.add(
                 SubItemPreview(
-                    categoria = "Motivo de no cambio",
-                    info = datoTrafo.motivoNoCambio
+                    subTitle = "Motivo de no cambio",
+                    desc = datoTrafo.motivoNoCambio
                 )
             )
         }

@@ -80,33 +80,33 @@ class Dato3TrafoInfoRepoImp(
 
         // A blank first entry always heads the section, so a fase outside 1..3 yields a list
         // holding only that entry.
-        list.add(SubItemPreview(item = ""))
+        list.add(SubItemPreview(subTitle = ""))
 
         if (fase == 1 || fase == 2 || fase == 3) {
-            list.add(SubItemPreview(item = "Elemento ${parseTipoProcesoToString(info.tipoProceso)}"))
-            list.add(SubItemPreview(item = "FASE:", value = parseTipoFaseToString(info.fase)))
-            list.add(SubItemPreview(item = "NRO SERIE: ", value = info.serie))
-            list.add(SubItemPreview(item = "MODELO: ", value = info.modelo))
-            list.add(SubItemPreview(item = "TIPO: ", value = info.tipo))
-            list.add(SubItemPreview(item = "FABRICANTE: ", value = info.fabricacion))
-            list.add(SubItemPreview(item = "PROVEEDOR: ", value = info.proveedor))
-            list.add(SubItemPreview(item = "AÑO FABRICACION: ", value = info.anoFabricacion))
+            list.add(SubItemPreview(subTitle = "Elemento ${parseTipoProcesoToString(info.tipoProceso)}"))
+            list.add(SubItemPreview(subTitle = "FASE:", value = parseTipoFaseToString(info.fase)))
+            list.add(SubItemPreview(subTitle = "NRO SERIE: ", value = info.serie))
+            list.add(SubItemPreview(subTitle = "MODELO: ", value = info.modelo))
+            list.add(SubItemPreview(subTitle = "TIPO: ", value = info.tipo))
+            list.add(SubItemPreview(subTitle = "FABRICANTE: ", value = info.fabricacion))
+            list.add(SubItemPreview(subTitle = "PROVEEDOR: ", value = info.proveedor))
+            list.add(SubItemPreview(subTitle = "AÑO FABRICACION: ", value = info.anoFabricacion))
 
-            list.add(SubItemPreview(item = "BURDEN: ", value = info.burden))
-            list.add(SubItemPreview(item = "EXACTITUD: ", value = info.claseExactitud))
-            list.add(SubItemPreview(item = "RELACION S: ", value = info.relacionServicio))
-            list.add(SubItemPreview(item = "I TERMICA: ", value = info.iTermica))
-            list.add(SubItemPreview(item = "FRECUENCIA: ", value = info.frecuencia))
-            list.add(SubItemPreview(item = "CERTIFICADO FAB: ", value = info.nroCertificadoCalibracion))
-            list.add(SubItemPreview(item = "ENTIDAD: ", value = info.entidadEmite))
-            list.add(SubItemPreview(item = "FECHA: ", value = info.fechaEmision))
-            list.add(SubItemPreview(item = "NRO INFORME: ", value = info.nroInformeRutina))
-            list.add(SubItemPreview(item = "FECHA: ", value = info.fechaEmisionInforme))
-            list.add(SubItemPreview(item = "PROPIEDAD: ", value = info.propiedadEquipos))
+            list.add(SubItemPreview(subTitle = "BURDEN: ", value = info.burden))
+            list.add(SubItemPreview(subTitle = "EXACTITUD: ", value = info.claseExactitud))
+            list.add(SubItemPreview(subTitle = "RELACION S: ", value = info.relacionServicio))
+            list.add(SubItemPreview(subTitle = "I TERMICA: ", value = info.iTermica))
+            list.add(SubItemPreview(subTitle = "FRECUENCIA: ", value = info.frecuencia))
+            list.add(SubItemPreview(subTitle = "CERTIFICADO FAB: ", value = info.nroCertificadoCalibracion))
+            list.add(SubItemPreview(subTitle = "ENTIDAD: ", value = info.entidadEmite))
+            list.add(SubItemPreview(subTitle = "FECHA: ", value = info.fechaEmision))
+            list.add(SubItemPreview(subTitle = "NRO INFORME: ", value = info.nroInformeRutina))
+            list.add(SubItemPreview(subTitle = "FECHA: ", value = info.fechaEmisionInforme))
+            list.add(SubItemPreview(subTitle = "PROPIEDAD: ", value = info.propiedadEquipos))
 
             // A row without uid is looked up with 0.
             val listImagenes = mImagenRepo.getAllFor(info.uid ?: 0L, dato3TrafoEstado.numOs, 395)
-            list.add(SubItemPreview(item = "Imágenes: ", imagenes = listImagenes.map { toMediaFile(it) }))
+            list.add(SubItemPreview(subTitle = "Imágenes: ", imagenes = listImagenes.map { toMediaFile(it) }))
         }
 
 

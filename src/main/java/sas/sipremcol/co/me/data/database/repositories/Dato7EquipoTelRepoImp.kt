@@ -87,29 +87,29 @@ class Dato7EquipoTelRepoImp(
                 // "EQUIPO RETIRADO".
                 previewList.add(SubItemPreview(value = parseIntToString(equipoTel.tipo)))
 
-                previewList.add(SubItemPreview(title = "Serie", value = equipoTel.serie))
-                previewList.add(SubItemPreview(title = "Marca", value = equipoTel.marca))
-                previewList.add(SubItemPreview(title = "IP", value = equipoTel.ipPuerto))
-                previewList.add(SubItemPreview(title = "IMEI", value = equipoTel.imei))
-                previewList.add(SubItemPreview(title = "APN", value = equipoTel.apn))
-                previewList.add(SubItemPreview(title = "MIN", value = equipoTel.min))
-                previewList.add(SubItemPreview(title = "% Señal", value = equipoTel.pSenal))
-                previewList.add(SubItemPreview(title = "Kit PTM", value = equipoTel.kitPtm))
+                previewList.add(SubItemPreview(desc = "Serie", value = equipoTel.serie))
+                previewList.add(SubItemPreview(desc = "Marca", value = equipoTel.marca))
+                previewList.add(SubItemPreview(desc = "IP", value = equipoTel.ipPuerto))
+                previewList.add(SubItemPreview(desc = "IMEI", value = equipoTel.imei))
+                previewList.add(SubItemPreview(desc = "APN", value = equipoTel.apn))
+                previewList.add(SubItemPreview(desc = "MIN", value = equipoTel.min))
+                previewList.add(SubItemPreview(desc = "% Señal", value = equipoTel.pSenal))
+                previewList.add(SubItemPreview(desc = "Kit PTM", value = equipoTel.kitPtm))
                 // Entries with an empty title act as visual spacers between groups.
-                previewList.add(SubItemPreview(title = ""))
+                previewList.add(SubItemPreview(desc = ""))
                 previewList.add(SubItemPreview(value = "Desfases"))
-                previewList.add(SubItemPreview(title = "Medidor principal 1", value = equipoTel.desfaseMedPrincipal1))
-                previewList.add(SubItemPreview(title = "Medidor principal 2", value = equipoTel.desfaseMedPrincipal2))
-                previewList.add(SubItemPreview(title = "Medidor respaldo 1", value = equipoTel.desfaseMedRespaldo1))
-                previewList.add(SubItemPreview(title = "Medidor respaldo 2", value = equipoTel.desfaseMedRespaldo2))
-                previewList.add(SubItemPreview(title = ""))
-                previewList.add(SubItemPreview(title = "Se realizó CGM", value = equipoTel.seRealizoCgm))
-                previewList.add(SubItemPreview(title = "Nombre técnico CGM", value = equipoTel.nombreTecnicoCgm))
-                previewList.add(SubItemPreview(title = "Prueba exitosa", value = equipoTel.pruebaExitosa))
-                previewList.add(SubItemPreview(title = "¿Se realiza reporte usando UDT", value = equipoTel.reporteUdt))
-                previewList.add(SubItemPreview(title = "¿Por qué?", value = equipoTel.porqueUdt))
-                previewList.add(SubItemPreview(title = "Hora inicio pruebas", value = equipoTel.horaPruebaInicio))
-                previewList.add(SubItemPreview(title = "Hora fin pruebas", value = equipoTel.horaPruebaFin))
+                previewList.add(SubItemPreview(desc = "Medidor principal 1", value = equipoTel.desfaseMedPrincipal1))
+                previewList.add(SubItemPreview(desc = "Medidor principal 2", value = equipoTel.desfaseMedPrincipal2))
+                previewList.add(SubItemPreview(desc = "Medidor respaldo 1", value = equipoTel.desfaseMedRespaldo1))
+                previewList.add(SubItemPreview(desc = "Medidor respaldo 2", value = equipoTel.desfaseMedRespaldo2))
+                previewList.add(SubItemPreview(desc = ""))
+                previewList.add(SubItemPreview(desc = "Se realizó CGM", value = equipoTel.seRealizoCgm))
+                previewList.add(SubItemPreview(desc = "Nombre técnico CGM", value = equipoTel.nombreTecnicoCgm))
+                previewList.add(SubItemPreview(desc = "Prueba exitosa", value = equipoTel.pruebaExitosa))
+                previewList.add(SubItemPreview(desc = "¿Se realiza reporte usando UDT", value = equipoTel.reporteUdt))
+                previewList.add(SubItemPreview(desc = "¿Por qué?", value = equipoTel.porqueUdt))
+                previewList.add(SubItemPreview(desc = "Hora inicio pruebas", value = equipoTel.horaPruebaInicio))
+                previewList.add(SubItemPreview(desc = "Hora fin pruebas", value = equipoTel.horaPruebaFin))
 
 
                 // Exact, case-sensitive match, so any other value hides the accessory section
@@ -117,14 +117,14 @@ class Dato7EquipoTelRepoImp(
                 if (equipoTel.huboCambioAccesorio == "SI") {
                     previewList.add(
                         SubItemPreview(
-                            title = "Se realiza cambio de accesorio: ", value = equipoTel.huboCambioAccesorio
+                            desc = "Se realiza cambio de accesorio: ", value = equipoTel.huboCambioAccesorio
                         )
                     )
 
                     // A missing uid falls back to 0L rather than failing the whole preview.
                     val equipo = mDAtoAccesorioRepo.getAllBy(equipoTel.numOs, equipoTel.uid ?: 0L, datoActa.numActa)
 
-                    previewList.add(SubItemPreview(title = ""))
+                    previewList.add(SubItemPreview(desc = ""))
 
                     // Accessories with an empty description are skipped and show neither a title
                     // nor images.
@@ -140,7 +140,7 @@ class Dato7EquipoTelRepoImp(
 
                             previewList.add(
                                 SubItemPreview(
-                                    title = "Accesorio: ", value = desc7
+                                    desc = "Accesorio: ", value = desc7
                                 )
                             )
 
@@ -154,8 +154,8 @@ class Dato7EquipoTelRepoImp(
 
                             previewList.add(
                                 SubItemPreview(
-                                    title = "Imagenes del accesorio:", value = desc7,
-                                    mediaFiles = fotos7.map(ImagenEntity::toMediaFile)
+                                    desc = "Imagenes del accesorio:", value = desc7,
+                                    listImages = fotos7.map(ImagenEntity::toMediaFile)
                                 )
                             )
                         }

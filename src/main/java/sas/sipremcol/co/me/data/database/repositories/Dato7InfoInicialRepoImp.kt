@@ -51,13 +51,13 @@ class Dato7InfoInicialRepoImp(
     override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview>? {
         val dato7InfoInicial = getBy(datoActa.numOs, datoActa.uid!!) ?: return null
         val list = mutableListOf<SubItemPreview>()
-        list.add(SubItemPreview(title = "Departamento:", value = dato7InfoInicial.departamento))
-        list.add(SubItemPreview(title = "Ciudad", value = dato7InfoInicial.ciudad))
-        list.add(SubItemPreview(title = "Nombre Cliente", value = dato7InfoInicial.nombreCliente))
-        list.add(SubItemPreview(title = "NIC", value = dato7InfoInicial.nic))
-        list.add(SubItemPreview(title = "Nombre atiende", value = dato7InfoInicial.nombreAtiende))
-        list.add(SubItemPreview(title = "Cédula atiende", value = dato7InfoInicial.cedulaAtiende))
-        list.add(SubItemPreview(title = "Teléfono atiende", value = dato7InfoInicial.telAtiende))
+        list.add(SubItemPreview(desc = "Departamento:", value = dato7InfoInicial.departamento))
+        list.add(SubItemPreview(desc = "Ciudad", value = dato7InfoInicial.ciudad))
+        list.add(SubItemPreview(desc = "Nombre Cliente", value = dato7InfoInicial.nombreCliente))
+        list.add(SubItemPreview(desc = "NIC", value = dato7InfoInicial.nic))
+        list.add(SubItemPreview(desc = "Nombre atiende", value = dato7InfoInicial.nombreAtiende))
+        list.add(SubItemPreview(desc = "Cédula atiende", value = dato7InfoInicial.cedulaAtiende))
+        list.add(SubItemPreview(desc = "Teléfono atiende", value = dato7InfoInicial.telAtiende))
         return list
     }
 }

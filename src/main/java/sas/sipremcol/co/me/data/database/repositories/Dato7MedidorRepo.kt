@@ -15,6 +15,7 @@ interface Dato7MedidorRepo {
      * tipoMedidor picks one meter among those stored for the same order and acta.
      */
     suspend fun getBy(numOs: String, uidDatoActa: Long, tipoMedidor: Int): Dato7Medidor?
+    suspend fun getByUid(uid: Long): Dato7Medidor?
     suspend fun getForSend(
         datoOrden: DatoOrden,
         datoActa: DatoActa

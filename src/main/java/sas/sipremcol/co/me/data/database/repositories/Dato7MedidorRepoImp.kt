@@ -30,6 +30,8 @@ class Dato7MedidorRepoImp(
         return mDato7MedidorDao.delete(dato7Medidor)
     }
 
+    override suspend fun getByUid(uid: Long): Dato7Medidor? = mDato7MedidorDao.getByUid(uid)
+
     override suspend fun getBy(numOs: String, uidDatoActa: Long, tipoMedidor: Int): Dato7Medidor? {
         return mDato7MedidorDao.getBy(numOs, uidDatoActa, tipoMedidor)
     }

@@ -98,112 +98,112 @@ class DatoNovedadRepoImp(
         // Rows are shown in the order they are added here.
         aux.add(
             SubItemPreview(
-                identificador = "Tipo proceso",
-                valor = parseToInt(tipoProceso)
+                subTitle = "Tipo proceso",
+                value = parseToInt(tipoProceso)
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "nro Medidor:",
-                valor = dato.nroMedidor
+                subTitle = "nro Medidor:",
+                value = dato.nroMedidor
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "nro Modem:",
-                valor = dato.nroModem
+                subTitle = "nro Modem:",
+                value = dato.nroModem
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "Marca Medidor:",
-                valor = dato.marcaMedidor
+                subTitle = "Marca Medidor:",
+                value = dato.marcaMedidor
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "Tipo:",
-                valor = dato.tipo
+                subTitle = "Tipo:",
+                value = dato.tipo
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "Com Address:",
-                valor = dato.comAddress
+                subTitle = "Com Address:",
+                value = dato.comAddress
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "Contraseña:",
-                valor = dato.contrasena
+                subTitle = "Contraseña:",
+                value = dato.contrasena
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "TC:",
-                valor = dato.tc
+                subTitle = "TC:",
+                value = dato.tc
             )
         )
 
         aux.add(
             SubItemPreview(
-                identificador = "TP:",
-                valor = dato.tp
+                subTitle = "TP:",
+                value = dato.tp
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "PP:",
-                valor = dato.pp
+                subTitle = "PP:",
+                value = dato.pp
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "TC-TP:",
-                valor = dato.tcTp
+                subTitle = "TC-TP:",
+                value = dato.tcTp
             )
         )
         // Values 1 and 2 both show "SI". Any other value, including 0, shows "Sin registrar".
         aux.add(
             SubItemPreview(
-                identificador = "Sensor Gabinete:",
-                valor = if (dato.sensorGabinete == 2 || dato.sensorGabinete == 1) "SI" else "Sin registrar"
+                subTitle = "Sensor Gabinete:",
+                value = if (dato.sensorGabinete == 2 || dato.sensorGabinete == 1) "SI" else "Sin registrar"
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "Sensor Celdas:",
-                valor = if (dato.sensorCeldas == 2 || dato.sensorCeldas == 1) "SI" else "Sin registrar"
+                subTitle = "Sensor Celdas:",
+                value = if (dato.sensorCeldas == 2 || dato.sensorCeldas == 1) "SI" else "Sin registrar"
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "Puerto Comunicacion:",
-                valor = dato.puertoComunicacion
+                subTitle = "Puerto Comunicacion:",
+                value = dato.puertoComunicacion
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "Observaciones:",
-                valor = dato.observaciones
+                subTitle = "Observaciones:",
+                value = dato.observaciones
             )
         )
         aux.add(
             SubItemPreview(
-                identificador = "IP:",
-                valor = dato.ip
+                subTitle = "IP:",
+                value = dato.ip
             )
         )
         aux.add(
             SubItemPreview(
-                identificador =""
+                subTitle =""
             )
         )
         return aux

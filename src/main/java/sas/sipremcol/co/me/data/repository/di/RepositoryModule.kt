@@ -1,6 +1,8 @@
 package sas.sipremcol.co.me.data.repository.di
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import sas.sipremcol.co.me.data.database.repositories.Dato3ElementoEstadoRepo
@@ -61,6 +63,7 @@ import sas.sipremcol.co.me.domain.repositoy.UltimoSelloRepo
  * implementation lasts only as long as that injection.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     /**

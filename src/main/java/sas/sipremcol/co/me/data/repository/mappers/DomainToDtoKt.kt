@@ -14,14 +14,13 @@ import sas.sipremcol.co.me.domain.model.DatoPManoObra
 import sas.sipremcol.co.me.domain.model.DatoPMaterial
 
 /**
- * Same field set as DatoManoObra.toEntity, with numOs renamed numOS and uidDatoPManoObra renamed
- * uidPManoObra.
+ * Same field set as DatoManoObra.toEntity.
  */
 fun DatoManoObra.toDto(): DatoManoObraDto  =
     DatoManoObraDto(
         uid = this.uid,
-        numOS = this.numOs,
-        uidPManoObra = this.uidDatoPManoObra,
+        numOs = this.numOs,
+        uidDatoPManoObra = this.uidDatoPManoObra,
         idManoObra = this.idManoObra,
         descripcion = this.descripcion,
         idNivelTension = this.idNivelTension,
@@ -29,7 +28,7 @@ fun DatoManoObra.toDto(): DatoManoObraDto  =
         cobrable = this.cobrable,
         formaPago = this.formaPago,
         nroCuotas = this.nroCuotas,
-        requiereHora = this.requiereHora,
+        requiereHoras = this.requiereHoras,
         horas = this.horas,
         esDeCierre = this.esDeCierre,
     )
@@ -64,16 +63,13 @@ fun DatoPMaterial.toDto(): DatoPMaterialDto=
     )
 
 /**
- * uidPMaterial is taken from uidDatoActa, and fases is not carried over, unlike
- * DatoMaterial.toEntity. The trailing estado is positional after named arguments, which only
- * compiles while it matches its declared slot, so reordering DatoMaterialDto's parameters breaks
- * or rebinds it.
+ * fases is not carried over, unlike DatoMaterial.toEntity.
  */
 fun DatoMaterial.toDto(): DatoMaterialDto =
     DatoMaterialDto(
         uid = this.uid,
-        numOS = this.numOs,
-        uidPMaterial = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         descripcion = this.descripcion,
         codArticulo = this.codArticulo,
         referencia = this.referencia,
@@ -88,18 +84,17 @@ fun DatoMaterial.toDto(): DatoMaterialDto =
         observaciones = this.observaciones,
         tipo = this.tipo,
         subTipo = this.subTipo,
-        this.estado
+        estado = this.estado
     )
 
 /**
- * The unnamed "" binds by position to the parameter between listPActa and listPManoObra. Both
- * lists and serieModemForm also start empty and are not filled here.
+ * The images and signatures start empty; GetForSendDatoCierreUseC fills them.
  */
 fun DatoCierre.toDto(): DatoCierreDto =
     DatoCierreDto(
         uid = this.uid,
-        numOS = this.numOs,
-        uidDActa = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         respuestaTecnico = this.respuestaTecnico,
         horaIndisponibilidadInicio = this.horaIndisponibilidadInicio,
         horaIndisponibilidadFin = this.horaIndisponibilidadFin,
@@ -109,12 +104,12 @@ fun DatoCierre.toDto(): DatoCierreDto =
         cedulaTestigo = this.cedulaTestigo,
         nombreTestigo = this.nombreTestigo,
         motivo = this.motivo,
-        clienteObservacion = this.clienteObs,
+        clienteObs = this.clienteObs,
         estado = this.estado,
-        listPActa = arrayListOf(),
-        "",
-        listPManoObra = arrayListOf(),
-        serieModemForm = ""
+        imagenes = null,
+        imagenesArray = null,
+        firmas = emptyList(),
+        firmasArray = ""
     )
 
 fun Alistamiento.toApiModel(): AlistamientoApiModel =

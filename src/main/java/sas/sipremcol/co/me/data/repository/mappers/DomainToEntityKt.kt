@@ -26,8 +26,8 @@ import sas.sipremcol.co.me.domain.model.DatoPMaterialRet
 fun DatoCierre.toEntity() =
     DatoCierreEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidDActa = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         respuestaTecnico = this.respuestaTecnico,
         horaIndisponibilidadInicio = this.horaIndisponibilidadInicio,
         horaIndisponibilidadFin = this.horaIndisponibilidadFin,
@@ -37,15 +37,15 @@ fun DatoCierre.toEntity() =
         clienteFirma = this.clienteFirma,
         testigoFirma = this.testigoFirma,
         motivo = this.motivo,
-        clienteObservacion = this.clienteObs,
+        clienteObs = this.clienteObs,
         estado = this.estado
     )
 
 fun DatoManoObra.toEntity() =
     DatoManoObraEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidPManoObra = this.uidDatoPManoObra,
+        numOs = this.numOs,
+        uidDatoPManoObra = this.uidDatoPManoObra,
         idManoObra = this.idManoObra,
         descripcion = this.descripcion,
         idNivelTension = this.idNivelTension,
@@ -53,9 +53,9 @@ fun DatoManoObra.toEntity() =
         cobrable = this.cobrable,
         formaPago = this.formaPago,
         nroCuotas = this.nroCuotas,
-        requiereHora = this.requiereHora,
+        requiereHoras = this.requiereHoras,
         horas = this.horas,
-        esDeCierre = this.esDeCierre,
+        cierre = this.esDeCierre,
     )
 
 /**
@@ -65,8 +65,8 @@ fun DatoManoObra.toEntity() =
 fun DatoPManoObra.toEntity() =
     DatoPManoObraEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidDActa = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         observacion = this.observacion,
         estado = this.estado,
     )
@@ -78,8 +78,8 @@ fun DatoPManoObra.toEntity() =
 fun DatoMaterial.toEntity() =
     DatoMaterialEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidPMaterial = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         descripcion = this.descripcion,
         codArticulo = this.codArticulo,
         referencia = this.referencia,
@@ -104,8 +104,8 @@ fun DatoMaterial.toEntity() =
 fun DatoPMaterial.toEntity() =
     DatoPMaterialEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidDActa = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         observacion = this.observacion,
         estado = this.estado,
     )
@@ -117,8 +117,8 @@ fun DatoPMaterial.toEntity() =
 fun DatoMaterialRet.toEntity() =
     DatoMaterialRetEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidPMaterial = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         descripcion = this.descripcion,
         codArticulo = this.codArticulo,
         referencia = this.referencia,
@@ -136,8 +136,8 @@ fun DatoMaterialRet.toEntity() =
 fun DatoPMaterialRet.toEntity() =
     DatoPMaterialRetEntity(
         uid = this.uid,
-        numOS = this.numOs,
-        uidDActa = this.uidDatoActa,
+        numOs = this.numOs,
+        uidDatoActa = this.uidDatoActa,
         observacion = this.observacion,
         estado = this.estado,
     )

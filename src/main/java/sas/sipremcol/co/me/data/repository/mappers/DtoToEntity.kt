@@ -77,12 +77,12 @@ fun OpenOrdenDto.toEntity(): OpenOrden = OpenOrden(
  */
 fun DatoOrdenReDto.toEntity(): DatoOrdenRe = DatoOrdenRe(
     uid = uid,
-    numOs = numOs,
-    uidDatoOrden = uidDatoOrden,
-    anomalia = anomalia,
-    idAnomalia = idAnomalia,
-    observaciones = observaciones,
-    fechaReprogramacion = fechaReprogramacion,
+    numOs = numOs ?: "",
+    uidDatoOrden = uidDatoOrden ?: 0L,
+    anomalia = anomalia ?: "",
+    idAnomalia = idAnomalia ?: 0L,
+    observaciones = observaciones ?: "",
+    fechaReprogramacion = fechaReprogramacion ?: "",
     sync = sync
 )
 
@@ -111,7 +111,7 @@ fun OpenManoObraResDto.toEntity(): OpenManoObra =
         idActividad = idActividad ?: 0,
         nivel = nivel ?: 0,
         descripcion = descripcion ?: "",
-        valorTotal = valorTotal ?: 0.0,
+        valor = valorTotal ?: 0.0,
         requiereHora = requiereHora ?: 0
     )
 
@@ -138,7 +138,7 @@ fun OpenDatosumResDto.toEntity(): OpenDatoSum =
         dirReferencia = dirReferencia,
         avisoAccFinca = avisoAccFinca,
         nombreFinca = nombreFinca,
-        descSumi = descSumi,
+        descSumi = descSumi?.toString(),
         latitud = latitud,
         longitud = longitud,
         cgvPuntoMedida = cgvPuntoMedida,
@@ -147,8 +147,8 @@ fun OpenDatosumResDto.toEntity(): OpenDatoSum =
         tipoUtil = tipoUtil,
         ciiu = ciiu,
         tarifa = tarifa,
-        contratada = contratada,
-        cInstalada = cInstalada,
+        contratada = contratada?.toString(),
+        cInstalada = cInstalada?.toString(),
         nis = nis,
         bdi = bdi,
         mt = mt,
@@ -156,13 +156,13 @@ fun OpenDatosumResDto.toEntity(): OpenDatoSum =
         codigoSic = codigoSic,
         factor = factor,
         kvaInstalada = kvaInstalada,
-        eSTADO_SERVICIO = eSTADO_SERVICIO,
-        dESC_ESTADO_SERVICIO = dESC_ESTADO_SERVICIO,
-        fECHA_FACTURA = fECHA_FACTURA,
-        dEUDA = dEUDA,
-        tRAFO = tRAFO,
-        cIRCUITO = cIRCUITO,
-        uNICON = uNICON,
+        ESTADO_SERVICIO = ESTADO_SERVICIO,
+        DESC_ESTADO_SERVICIO = DESC_ESTADO_SERVICIO,
+        FECHA_FACTURA = FECHA_FACTURA,
+        DEUDA = DEUDA,
+        TRAFO = TRAFO,
+        CIRCUITO = CIRCUITO,
+        UNICON = UNICON,
         marca = marca,
         numMedidor = numMedidor,
         codTarifa = codTarifa
@@ -173,6 +173,7 @@ fun OpenDatosumResDto.toEntity(): OpenDatoSum =
  */
 fun TipoMedidorResDto.toEntity(): TipoMedidorEntity =
     TipoMedidorEntity(
+        uid = null,
         idServer = id ?: 0L,
         codigo = codigo ?: "",
         descripcion = descripcion ?: "",
@@ -180,12 +181,13 @@ fun TipoMedidorResDto.toEntity(): TipoMedidorEntity =
     )
 
 /**
- * The DTO's id is stored as idServer. A missing metodoAnalisis or codSap becomes 0 instead of
+ * A missing metodoAnalisis or codSap becomes 0 instead of
  * null.
  */
 fun OsfMatrizMedidorResDto.toEntity(): OsfMatrizMedidorEntity =
     OsfMatrizMedidorEntity(
-        idServer = id ?: 0L,
+        uid = null,
+        id = id ?: 0L,
         consumptionTypeId = consumptionTypeId ?: 0L,
         descriptionConsumption = descriptionConsumption ?: "",
         tipoCliente = tipoCliente ?: "",
@@ -202,6 +204,7 @@ fun OsfMatrizMedidorResDto.toEntity(): OsfMatrizMedidorEntity =
  */
 fun OpenDatosumComercialRedDto.toEntity(): OpenDatosumComercialEntity =
     OpenDatosumComercialEntity(
+        uid = null,
         numOs = numOs ?: "",
         tipoOs = tipoOs ?: "",
         codMvc = codMvc ?: 0,
@@ -246,6 +249,7 @@ fun ApnResDto.toEntity(): ApnEntity =
  */
 fun ConfigManoObraPasoResDto.toEntity(): ConfigManoObraPasoEntity =
     ConfigManoObraPasoEntity(
+        uid = null,
         idServer = idServer ?: 0L,
         config = config ?: 0L,
         tipoCliente = tipoCliente ?: "",
@@ -255,6 +259,7 @@ fun ConfigManoObraPasoResDto.toEntity(): ConfigManoObraPasoEntity =
 
 fun PasoConfigResDto.toEntity(): PasoConfigEntity =
     PasoConfigEntity(
+        uid = null,
         idServer = idServer ?: 0L,
         idPaso = idPaso ?: 0L,
         idConfig = idConfig ?: 0L,
@@ -263,6 +268,7 @@ fun PasoConfigResDto.toEntity(): PasoConfigEntity =
 
 fun PasoResDto.toEntity(): PasoEntity =
     PasoEntity(
+        uid = null,
         idServer = idServer ?: 0L,
         idActa = idActa ?: 0L,
         paso = paso ?: "",
@@ -275,7 +281,7 @@ fun PasoResDto.toEntity(): PasoEntity =
  */
 fun TipoClienteResDto.toEntity(): TipoClienteEntity =
     TipoClienteEntity(
-        id = id ?: -1L,
+        idServer = id ?: -1L,
         tipo = tipo ?: "NULL"
     )
 
@@ -285,6 +291,7 @@ fun TipoClienteResDto.toEntity(): TipoClienteEntity =
  */
 fun UltimoSelloResDto.toEntity(): UltimoSelloEntity =
     UltimoSelloEntity(
+        uid = null,
         numOs = numOs ?: "",
         nic = nic ?: "",
         tipoAmarre = tipoAmarre ?: 0,
@@ -337,11 +344,11 @@ fun ArticuloDto.toEntity() = Articulo(
     precioalmacen = precioAlmacen ?: 0,
     precioTienda = precioTienda ?: 0,
     precio_pvp = precioPvp,
-    precio_iva = precioIva,
-    iva = iva,
+    precio_iva = precioIva.toString(),
+    iva = iva.toString(),
     imagen = imagen,
     borrado = borrado,
-    serie = serie,
+    serie = serie.toString(),
     codigoucc = codigoucc,
     aporte = aporte
 )

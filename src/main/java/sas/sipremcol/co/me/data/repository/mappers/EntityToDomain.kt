@@ -72,7 +72,7 @@ fun DatoManoObraEntity.toDomain() = DatoManoObra(
     cobrable = cobrable,
     formaPago = formaPago,
     nroCuotas = nroCuotas,
-    cierre = cierre,
+    esDeCierre = cierre,
     requiereHoras = requiereHoras,
     horas = horas
 )
@@ -296,6 +296,6 @@ fun AlistamientoEntity.toDomain() = Alistamiento(
 // Mapper para ActividadEconomica
 
 fun ActividadEconomicaEntity.toDomain() = ActividadEconomica(
-    uid = uid,
+    id = id,
     nombre = nombre
 )

@@ -12,11 +12,11 @@ fun PlacaEntity.toDomain(): Placa {
 }
 
 /**
- * The API's id is stored as idServer; this mapper sets no value for the entity's own id.
+ * The API's id is stored as the entity's id; the local uid is left to the database.
  */
 fun PlacaApiModel.toEntity(): PlacaEntity {
     return PlacaEntity(
-        idServer = this.id,
+        id = this.id,
         placa = this.placa
     )
 }

@@ -66,21 +66,21 @@ class DatoManoObraRepoImp(
 
             list.add(
                 SubItemPreview(
-                    title = "Horas:",
+                    desc = "Horas:",
                     value = it.horas.toString()
                 )
             )
 
             list.add(
                 SubItemPreview(
-                    title = "Cierre:",
+                    desc = "Cierre:",
                     value = if (it.cierre) "SI" else "NO"
                 )
             )
 
             list.add(
                 SubItemPreview(
-                    title = "Cobrable:",
+                    desc = "Cobrable:",
                     value = if (it.cobrable) "SI" else "NO"
                 )
             )

@@ -72,7 +72,7 @@ class DatoMaterialRepoImp(
             if (materialEntity.descripcion != "Seleccione un articulo") {
                 val materialList = mutableListOf(
                     SubItemPreview(
-                        title = materialEntity.descripcion,
+                        desc = materialEntity.descripcion,
                         subTitle = "${materialEntity.cantidad}",
                     )
                 )
@@ -83,14 +83,14 @@ class DatoMaterialRepoImp(
                     if (!materialEntity.serie.isNullOrEmpty()) {
                         materialList.add(
                             SubItemPreview(
-                                title = "Serie",
+                                desc = "Serie",
                                 subTitle = materialEntity.serie!!
                             )
                         )
 
                         materialList.add(
                             SubItemPreview(
-                                title = "Cantidad",
+                                desc = "Cantidad",
                                 subTitle = "${materialEntity.cantidad}"
                             )
                         )

@@ -110,20 +110,20 @@ class DatoMaterialRetRepoImpl(
             uidDatoActa = datoActa.uid ?: 0
         ).forEach { datoArticulo ->
             val datos = SubItemPreview(
-                datoNombre = "Descripción:",
-                datoValor = datoArticulo.descripcion
+                desc = "Descripción:",
+                value = datoArticulo.descripcion
             )
             subItemsPreviewMaterial.add(datos)
 
             val datosRef = SubItemPreview(
-                datoNombre = "Referencia:",
-                datoValor = datoArticulo.referencia
+                desc = "Referencia:",
+                value = datoArticulo.referencia
             )
             subItemsPreviewMaterial.add(datosRef)
 
             val datosCant = SubItemPreview(
-                datoNombre = "Cantidad:",
-                datoValor = datoArticulo.cantidad.toString()
+                desc = "Cantidad:",
+                value = datoArticulo.cantidad.toString()
             )
             subItemsPreviewMaterial.add(datosCant)
         }
@@ -133,7 +133,7 @@ class DatoMaterialRetRepoImpl(
         if (subItemsPreviewMaterial.isEmpty()) {
             subItemsPreviewMaterial.add(
                 SubItemPreview(
-                    datoEstado = "No se encontraron materiales o equipos",
+                    value = "No se encontraron materiales o equipos",
                 )
             )
         }

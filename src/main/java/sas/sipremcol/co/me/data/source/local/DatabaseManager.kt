@@ -25,7 +25,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.categoriaAlarmaDao().reset()
         mDatabaseInstance.colorSelloDao().reset()
         mDatabaseInstance.consumosDao().reset()
-        mDatabaseInstance.configManoObraPasoDao().reset("config_mo_paso")
+        mDatabaseInstance.configManoObraPasoDao().reset("config_mano_obra_paso")
         mDatabaseInstance.controlPreguntaDao().reset()
         mDatabaseInstance.dato3AdecuacionesDao().reset()
         mDatabaseInstance.dato3CargasDao().reset()
@@ -116,7 +116,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.familiaDao().reset()
         // The image DAO is cleared here as well. areImagesToSent also reads from this DAO, so
         // calling this before everything is sent affects what that check can find.
-        mDatabaseInstance.imagenDao().reset("imagenes")
+        mDatabaseInstance.imagenDao().reset("imagen")
         mDatabaseInstance.irregularidadDao().reset()
         mDatabaseInstance.irregularidadTipoDao().reset()
         mDatabaseInstance.manoObraCierreDao().reset()
@@ -154,7 +154,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.resultadoTelemedidaDao().reset()
         mDatabaseInstance.serieDao().reset()
         mDatabaseInstance.serieAsignadaDao().reset()
-        mDatabaseInstance.pdfGeneratedDao().reset("pdf_generated")
+        mDatabaseInstance.pdfGeneratedDao().reset("pdf_generado")
         mDatabaseInstance.posibleMaterialDao().reset("posible_material")
         mDatabaseInstance.posicionESelloDao().reset()
         mDatabaseInstance.posicionSelloDao().reset()
@@ -171,7 +171,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
         mDatabaseInstance.ultimoSelloDao().reset("ultimo_sello")
         mDatabaseInstance.visitaFallidaDao().reset()
         mDatabaseInstance.pausarOrdenDao().reset()
-        mDatabaseInstance.placaDao().reset("placas")
+        mDatabaseInstance.placaDao().reset("placa")
     }
 
     /**

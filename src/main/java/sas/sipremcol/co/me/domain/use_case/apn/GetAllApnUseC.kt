@@ -17,14 +17,14 @@ class GetAllApnUseC @Inject constructor(
         // an empty table still gives one item.
         val items = mutableListOf(
             SpinnerItem(
-                key = "-1",
-                value = "Seleccione"
+                id = "-1",
+                description = "Seleccione"
             )
         )
         val apnItems: List<SpinnerItem> = apnDB.map {
             SpinnerItem(
-                key = it.idServer.toString(),
-                value = it.apn
+                id = it.idServer.toString(),
+                description = it.apn
             )
         }
         items.addAll(apnItems)

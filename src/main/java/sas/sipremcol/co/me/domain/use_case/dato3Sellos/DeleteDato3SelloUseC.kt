@@ -11,8 +11,7 @@ class DeleteDato3SelloUseC @Inject constructor(
     private val dato3SellosRepo: Dato3SellosRepo
 ) {
     /**
-     * Passes the argument on unchanged, null included, so Dato3SellosRepo.delete decides how null
-     * is handled.
+     * Passes the argument on unchanged to Dato3SellosRepo.delete.
      */
-    suspend operator fun invoke(dato3Sellos: Dato3Sellos?) = dato3SellosRepo.delete(dato3Sellos)
+    suspend operator fun invoke(dato3Sellos: Dato3Sellos) = dato3SellosRepo.delete(dato3Sellos)
 }

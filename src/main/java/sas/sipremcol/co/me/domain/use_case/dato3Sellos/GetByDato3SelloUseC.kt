@@ -10,7 +10,7 @@ class GetByDato3SelloUseC @Inject constructor(
     private val dato3SellosRepo: Dato3SellosRepo
 ) {
     /**
-     * A null serie is not rejected here; the repo's getBy decides what it matches.
+     * The repo's getBy decides what the serie matches.
      */
-    suspend operator fun invoke(serie: String?) = dato3SellosRepo.getBy(serie)
+    suspend operator fun invoke(serie: String) = dato3SellosRepo.getBy(serie)
 }

@@ -11,7 +11,7 @@ class InsertDato3SelloUseC @Inject constructor(
     private val dato3SellosRepo: Dato3SellosRepo
 ) {
     /**
-     * Null is not rejected before the write; whatever the repo's insert returns is returned.
+     * Whatever the repo's insert returns is returned.
      */
-    suspend operator fun invoke(dato3Sellos: Dato3Sellos?) = dato3SellosRepo.insert(dato3Sellos)
+    suspend operator fun invoke(dato3Sellos: Dato3Sellos) = dato3SellosRepo.insert(dato3Sellos)
 }

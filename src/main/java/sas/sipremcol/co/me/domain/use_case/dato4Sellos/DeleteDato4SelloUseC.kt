@@ -11,7 +11,7 @@ class DeleteDato4SelloUseC @Inject constructor(
     private val dato4SelloEncRepo: Dato4SelloEncRepo
 ) {
     /**
-     * Forwards null unchanged to Dato4SelloEncRepo.delete and returns whatever that call returns.
+     * Forwards to Dato4SelloEncRepo.delete and returns whatever that call returns.
      */
-    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc?) = dato4SelloEncRepo.delete(dato4SelloEnc)
+    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc) = dato4SelloEncRepo.delete(dato4SelloEnc)
 }

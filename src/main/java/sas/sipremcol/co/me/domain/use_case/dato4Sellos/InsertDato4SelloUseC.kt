@@ -11,7 +11,7 @@ class InsertDato4SelloUseC @Inject constructor(
     private val dato4SellosRepo: Dato4SelloEncRepo
 ) {
     /**
-     * A null dato4SelloEnc reaches insert unchanged, since nothing is validated before the write.
+     * Nothing is validated before the write.
      */
-    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc?) = dato4SellosRepo.insert(dato4SelloEnc)
+    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc) = dato4SellosRepo.insert(dato4SelloEnc)
 }

@@ -11,5 +11,5 @@ class UpdateDato4SellosUseC @Inject constructor(private val mDato4SellosRepo: Da
     /**
      * Nothing here checks that the entity exists first; update behaviour is left to the repo.
      */
-    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc?) = mDato4SellosRepo.update(dato4SelloEnc)
+    suspend operator fun invoke(dato4SelloEnc: Dato4SelloEnc) = mDato4SellosRepo.update(dato4SelloEnc)
 }

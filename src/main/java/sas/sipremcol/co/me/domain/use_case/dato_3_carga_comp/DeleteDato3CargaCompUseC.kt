@@ -11,9 +11,8 @@ class DeleteDato3CargaCompUseC @Inject constructor(
     private val dato3CargaCompRepo: Dato3CargaCompRepo
 ) {
     /**
-     * Returns only what dato3CargaCompRepo.delete returns, and a null argument is passed straight
-     * through.
+     * Returns only what dato3CargaCompRepo.delete returns.
      */
-    suspend operator fun invoke(dato3CargaComp: Dato3CargaComp?)
+    suspend operator fun invoke(dato3CargaComp: Dato3CargaComp)
         = dato3CargaCompRepo.delete(dato3CargaComp)
 }

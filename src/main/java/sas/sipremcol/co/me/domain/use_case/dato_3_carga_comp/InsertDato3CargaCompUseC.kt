@@ -11,8 +11,8 @@ class InsertDato3CargaCompUseC @Inject constructor(
     private val dato3CargaCompRepo: Dato3CargaCompRepo
 ) {
     /**
-     * Suspends until the repo insert finishes, and a null dato3CargaComp is not rejected first.
+     * Suspends until the repo insert finishes.
      */
-    suspend operator fun invoke(dato3CargaComp: Dato3CargaComp?) =
+    suspend operator fun invoke(dato3CargaComp: Dato3CargaComp) =
         dato3CargaCompRepo.insert(dato3CargaComp)
 }

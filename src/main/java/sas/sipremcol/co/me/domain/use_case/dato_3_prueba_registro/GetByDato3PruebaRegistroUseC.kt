@@ -18,6 +18,6 @@ class GetByDato3PruebaRegistroUseC @Inject constructor(
         numOs: String,
         uidDatoPrueba: Long,
         tipoProceso: Int
-    ): Dato3PruebaRegistro =
+    ): Dato3PruebaRegistro? =
         dato3PruebaRegistroRepo.getBy(numOs, uidDatoPrueba, tipoProceso)
 }

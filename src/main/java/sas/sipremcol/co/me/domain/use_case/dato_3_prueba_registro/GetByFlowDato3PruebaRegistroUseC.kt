@@ -20,6 +20,6 @@ class GetByFlowDato3PruebaRegistroUseC @Inject constructor(
         numOs: String,
         uidDatoPrueba: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaRegistro> =
+    ): Flow<Dato3PruebaRegistro?> =
         dato3PruebaRegistroRepo.getByOnFlow(numOs, uidDatoPrueba, tipoProceso)
 }

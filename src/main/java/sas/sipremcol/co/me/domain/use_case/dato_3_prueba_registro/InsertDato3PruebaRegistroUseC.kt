@@ -15,6 +15,6 @@ class InsertDato3PruebaRegistroUseC @Inject constructor(
      * Forwards the record unchanged and returns the repository's Long result as is, with no
      * validation here.
      */
-    suspend operator fun invoke(dato3PruebaRegistro: Dato3PruebaRegistro): Long =
+    suspend operator fun invoke(dato3PruebaRegistro: Dato3PruebaRegistro): Long? =
         dato3PruebaRegistroRepo.insert(dato3PruebaRegistro)
 }

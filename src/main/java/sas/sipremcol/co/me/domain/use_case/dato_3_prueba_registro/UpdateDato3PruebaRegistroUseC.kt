@@ -15,6 +15,6 @@ class UpdateDato3PruebaRegistroUseC @Inject constructor(
      * Forwards the record unchanged and returns the repository's Int result as is, with no
      * validation here.
      */
-    suspend operator fun invoke(dato3PruebaRegistro: Dato3PruebaRegistro): Int =
+    suspend operator fun invoke(dato3PruebaRegistro: Dato3PruebaRegistro): Int? =
         dato3PruebaRegistroRepo.update(dato3PruebaRegistro)
 }

@@ -14,6 +14,6 @@ class InsertDato3PruebaTrafoCUseC @Inject constructor(
     /**
      * Forwards the record unchanged and returns the repository's Long result, with no validation.
      */
-    suspend operator fun invoke(dato3PruebaTrafoC: Dato3PruebaTrafoC): Long =
+    suspend operator fun invoke(dato3PruebaTrafoC: Dato3PruebaTrafoC): Long? =
         dato3PruebaTrafoCRepo.insert(dato3PruebaTrafoC)
 }

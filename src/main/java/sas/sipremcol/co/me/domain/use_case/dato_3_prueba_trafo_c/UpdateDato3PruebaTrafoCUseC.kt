@@ -14,6 +14,6 @@ class UpdateDato3PruebaTrafoCUseC @Inject constructor(
     /**
      * Forwards the record unchanged and returns the repository's Int result, with no validation.
      */
-    suspend operator fun invoke(dato3PruebaTrafoC: Dato3PruebaTrafoC): Int =
+    suspend operator fun invoke(dato3PruebaTrafoC: Dato3PruebaTrafoC): Int? =
         dato3PruebaTrafoCRepo.update(dato3PruebaTrafoC)
 }

@@ -16,7 +16,7 @@ class GetByDato3PruebasUseC @Inject constructor(
     suspend operator fun invoke(
         numOS: String,
         uid: Long
-    ): Dato3Pruebas = dato3PruebasRepo.getBy(
+    ): Dato3Pruebas? = dato3PruebasRepo.getBy(
         numOS,
         uid
     )

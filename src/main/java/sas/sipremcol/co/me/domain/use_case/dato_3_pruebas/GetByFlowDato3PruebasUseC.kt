@@ -19,7 +19,7 @@ class GetByFlowDato3PruebasUseC @Inject constructor(
     operator fun invoke(
         numOs: String,
         uid: Long
-    ): Flow<Dato3Pruebas> = dato3PruebasRepo.getByOnFlow(
+    ): Flow<Dato3Pruebas?> = dato3PruebasRepo.getByOnFlow(
         numOs,
         uid
     )

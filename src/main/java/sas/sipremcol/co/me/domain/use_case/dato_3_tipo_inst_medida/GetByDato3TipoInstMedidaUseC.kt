@@ -18,7 +18,7 @@ class GetByDato3TipoInstMedidaUseC @Inject constructor(
         numOs: String,
         uidDatoActa: Long,
         acta: Int
-    ): Dato3TipoInstMedida = dato3TipoInstMedidaRepo.getBy(
+    ): Dato3TipoInstMedida? = dato3TipoInstMedidaRepo.getBy(
         numOs,
         uidDatoActa,
         acta

@@ -19,7 +19,7 @@ class GetByDato3TrafoEstadoUseC @Inject constructor(
         uidDatoActa: Long,
         tipoTrafo: Int,
         acta: Int
-    ): Dato3TrafoEstado = dato3TrafoEstadoRepo.getBy(
+    ): Dato3TrafoEstado? = dato3TrafoEstadoRepo.getBy(
         numOs,
         uidDatoActa,
         tipoTrafo,

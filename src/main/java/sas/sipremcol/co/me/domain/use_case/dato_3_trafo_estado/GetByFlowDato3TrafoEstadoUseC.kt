@@ -21,7 +21,7 @@ class GetByFlowDato3TrafoEstadoUseC @Inject constructor(
         uidDatoActa: Long,
         tipoTrafo: Int,
         acta: Int
-    ): Flow<Dato3TrafoEstado> = dato3TrafoEstadoRepo.getByOnFlow(
+    ): Flow<Dato3TrafoEstado?> = dato3TrafoEstadoRepo.getByOnFlow(
         numOs,
         uidDatoActa,
         tipoTrafo,

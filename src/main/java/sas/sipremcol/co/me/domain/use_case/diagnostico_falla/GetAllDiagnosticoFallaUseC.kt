@@ -22,15 +22,15 @@ class GetAllDiagnosticoFallaUseC @Inject constructor(
                 listDatos,
                 mutableListOf(
                     SpinnerItem(
-                        value = "0",
-                        texto = "Seleccione",
+                        id = "0",
+                        description = "Seleccione",
                     )
                 ).also { list ->
                     list.addAll(
                         listDatos.map { spinnerItem ->
                             SpinnerItem(
-                                value = spinnerItem.idServer.toString(),
-                                texto = spinnerItem.descripcion,
+                                id = spinnerItem.idServer.toString(),
+                                description = spinnerItem.descripcion,
                             )
                         }
                     )

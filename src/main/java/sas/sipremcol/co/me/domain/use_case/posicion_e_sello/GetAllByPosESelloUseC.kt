@@ -14,7 +14,7 @@ class GetAllByPosESelloUseC @Inject constructor(
      * Unlike the mapped use cases, this returns database models directly, filtered by tipoElemento
      * in the repository.
      */
-    suspend operator fun invoke(tipoElemento: Int): List<PosicionESello> {
+    suspend operator fun invoke(tipoElemento: Int): List<PosicionESello>? {
         return posicionESelloRepo.getAllBy(tipoElemento)
     }
 }

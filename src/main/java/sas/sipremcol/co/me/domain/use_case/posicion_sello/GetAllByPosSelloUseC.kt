@@ -13,7 +13,7 @@ class GetAllByPosSelloUseC @Inject constructor(
      * Returns every PosicionSello as the database model, with no mapping or filtering in this
      * class.
      */
-    suspend operator fun invoke(): List<PosicionSello> {
+    suspend operator fun invoke(): List<PosicionSello>? {
         return mPosicionSelloRepo.getAll()
     }
 }

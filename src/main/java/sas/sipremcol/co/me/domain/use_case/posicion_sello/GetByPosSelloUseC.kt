@@ -12,7 +12,7 @@ class GetByPosSelloUseC @Inject constructor(
     /**
      * The result is non-nullable; handling of an unknown idServer is left to the repository.
      */
-    suspend operator fun invoke(idServer: Long): PosicionSello {
+    suspend operator fun invoke(idServer: Long): PosicionSello? {
         return posicionSelloRepo.getBy(idServer)
     }
 }

@@ -19,8 +19,8 @@ class GetAllTipoNovedadUseC @Inject constructor(
         val items = mutableListOf(SpinnerItem("0", "Seleccione"))
         items.addAll(list.map {
             SpinnerItem(
-                    key = it.idServer.toString(),
-                    value = it.descripcion
+                    id = it.idServer.toString(),
+                    description = it.descripcion
             )
         })
         return Pair(list, items)

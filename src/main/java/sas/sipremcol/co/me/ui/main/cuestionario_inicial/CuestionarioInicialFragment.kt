@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -17,7 +18,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 /**
  * Fragmento que muestra el cuestionario inicial.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CuestionarioInicialFragment : Hilt_CuestionarioInicialFragment() {
 
     //VIEW BINDING

@@ -8,6 +8,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import sas.sipremcol.co.me.R
@@ -21,7 +22,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 /**
  * Fragmento que proporciona información del menú principal.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment() {
 
     //VIEW BINDING

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.main.ordenes
 
+import android.app.Activity
 import android.app.SearchManager
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +40,7 @@ import sas.sipremcol.co.utils.deprecated.dialogs.dynamicMenuBottom.DynamicMenuBo
 import sas.sipremcol.co.utils.dialogs.InfoDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OrdenesFragment : Hilt_OrdenesFragment() {
     lateinit var binding: FragmentOrdenesBinding
     private val ordenesPresenter by viewModels<OrdenesPresenter>()
@@ -90,8 +92,8 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
                 // SearchingOrdenes events. An empty list shows the no-data state.
                 binding.recyclerViewWithStates.showRecyclerView(
                     size = result.size,
-                    titleNoData = "No hay Ordenes",
-                    messageNoData = "No se encuentra registro de ordenes para ser listadas."
+                    title = "No hay Ordenes",
+                    message = "No se encuentra registro de ordenes para ser listadas."
                 )
             }
 
@@ -132,12 +134,11 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
 
 
 
-            ordenAdapter.setContext(requireContext())
+            ordenAdapter.context = requireContext()
             binding.recyclerViewWithStates.instanceRecyclerView(
-                isVertical = true,
+                showLoading = false,
                 adapter = ordenAdapter,
-                layoutManager = LinearLayoutManager(requireContext()),
-                addWrapContent = false
+                layoutManager = LinearLayoutManager(requireContext())
             )
 
 
@@ -276,6 +277,13 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
 
 
 
+
+    /**
+     * Applies the state filter chosen in the dialog; the presenter is called on the UI thread.
+     */
+    private fun applyFilterByState(activity: Activity, estado: OrdenesPresenter.Estados) {
+        activity.runOnUiThread { ordenesPresenter.filterByEstado(estado) }
+    }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

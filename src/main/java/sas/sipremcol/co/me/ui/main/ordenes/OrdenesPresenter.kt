@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +30,7 @@ import sas.sipremcol.co.me.data.database.models.PausarOrden
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
 import sas.sipremcol.co.me.data.database.repositories.PausarOrdenRepo
 
+@HiltViewModel
 class OrdenesPresenter @Inject constructor(
   private val openOrdenRepo: OpenOrdenRepo,
   private val pausarOrdenRepo: PausarOrdenRepo

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.card_map
 
+import androidx.fragment.app.Fragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.location.Location
@@ -27,7 +28,7 @@ import sas.sipremcol.co.me.databinding.FragmentCardMapBinding
 import sas.sipremcol.co.me.utilities.LocationHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CardMapFragment : Hilt_CardMapFragment(), OnMapReadyCallback {
 
     private var _binding: FragmentCardMapBinding? = null

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.registrar_reglas
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
@@ -27,7 +28,7 @@ import sas.sipremcol.co.me.databinding.ActivityRegistrarReglasBinding
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
 
     private val registrarReglaPresenter: RegistrarReglasPresenter by viewModels()
@@ -77,7 +78,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
             // Keeps `actualLocation` updated with the last stored location while the activity's
             // lifecycle scope is active.
             lifecycleScope.launch {
-                dataStorePrefs.getLastLocation().collectLatest {
+                dataStorePrefs.lastLocation.collectLatest {
                     actualLocation = it
                 }
             }
@@ -106,7 +107,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
             }
 
             /**Inicia recyclerview*/
-            reglaAdapter.setContext(this@RegistrarReglasActivity)
+            reglaAdapter.context = this@RegistrarReglasActivity
             binding.recyclerView.run {
                 setHasFixedSize(true)
                 adapter = reglaAdapter
@@ -155,7 +156,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
             // gives "REGLA_ORO_500_12_7". The 12 is the same value later stored in `tipoImagen`.
             val nombreImagen = "REGLA_ORO_${openOrden.numOs}_12_$uidDatoRegla"
             mMediaImageHelper.showMenuToGetImage(supportFragmentManager, {
-                mMediaImageHelper.openCameraForRegla(this, nombreImagen) { imagenEntity: ImagenEntity? ->
+                mMediaImageHelper.takePicture(nombreImagen) { imagenEntity: ImagenEntity ->
                     imagenEntity?.let {
                         // The callbacks read the `uidDatoRegla` field, not a captured local, so
                         // they use the uid of the most recently tapped item.
@@ -179,7 +180,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
             }, {
                 // The gallery path fills exactly the same fields as the camera path, so both
                 // produce identical records apart from the image source.
-                mMediaImageHelper.openGalleryForRegla(this, nombreImagen) { imagenEntity: ImagenEntity? ->
+                mMediaImageHelper.getContent(nombreImagen) { imagenEntity: ImagenEntity ->
                     imagenEntity?.let {
                         it.nombre = "REGLA_ORO_${openOrden.numOs}_12_$uidDatoRegla"
                         it.idServerAdicional = uidDatoRegla

@@ -45,7 +45,7 @@ class ReglaAdapter @Inject constructor(private val imagenRepo: ImagenRepo): Recy
             }
 
             binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-                true, mediaFileAdapter, LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }, isNestedScrollingEnabled = true
+                true, mediaFileAdapter, LinearLayoutManager(context).apply { orientation = LinearLayoutManager.HORIZONTAL }
             )
 
             // Images are collected off the main thread, and each emission switches to Main because

@@ -38,8 +38,8 @@ import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class ReprogramarActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ReprogramarActivity : Hilt_ReprogramarActivity() {
 
   private lateinit var binding: ActivityReprogramarBinding
 
@@ -149,9 +149,9 @@ class ReprogramarActivity : AppCompatActivity() {
               genericMediaAdapter.submitList(it.list.toMutableList())
 
               binding.recyclerViewWithStates.showRecyclerView(
-                nroItems = it.list.size,
+                size = it.list.size,
                 title = "No hay Imágenes",
-                desc = "No se encontraron imágenes para ser listadas"
+                message = "No se encontraron imágenes para ser listadas"
               )
             }
             is ReprogramarPresenter.ReprogramarEvent.ShowFirma -> {
@@ -203,10 +203,10 @@ class ReprogramarActivity : AppCompatActivity() {
       //cargar datos ya almacenados
       reprogramarPresenter.init(
         context = this@ReprogramarActivity,
-        numOs = openOrdenWithSum.openOrden.numOs,
+        numOrden = openOrdenWithSum.openOrden.numOs,
         uidOpenOrden = openOrdenWithSum.openOrden.uid!!,
-        spinnerAnimalia = binding.spinnerAnimalia,
-        editTextObservaciones = binding.inputObservaciones
+        spinner = binding.spinnerAnimalia,
+        inputEditText = binding.inputObservaciones
       ) {
         //agregar action spinner alarma cuando cargó los datos almacenados
         binding.spinnerAnimalia.onItemSelectedListener =
@@ -216,12 +216,12 @@ class ReprogramarActivity : AppCompatActivity() {
               // listener is attached only after stored data loads, so restoring the saved
               // selection does not trigger a save on its own.
               reprogramarPresenter.saveSpinnerAlarma(
-                numOs = openOrdenWithSum.openOrden.numOs,
+                numOrden = openOrdenWithSum.openOrden.numOs,
                 uidOpenOrden = openOrdenWithSum.openOrden.uid!!,
-                observacion = if (position != 0)
+                _anomalia = if (position != 0)
                   (spinner.selectedItem as SpinnerItem).description
                 else "",
-                idObservacion = if (position != 0)
+                _idAnomalia = if (position != 0)
                   (spinner.selectedItem as SpinnerItem).id.toLong()
                 else 0
               )
@@ -248,14 +248,14 @@ class ReprogramarActivity : AppCompatActivity() {
     genericMediaAdapter = MediaFileAdapter(this@ReprogramarActivity)
     //set el adapter al recyclerview stated
     binding.recyclerViewWithStates.instanceRecyclerView(
+      showLoading = true,
       hasFixedSize = true,
       adapter = genericMediaAdapter,
       //instanceLinearLayout
       layoutManager = LinearLayoutManager(this@ReprogramarActivity).apply {
         // Images are shown as a horizontal strip.
         orientation = LinearLayoutManager.HORIZONTAL
-      },
-      isNestedScrollingEnabled = true
+      }
     )
   }
 
@@ -274,7 +274,7 @@ class ReprogramarActivity : AppCompatActivity() {
 
       // Both menu options open the same delete confirmation.
       mediaImageHelper.showMenuWithImageOptions(
-        context = this@ReprogramarActivity,
+        activity = this@ReprogramarActivity,
         mediaFile = mediaFile,
         { alertDialog.show() },
         { alertDialog.show() }
@@ -286,9 +286,9 @@ class ReprogramarActivity : AppCompatActivity() {
       override fun afterTextChanged(s: Editable?) {
         // The observation is saved on every edit, not only when the field loses focus.
         reprogramarPresenter.saveObservacion(
-          numOs = openOrdenWithSum.openOrden.numOs,
+          numOrden = openOrdenWithSum.openOrden.numOs,
           uidOpenOrden = openOrdenWithSum.openOrden.uid!!,
-          observacion = s.toString()
+          obs = s.toString()
         )
       }
 
@@ -304,13 +304,13 @@ class ReprogramarActivity : AppCompatActivity() {
       val imgName = "${openOrdenWithSum.openOrden.numOs}_8"
       mediaImageHelper.showMenuToGetImage(
         supportFragmentManager = supportFragmentManager,
-        cameraOnClickListener = {
+        photoCallback = {
           //abrir cámara para grabar imagen
           mediaImageHelper.takePicture(imgName, ReprogramarImageCallback(imgName, this))
         },
-        optionItemSelected = {
+        galleryCallback = {
           //abrir galería para seleccionar imagen
-          mediaImageHelper.openGallery(imgName, ReprogramarImageCallback(imgName, this))
+          mediaImageHelper.getContent(imgName, ReprogramarImageCallback(imgName, this))
         }
       )
     }
@@ -328,8 +328,8 @@ class ReprogramarActivity : AppCompatActivity() {
     binding.buttonSave.setOnClickListener {
       // The action passed in finishes the activity once the presenter calls it.
       reprogramarPresenter.buttonClickAction(
-        numOS = openOrdenWithSum.openOrden.numOs,
-        spinnerAnimalia = binding.spinnerAnimalia,
+        numOrden = openOrdenWithSum.openOrden.numOs,
+        spinner = binding.spinnerAnimalia,
         uidOpenOrden = openOrdenWithSum.openOrden.uid ?: 0
       ) { finish() }
     }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.reprogramar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.widget.Spinner
 import androidx.lifecycle.ViewModel
@@ -23,6 +24,7 @@ import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class ReprogramarPresenter @Inject constructor(
     val imagenRepo: ImagenRepo,
     private val datoOrdenReRepo: DatoOrdenReRepo,
@@ -30,7 +32,8 @@ class ReprogramarPresenter @Inject constructor(
     private val openOrdenRepo: OpenOrdenRepo
 ): ViewModel() {
 
-    private val itemsAlarmas= mutableListOf<SpinnerItem>()
+    // Position 0 is the empty choice that validate refuses.
+    private val itemsAlarmas= mutableListOf(SpinnerItem("0", "Seleccione una anomalía"))
     var itemsImagenes = mutableListOf<ImagenEntity>()
     var firmaEmpleado: ImagenEntity? = null
 
@@ -70,7 +73,7 @@ class ReprogramarPresenter @Inject constructor(
                 itemsAlarmas.add(SpinnerItem(it.idServer.toString(), it.descripcion))
             }
 
-            spinner.adapter = SpinnerAdapter(context)
+            spinner.adapter = SpinnerAdapter(context, itemsAlarmas)
 
             itemsAlarmas.forEachIndexed { index, spinnerItem ->
                 if (spinnerItem.description == _dato?.anomalia) {

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.select_acta
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.utilities.DialogsUtils
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SelectActaBottomSheet : Hilt_SelectActaBottomSheet() {
 
     private val selectActaViewModel: SelectActaViewModel by viewModels<SelectActaViewModelImpl>()
@@ -100,7 +101,7 @@ class SelectActaBottomSheet : Hilt_SelectActaBottomSheet() {
 
     private fun initializeAdapters() {
 
-        mActividadAdapter.setContext(requireContext())
+        mActividadAdapter.context = requireContext()
 
         binding.recyclerViewWithStates.recyclerView.apply {
             setHasFixedSize(true)

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.trazar_desplazamiento
 
+import androidx.appcompat.app.AppCompatActivity
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.DatoDesplaza
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.DatoDesplazaRepo
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
@@ -32,11 +34,11 @@ import sas.sipremcol.co.utils.dialogs.LoadingDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback {
 
     private val trazarDesplazaPresenter by viewModels<TrazarDesplazaPresenter>()
-    private lateinit var binding: ActivityTrazarDesplazaBinding
+    internal lateinit var binding: ActivityTrazarDesplazaBinding
     lateinit var actualLatLng: LatLng
     var mGoogleMap: GoogleMap? = null
     private var mDesplazamientoService: DesplazamientoService? = null
@@ -58,7 +60,7 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
             // The cast assumes the service returns its own LocalBinder, which holds only when it
             // runs in this process.
             val binder = service as DesplazamientoService.LocalBinder
-            mDesplazamientoService = binder.getServiceInstance()
+            mDesplazamientoService = binder.serviceInstance
             trazarDesplazaPresenter.setServicioDisponible(true)
         }
 
@@ -135,7 +137,7 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
 
         buttonPause.setOnClickListener {
             DialogsUtils(this@TrazarDesplazaActivity).showDialogObservaciones(
-                onObservacionesConfirmed = {
+                positiveCallback = {
                     observaciones ->
                     if (observaciones != null){
                         trazarDesplazaPresenter.pauseDesplazamiento(openOrden.numOs, observaciones)
@@ -177,22 +179,15 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
                 startService(serviceIntent)
             }
 
-            is TrazarDesplazaEvent.ValidateDataStatus -> {
-                val data = event.datoDesplaza
-                // Estado 0 means not started. Finish can be pressed only while estado is 1.
-                if (data.estado != 0) {
-                    binding.buttonFinish.isEnabled = data.estado == 1
-                    binding.textViewInicio.text = data.horaInicio
-                    // tiempoTranscurrido must hold three colon-separated parts. For example,
-                    // "01:05:30" fills hour 01, minutes 05 and seconds 30; fewer parts would fail
-                    // on the index lookups.
-                    val time = data.tiempoTranscurrido.split(":")
-                    binding.textViewHour.text = time[0]
-                    binding.textViewMinutes.text = time[1]
-                    binding.textViewSeconds.text = time[2]
-                } else {
-                    binding.textViewInicio.text = "No se ha iniciado el desplazamiento"
-                }
+            is TrazarDesplazaEvent.ValidateDataStatus -> showDesplazamientoStatus(event.datoDesplaza)
+
+            is TrazarDesplazaEvent.PauseDesplazamiento -> {
+                // The service stores the observation with the last position and stops counting.
+                val serviceIntent = Intent(this@TrazarDesplazaActivity, DesplazamientoService::class.java)
+                serviceIntent.action = "pause_service"
+                serviceIntent.putExtra("arg_open_orden", openOrden)
+                serviceIntent.putExtra("arg_observacion", event.observacion)
+                startService(serviceIntent)
             }
 
             is TrazarDesplazaEvent.ShowGeoPoints -> {
@@ -237,6 +232,23 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
     }
 
 
+
+    internal fun showDesplazamientoStatus(data: DatoDesplaza) {
+        // Estado 0 means not started. Finish can be pressed only while estado is 1.
+        if (data.estado != 0) {
+            binding.buttonFinish.isEnabled = data.estado == 1
+            binding.textViewInicio.text = data.horaInicio
+            // tiempoTranscurrido must hold three colon-separated parts. For example,
+            // "01:05:30" fills hour 01, minutes 05 and seconds 30; fewer parts would fail
+            // on the index lookups.
+            val time = data.tiempoTranscurrido.split(":")
+            binding.textViewHour.text = time[0]
+            binding.textViewMinutes.text = time[1]
+            binding.textViewSeconds.text = time[2]
+        } else {
+            binding.textViewInicio.text = "No se ha iniciado el desplazamiento"
+        }
+    }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap

@@ -15,8 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.WorkManager
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -28,6 +31,7 @@ import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.databinding.ActivityProcesarActaBinding
 import sas.sipremcol.co.me.services.worker.SendDataWorker
 import sas.sipremcol.co.me.services.worker.SendImageWorker
+import sas.sipremcol.co.me.services.worker.SendPauseOrderWorker
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.info_orden.InfoOrdenDFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.adecuaciones.AdecuacionesRequeridasFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.CargasCompensacionFragment
@@ -58,6 +62,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.SelloEncont
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.instalado.SelloInstaladoFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.TrafosMedidaFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.visita_fallida.TipoVisitaFallidaFragment
+import sas.sipremcol.co.utils.base.BaseActivity
 import sas.sipremcol.co.utils.base.BaseViewModel
 import sas.sipremcol.co.utils.dialogs.LoadingDialog
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
@@ -67,7 +72,7 @@ import kotlin.properties.Delegates
  * Hosts one acta as a sequence of step fragments. The acta number (3, 4, 5, 7 or 9) picks both the
  * toolbar title and which fragment each step number maps to.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ProcesarActaActivity :
     Hilt_ProcesarActaActivity<BaseViewModel, ActivityProcesarActaBinding>(ActivityProcesarActaBinding::inflate) {
 
@@ -157,12 +162,12 @@ class ProcesarActaActivity :
 
             //Setup button next step
             binding.cardStep.setOnClickListener {
-                // The presenter decides the next step number for this order and acta, then hands
-                // it back through nextStep.
+                // The presenter loads this order's acta, then the step list opens on it and sends
+                // the chosen step to manageStep.
                 procesarActaPresenter.stepManagerAction(
                     openOrden.numOs,
                     acta,
-                    { paso -> nextStep(paso) }
+                    OpenStepManager(this@ProcesarActaActivity)
                 )
             }
 
@@ -183,7 +188,7 @@ class ProcesarActaActivity :
      * acta's current step. A step number with no branch for this acta throws IllegalStateException
      * naming the step's description.
      */
-    private fun manageStep(datoPaso: DatoPaso, datoActa: DatoActa) {
+    internal fun manageStep(datoPaso: DatoPaso, datoActa: DatoActa) {
         val fragment = when (acta) {
             3 -> {
                 when (datoPaso.paso) {
@@ -484,6 +489,49 @@ class ProcesarActaActivity :
                 .getInstance(this)
                 .enqueue(SendImageWorker.build())
         }
+    }
+
+    /**
+     * Handles the presenter's events until the activity's scope ends. Events not matched below are
+     * ignored.
+     */
+    private suspend fun ProcesarActaPresenter.observePresenterState(activity: ProcesarActaActivity) {
+        actaEventState.collectLatest { event ->
+            when (event) {
+                is ProcesarActaPresenter.ActaEvent.ShowLoading -> showLoadingDialog(event.visible)
+                is ProcesarActaPresenter.ActaEvent.ShowSnackbar ->
+                    Snackbar.make(binding.coordinatorLayout, event.msg, Snackbar.LENGTH_SHORT).show()
+                is ProcesarActaPresenter.ActaEvent.ShowToast ->
+                    Toast.makeText(activity, event.msg, Toast.LENGTH_SHORT).show()
+                is ProcesarActaPresenter.ActaEvent.PausarOrden -> {
+                    // Pausing asks for confirmation first. Cancel only closes the dialog and the
+                    // activity stays open.
+                    MaterialAlertDialogBuilder(activity)
+                        .setTitle("Advertencia")
+                        .setIcon(R.drawable.ic_baseline_warning_24_dark_gray)
+                        .setMessage("Se tomara la pausa como fuera de linea por tiempo de almuerzo, \u00bfDesea continuar?")
+                        .setPositiveButton("Si, cerrar") { _, _ ->
+                            WorkManager.getInstance(activity)
+                                .enqueue(SendPauseOrderWorker.build())
+                            // The worker goes to WorkManager before finish, so the pause is still
+                            // sent after this activity is gone.
+                            finish()
+                        }
+                        .setNegativeButton("Cancelar", null)
+                        .create()
+                        .show()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * Keeps actualLocation in step with the last location stored by the location service.
+     * collectLatest suspends until the flow ends, so this runs in its own coroutine.
+     */
+    private suspend fun ProcesarActaPresenter.observeSyncState(activity: ProcesarActaActivity) {
+        activity.mStorePrefs.lastLocation.collectLatest { lng -> actualLocation = lng }
     }
 
     /**

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import sas.sipremcol.co.me.databinding.FragmentStepManagerBottomSheetBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.step_adapter.StepAdapter
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class StepManagerBottomSheet : Hilt_StepManagerBottomSheet() {
 
     private var _binding: FragmentStepManagerBottomSheetBinding? = null

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.report_bug.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.widget.Spinner
 import androidx.lifecycle.LifecycleOwner
@@ -16,6 +17,7 @@ import sas.sipremcol.co.me.ui.report_bug.SendEvent
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class SendReportPresenterImpl @Inject constructor() : ViewModel(), SendReportPresenter {
 
     /**

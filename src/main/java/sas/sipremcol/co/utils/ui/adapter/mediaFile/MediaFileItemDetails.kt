@@ -2,6 +2,8 @@ package sas.sipremcol.co.utils.ui.adapter.mediaFile
 
 import android.view.MotionEvent
 import androidx.recyclerview.selection.ItemDetailsLookup
+import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.media.model.MediaFile
 
 class MediaFileItemDetails(
     private val holder: MediaFileAdapter.ViewHolder,

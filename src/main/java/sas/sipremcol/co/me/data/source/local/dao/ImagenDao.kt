@@ -3,7 +3,7 @@ package sas.sipremcol.co.me.data.source.local.dao
 import androidx.room.Dao
 import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
-import sas.sipremcol.co.gesocamp.data.source.local.utils.RoomDao
+import sas.sipremcol.co.utils.data.local.RoomDao
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Dao

@@ -2,7 +2,7 @@ package sas.sipremcol.co.me.data.source.local.dao
 
 import androidx.room.Dao
 import androidx.room.Query
-import sas.sipremcol.co.gesocamp.data.source.local.utils.RoomDao
+import sas.sipremcol.co.utils.data.local.RoomDao
 import sas.sipremcol.co.me.data.source.local.model.PasoConfigEntity
 
 @Dao

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.data.source.local.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,12 +12,14 @@ data class ConfigManoObraPasoEntity(
     @PrimaryKey(autoGenerate = true)
     var uid: Long?,
     var idServer: Long,
+    @ColumnInfo(name = "configuracion")
     var config: Long,
+    @ColumnInfo(name = "tipo_cliente")
     var tipoCliente: String,
     var idManoObra: Long,
     var requerido: Boolean,
 ) {
     companion object {
-        const val TABLE_NAME = "config_mo_paso"
+        const val TABLE_NAME = "config_mano_obra_paso"
     }
 }

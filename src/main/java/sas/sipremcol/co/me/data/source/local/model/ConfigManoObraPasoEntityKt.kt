@@ -5,4 +5,4 @@ package sas.sipremcol.co.me.data.source.local.model
 /**
  * Mirrors ConfigManoObraPasoEntity.TABLE_NAME; change both together when renaming.
  */
-const val CONFIG_MANO_OBRA_PASO_T_NAME = "config_mo_paso"
+const val CONFIG_MANO_OBRA_PASO_T_NAME = "config_mano_obra_paso"

@@ -1,29 +1,31 @@
 package sas.sipremcol.co.me.data.source.local.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
  * uid stays null until insert so Room's autoGenerate assigns the key. Numeric fields default to -1
  * and strings to empty; only serie and idSerie may be null.
  */
+@Entity(tableName = "dato_material_ret")
 data class DatoMaterialRetEntity(
-    @PrimaryKey(autoGenerate = true)
-    var uid: Long? = null,
-    var numOs: String = "",
-    var uidDatoActa: Long = -1L,
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "num_os") var numOs: String = "",
+    @ColumnInfo(name = "uid_dato_acta") var uidDatoActa: Long = -1L,
     var descripcion: String = "",
-    var codArticulo: String = "",
+    @ColumnInfo(name = "id_material") var codArticulo: String = "",
     var referencia: String = "",
     var serie: String? = null,
-    var idSerie: Long? = null,
+    @ColumnInfo(name = "id_serie") var idSerie: Long? = null,
     var cantidad: Double = -1.0,
-    var idNivelTension: Long = -1L,
-    var descNivelTension: String = "",
+    @ColumnInfo(name = "id_nivel_tension") var idNivelTension: Long = -1L,
+    @ColumnInfo(name = "desc_nivel_tension") var descNivelTension: String = "",
     var cobrable: Boolean = false,
-    var formaPago: Int = -1,
-    var nroCuotas: String = "",
+    @ColumnInfo(name = "forma_pago") var formaPago: Int = -1,
+    @ColumnInfo(name = "nro_cuotas") var nroCuotas: String = "",
     var observaciones: String = "",
-    var tipoAmarre: Int = -1,
+    @ColumnInfo(name = "tipo_amarre") var tipoAmarre: Int = -1,
     var ref: Boolean = false
 ) {
     companion object {

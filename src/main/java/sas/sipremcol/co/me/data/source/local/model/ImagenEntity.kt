@@ -1,5 +1,8 @@
 package sas.sipremcol.co.me.data.source.local.model
 
+import androidx.room.PrimaryKey
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,16 +31,17 @@ import android.os.Parcelable
  * @property longitud Longitud en donde se tomó la foto
  * @property sync Indica si la imagen se envió con éxito al servidor
  */
-data class ImagenEntity (
-        var uid: Long? = null,
-        var idServerAdicional: Long = 0,
-        var codigoAdicional: String = "",
+@Entity(tableName = "imagen")
+data class ImagenEntity(
+        @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+        @ColumnInfo(name = "id_referencia") var idServerAdicional: Long = 0,
+        @ColumnInfo(name = "tipo_documento_referencia") var codigoAdicional: String = "",
         var nombre: String = "",
         var ruta: String = "",
         var rutaComprimida: String = "",
         var fechaGuardada: String = "",
         var fechaBorrada: String = "",
-        var tipoImagen: Int = 0,
+        @ColumnInfo(name = "tipo") var tipoImagen: Int = 0,
         // por defecto se pone que no hay ruta
         var estado: Int = 3,
         var fecha: String = "",
@@ -54,6 +58,18 @@ data class ImagenEntity (
     /**
      * Estados de la Imagen, para conocer el estado de la imagen
      */
+    /**
+     * The send flags the DAO's queries filter on, stored from the image's own state: pending while
+     * not synced, sendable while it is a taken image (not sent yet or sent).
+     */
+    @ColumnInfo(name = "pendiente_enviar")
+    var pendienteEnviar: Boolean = true
+        get() = !sync
+
+    @ColumnInfo(name = "enviar")
+    var enviar: Boolean = true
+        get() = estado == Estados.NO_ENVIADA || estado == Estados.ENVIADA
+
     object Estados{
         /**
          * These go into estado as plain ints and are never validated, so each value must stay

@@ -14,7 +14,7 @@ data class PasoConfigEntity
     @ColumnInfo(name = "id") var idServer: Long,
     @ColumnInfo(name = "idPaso") var idPaso: Long,
     @ColumnInfo(name = "idConfig") var idConfig: Long,
-    @ColumnInfo(name = "pasoApp") var pasoApp: String
+    @ColumnInfo(name = "paso") var pasoApp: String
 
 ) {
     companion object {

@@ -9,10 +9,10 @@ import androidx.room.PrimaryKey
  */
 const val TIPO_CLIENTE_T_NAME = "tipo_cliente"
 
-@Entity(tableName = TABLE_NAME)
+@Entity(tableName = TIPO_CLIENTE_T_NAME)
 data class TipoClienteEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "tc_uid")
+    @ColumnInfo(name = "uid")
     var uid: Long? = null,
 
     @ColumnInfo(name = "tc_id_server")

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Pass null as uid so Room generates the key; no field has a default, so every column must be
  * supplied.
  */
-@Entity(tableName = TABLE_NAME)
+@Entity(tableName = TipoMedidorEntity.TABLE_NAME)
 data class TipoMedidorEntity(
     @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "tipm_uid")

@@ -13,19 +13,19 @@ const val ULTIMO_SELLO_T_NAME = "ultimo_sello"
  * Columns such as serie or estado carry no us_ prefix, so queries must use those bare names
  * exactly as written. Pass null as uid to let Room generate the key.
  */
-@Entity(tableName = TABLE_NAME)
+@Entity(tableName = ULTIMO_SELLO_T_NAME)
 data class UltimoSelloEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "us_uid")
+    @ColumnInfo(name = "uid")
     var uid: Long?,
 
-    @ColumnInfo(name = "_numos")
+    @ColumnInfo(name = "num_os")
     var numOs: String,
 
-    @ColumnInfo(name = "_nic")
+    @ColumnInfo(name = "nic")
     var nic: String,
 
-    @ColumnInfo(name = "_tipo_amarre")
+    @ColumnInfo(name = "tipo_amarre")
     var tipoAmarre: Int,
 
     @ColumnInfo(name = "serie")
@@ -37,13 +37,13 @@ data class UltimoSelloEntity(
     @ColumnInfo(name = "posicion")
     var posicion: Long,
 
-    @ColumnInfo(name = "_tipo")
+    @ColumnInfo(name = "tipo")
     var tipo: Long,
 
     @ColumnInfo(name = "color")
     var color: Long,
 
-    @ColumnInfo(name = "_tipo_sello")
+    @ColumnInfo(name = "tipo_sello")
     var tipoSello: Long,
 
     @ColumnInfo(name = "tipo_elemento")
@@ -52,7 +52,7 @@ data class UltimoSelloEntity(
     @ColumnInfo(name = "tipo_proceso")
     var tipoProceso: Long,
 
-    @ColumnInfo(name = "_estadosello")
+    @ColumnInfo(name = "estado_sello")
     var estadoSello: Int,
 
     @ColumnInfo(name = "num_sello")
@@ -61,16 +61,16 @@ data class UltimoSelloEntity(
     @ColumnInfo(name = "retirado")
     var retirado: Boolean,
 
-    @ColumnInfo(name = "_propiedad")
+    @ColumnInfo(name = "propiedad")
     var propiedad: String,
 
-    @ColumnInfo(name = "_otro_propietario")
+    @ColumnInfo(name = "otro_propietario")
     var otroPropietario: String,
 
-    @ColumnInfo(name = "_es_reemplazo")
+    @ColumnInfo(name = "es_reemplazo")
     var esReemplazo: Boolean,
 
-    @ColumnInfo(name = "codigo_articulo")
+    @ColumnInfo(name = "codArticulo")
     var codArticulo: String,
 
     @ColumnInfo(name = "referencia")

@@ -24,7 +24,7 @@ class AutoSyncRepoImp(
         success: (OpenDatosumResDto) -> Unit,
         failed: (String?, Throwable?) -> Unit
     ): Result = withContext(Dispatchers.IO){
-        when(val response = safeApiRequest { serviceApi.autoSyncOpenDatosumRequest(request) }){
+        when(val response = safeApiRequest { serviceApi.syncTable(request) }){
             is ApiResult.Success -> {
             }
             is ApiResult.Failure -> {

@@ -14,6 +14,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
 import sas.sipremcol.co.me.data.network.ApiResult
+import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.network.models.forRequest.SendCloseOrdersRequest
 import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
 import sas.sipremcol.co.me.data.network.models.forRequest.SendPauseOrderRequest
@@ -50,7 +51,7 @@ class SendRemotaRepoImp(
 
         val fileRoute = file.absolutePath
 
-        val url = "https://uploads.example/api/api_upload.php"
+        val url = WebServiceHelper.url("https://uploads.example/api/api_upload.php")
 
         val client = OkHttpClient().newBuilder().apply {
             val loging = HttpLoggingInterceptor{ message ->
@@ -173,7 +174,7 @@ class SendRemotaRepoImp(
         failed: (String) -> Unit
     ): Boolean = withContext(Dispatchers.IO) {
         return@withContext when (val responseFetch =
-            safeApiRequest { serviceApi.sendOrdenes(sendDataRequest) }) {
+            safeApiRequest { serviceApi.sendData(sendDataRequest) }) {
             is ApiResult.Success -> {
                 // Unlike the other senders, this one checks only that message equals "OK" and
                 // ignores the error flag.
@@ -240,7 +241,7 @@ class SendRemotaRepoImp(
         failed: (String) -> Unit
     ): Boolean = withContext(Dispatchers.IO) {
         return@withContext when (val responseFetch =
-            safeApiRequest { serviceApi.sendCierre(sendCloseOrdersRequest) }) {
+            safeApiRequest { serviceApi.sendClosedOrders(sendCloseOrdersRequest) }) {
             is ApiResult.Success -> {
                 // Both conditions must hold. A body with error false but any message other than
                 // "OK" is reported through failed.

@@ -18,12 +18,9 @@ import sas.sipremcol.co.me.data.source.remote.dto.response.OnlyMessageResDto
  */
 interface SendRemoteRepo {
     suspend fun sendImagenes(context: Context, notificationManager: NotificationManager, images: List<ImagenEntity>): ListenableWorker.Result
-    suspend fun sendImagesFile(imagen: ImagenEntity): Boolean
-    /**
-     * failed takes a nullable message, so callers must handle a missing reason.
-     */
-    suspend fun sendOrdenes(sendDataRequest: SendDataRequest, success: (OnlyMessageResDto) -> Unit, failed: (String?) -> Unit): Boolean
-    suspend fun sendOrdenesReprogramadas(sendOrdenesReReqDto: SendOrdenesReReqDto, success: (OnlyMessageResDto) -> Unit, failed: (String?) -> Unit): Boolean
-    suspend fun sendPausa(sendPauseOrderRequest: SendPauseOrderRequest, success: (OnlyMessageResDto) -> Unit, failed: (String?) -> Unit): Boolean
-    suspend fun sendCierre(sendCloseOrdersRequest: SendCloseOrdersRequest, success: (OnlyMessageResDto) -> Unit, failed: (String?) -> Unit): Boolean
+    suspend fun sendImagesFile(imagen: ImagenEntity?): Boolean
+    suspend fun sendOrdenes(sendDataRequest: SendDataRequest, success: (OnlyMessageResDto) -> Unit, failed: (String) -> Unit): Boolean
+    suspend fun sendOrdenesReprogramadas(sendOrdenesReReqDto: SendOrdenesReReqDto, success: (OnlyMessageResDto) -> Unit, failed: (String) -> Unit): Boolean
+    suspend fun sendPausa(sendPauseOrderRequest: SendPauseOrderRequest, success: (OnlyMessageResDto) -> Unit, failed: (String) -> Unit): Boolean
+    suspend fun sendCierre(sendCloseOrdersRequest: SendCloseOrdersRequest, success: (OnlyMessageResDto) -> Unit, failed: (String) -> Unit): Boolean
 }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.orden_info.select_acta.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import sas.sipremcol.co.me.data.database.repositories.DatoActaRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoActividadRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoOrdenRepo
 
+@HiltViewModel
 class SelectActaViewModelImpl @Inject constructor(
     private val datoActividadRepo: DatoActividadRepo,
     private val datoActaRepo: DatoActaRepo,

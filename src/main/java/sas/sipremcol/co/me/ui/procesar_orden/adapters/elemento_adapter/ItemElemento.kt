@@ -8,8 +8,8 @@ import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
  * Every payload is nullable, so tipo is the only field always present.
  */
 data class ItemElemento(
-    val datoEstado: Dato3ElementoEstado?,
-    val trafoEstado: Dato3TrafoEstado?,
-    val datoTelemedida: Dato3Telemedida?,
+    val datoEstado: Dato3ElementoEstado? = null,
+    val trafoEstado: Dato3TrafoEstado? = null,
+    val datoTelemedida: Dato3Telemedida? = null,
     val tipo: Int
 )

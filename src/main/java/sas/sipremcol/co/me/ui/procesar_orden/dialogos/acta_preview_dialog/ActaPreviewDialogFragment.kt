@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog
 
+import sas.sipremcol.co.utils.base.JFullScreenDialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,10 +13,10 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta.ActaPreviewViewMo
 import sas.sipremcol.co.utils.base.BaseViewModel
 import kotlin.jvm.JvmStatic
 
-@AndroidEntryPoint
+@AndroidEntryPoint(JFullScreenDialogFragment::class)
 class ActaPreviewDialogFragment(
 	private var actaPreviewViewModel: ActaPreviewViewModel
-) : JFullScreenDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater, viewGroup ->
+) : Hilt_ActaPreviewDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater, viewGroup ->
 	FragmentActaPreviewDialogBinding.inflate(
 		layoutInflater,
 		viewGroup,
@@ -34,14 +35,14 @@ class ActaPreviewDialogFragment(
 		previewAdapter.setContext(requireActivity())
 
 		binding.recycler.instanceRecyclerView(
-			scrollVertical = true,
+			showLoading = true,
 			adapter = previewAdapter,
 			layoutManager = LinearLayoutManager(requireContext())
 		)
 
 		// collectLatest drops the handling of an older state when a newer one arrives.
 		lifecycleScope.launch {
-			actaPreviewViewModel.getStateLoad().collectLatest { state ->
+			actaPreviewViewModel.stateLoad.collectLatest { state ->
 				when (state) {
 					is LoadState.Success -> {
 						// A copy is submitted, so later changes to state.data don't reach the
@@ -100,7 +101,7 @@ class ActaPreviewDialogFragment(
 				ActaPreviewDialogFragment(
 					actaPreviewViewModel.also {
 						// The acta is set on the view model before the fragment exists.
-						it.setDatoActa(datoActa)
+						it.datoActa = datoActa
 					}
 				)
 			return frag

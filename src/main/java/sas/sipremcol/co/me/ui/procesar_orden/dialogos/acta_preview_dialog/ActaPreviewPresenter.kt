@@ -9,7 +9,6 @@ interface ActaPreviewPresenter {
 	/**
 	 * States are exposed as a SharedFlow for the view to collect.
 	 */
-	fun getStateLoad(): SharedFlow<LoadState>
-	fun setStateLoad(stateLoad: SharedFlow<LoadState>)
+	var stateLoad: SharedFlow<LoadState>
 
 }

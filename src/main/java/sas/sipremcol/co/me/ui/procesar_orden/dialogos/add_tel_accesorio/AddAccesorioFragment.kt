@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.add_tel_accesorio
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,7 +42,7 @@ import sas.sipremcol.co.utils.spinner.SpinnerItem
  * Bottom-sheet dialog that adds one accessory and its photo to an order. It needs the arguments
  * packed by newInstance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 
 	// region VARIABLES
@@ -144,7 +145,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 		// Configuración de RecyclerView para las imágenes
 		mGenericMediaAdapter = MediaFileAdapter(requireContext())
 		binding.recyclerViewWithStates.instanceRecyclerView(
-			showDivider = true,
+			showLoading = true,
 			adapter = mGenericMediaAdapter,
 			layoutManager = LinearLayoutManager(requireContext())
 		)
@@ -299,7 +300,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 				// The add card is hidden only when more than one image is listed.
 				binding.materialCardViewAdd.visibility = if (imagenes.size > 1) View.GONE else View.VISIBLE
 				binding.recyclerViewWithStates.showRecyclerView(
-					itemC = imagenes.size,
+					size = imagenes.size,
 					title = "No hay Imágenes",
 					message = "No se encontraron imágenes para ser listadas"
 				)

@@ -36,7 +36,7 @@ import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
  * Dialog for setting a material's quantity. When tipo is 1 it also collects charge, payment,
  * owning element and series data. On a valid continue, all values go to callback in one call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class DialogQuantityMaterial(
     itemMaterial: ItemMaterial,
     private val series: List<Serie>,
@@ -51,7 +51,7 @@ class DialogQuantityMaterial(
         fases:Int
     )->Unit,
     private val negativeCallback: (() -> Unit)? = null
-):DialogFragment(){
+):Hilt_DialogQuantityMaterial(){
     private var _binding: DialogQuantityForMaterialsBinding? = null
     /**
      * Only non-null between onCreateDialog and onDestroyView. Any listener that fires outside that

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.info_orden
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import sas.sipremcol.co.me.data.database.repositories.TipoOsRepo
 import sas.sipremcol.co.me.databinding.FragmentInfoOrdenDBinding
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class InfoOrdenDFragment : Hilt_InfoOrdenDFragment() {
     private var _binding: FragmentInfoOrdenDBinding? = null
     /**

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +34,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.inspeccion_previa.In
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.DigitarTrafoEncActivity
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
     private lateinit var datoActa: DatoActa
     /**
@@ -111,7 +112,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 setTipo(this@InspectElementoBottomDialog.tipo)
             }
             binding.recycler.instanceRecyclerView(
-                orientationVertical = true,
+                showLoading = true,
                 adapter = inspectAdapter,
                 layoutManager = LinearLayoutManager(requireContext()),
                 hasFixedSize = true

@@ -13,8 +13,8 @@ import sas.sipremcol.co.me.databinding.FragmentSelMarcaTipoMedDialogBinding
 import sas.sipremcol.co.me.ui.select_list_dialog.SelectListDFragment
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
-@AndroidEntryPoint
-class SelMarcaTipoDFragment : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class SelMarcaTipoDFragment : Hilt_SelMarcaTipoDFragment() {
     private var finishCallback: ((marca: String?, tipo: String?) -> Unit)? = null
     private var marca: String? = null
     private var tipo: String? = null

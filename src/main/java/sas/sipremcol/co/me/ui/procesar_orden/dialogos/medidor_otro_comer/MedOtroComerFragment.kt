@@ -27,7 +27,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
 
     private var _binding: FragmentMedOtroComerBinding? = null
@@ -68,37 +68,37 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
      */
     private var itemsNumMedidor: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un número de medidor"
         )
     )
     private var itemsUbicacion: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un elemento"
         )
     )
     private var itemsTipoConsumo: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un elemento"
         )
     )
     private var itemsTipoFase: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un elemento"
         )
     )
     private var itemsTipoTension: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un elemento"
         )
     )
     private var itemsTipoIntensidad: MutableList<SpinnerItem> = mutableListOf(
         SpinnerItem(
-            item = "0",
+            id = "0",
             description = "Seleccione un elemento"
         )
     )
@@ -146,7 +146,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                                     event.list.forEach {
                                         itemsTipoConsumo.add(
                                             SpinnerItem(
-                                                item = it.tipo,
+                                                id = it.tipo,
                                                 description = it.descripcion
                                             )
                                         )
@@ -161,7 +161,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                                     event.list.forEach {
                                         itemsTipoFase.add(
                                             SpinnerItem(
-                                                item = it.tipo,
+                                                id = it.tipo,
                                                 description = it.descripcion
                                             )
                                         )
@@ -174,7 +174,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                                     event.list.forEach {
                                         itemsTipoTension.add(
                                             SpinnerItem(
-                                                item = it.tipo,
+                                                id = it.tipo,
                                                 description = it.descripcion
                                             )
                                         )
@@ -187,7 +187,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                                     event.list.forEach {
                                         itemsTipoIntensidad.add(
                                             SpinnerItem(
-                                                item = it.tipo,
+                                                id = it.tipo,
                                                 description = it.descripcion
                                             )
                                         )
@@ -204,7 +204,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                             event.list.forEach {
                                 itemsUbicacion.add(
                                     SpinnerItem(
-                                        item = it.codigo,
+                                        id = it.codigo,
                                         description = it.desc
                                     )
                                 )
@@ -217,7 +217,7 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                             event.list.forEach {
                                 itemsNumMedidor.add(
                                     SpinnerItem(
-                                        item = it.idServer.toString(),
+                                        id = it.idServer.toString(),
                                         description = it.numMedidor
                                     )
                                 )

@@ -2,6 +2,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.dialogos.medidor_otro_comer
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -16,6 +17,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_lectura.DeleteDato3El
 import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_lectura.GetAllByDato3EleLecUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_medidor.GetAllTipoMedidorUseC
 
+@HiltViewModel
 class MedOtroComerPresenterImpl @Inject constructor(
     private val openTipoRepo: OpenTipoRepo,
     private val ubicacionMedidorRepo: UbicacionMedidorRepo,
@@ -112,7 +114,7 @@ class MedOtroComerPresenterImpl @Inject constructor(
                 )
             )
             // Runs only after the record is set and every list has been emitted, so
-            // getDatoMedidorOtro is safe to call from here on.
+            // datoMedidorOtro is safe to call from here on.
             callback.invoke()
         }
     }
@@ -125,9 +127,8 @@ class MedOtroComerPresenterImpl @Inject constructor(
         }
     }
 
-    override fun getDatoMedidorOtro(): DatoMedidorOtroComer {
-        return datoMedidorOtroComer
-    }
+    override val datoMedidorOtro: DatoMedidorOtroComer
+        get() = datoMedidorOtroComer
 
     override fun updateDatoMedidorOtro(datoMedidorOtroComer: DatoMedidorOtroComer) {
         viewModelScope.launch {

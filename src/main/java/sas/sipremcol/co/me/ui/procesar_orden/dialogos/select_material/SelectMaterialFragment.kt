@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material
 
+import androidx.fragment.app.DialogFragment
 import android.app.SearchManager
 import android.content.Context
 import android.os.Bundle
@@ -36,7 +37,7 @@ import javax.inject.Inject
  * Full-screen dialog that lists data for selection and reports the chosen materials through
  * action.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectMaterialFragment(
     private val data: List<ItemMaterial>,
     private val action: (List<ItemMaterial>) -> Unit

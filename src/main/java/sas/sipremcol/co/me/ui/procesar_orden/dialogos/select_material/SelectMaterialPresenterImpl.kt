@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -15,6 +16,7 @@ import sas.sipremcol.co.me.data.database.models.Serie
 import sas.sipremcol.co.me.domain.use_case.serie.GetAllBySerieUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class SelectMaterialPresenterImpl @Inject constructor(
     private val getAllBySerieUseC: GetAllBySerieUseC
 ): ViewModel(), SelectMaterialPresenter{

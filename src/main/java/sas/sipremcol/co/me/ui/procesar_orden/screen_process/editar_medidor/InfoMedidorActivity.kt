@@ -36,8 +36,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.LecturasFragment
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class InfoMedidorActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
     lateinit var binding: ActivityInfoMedidorBinding
 
     lateinit var dato3ElementoEstado: Dato3ElementoEstado

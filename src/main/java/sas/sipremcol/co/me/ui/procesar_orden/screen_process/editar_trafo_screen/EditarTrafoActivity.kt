@@ -34,8 +34,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class EditarTrafoActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
 
     /* ViewModels */
     internal val editarTrafoPresenter: EditarTrafoPresenter by viewModels<EditarTrafoPresenterImpl>()

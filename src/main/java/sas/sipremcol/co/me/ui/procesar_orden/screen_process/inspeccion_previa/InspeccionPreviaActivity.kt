@@ -35,8 +35,8 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
-class InspeccionPreviaActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
     /**
      * Values expected in the "arg_tipo" extra. MEDIDOR and ELEMENTO share the Dato3ElementoEstado

@@ -26,8 +26,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.vi
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.viewModel.RegNovedadPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class RegistrarNovedadActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
 
     private lateinit var binding: ActivityRegistrarNovedadBinding
     private val regNovedadPresenter: RegNovedadPresenter by viewModels<RegNovedadPresenterImpl>()
@@ -217,11 +217,11 @@ class RegistrarNovedadActivity : AppCompatActivity() {
                 }
 
                 SCREEN_ANTERIOR -> {
-                    NovedadFragment.newInstance(numOSOrUID = numOs, uidAE3 = uid, acta = acta, tipoElemento = tipoElemento, tipoNovedad = 1)
+                    NovedadFragment.newInstance(numOrden = numOs, uid = uid, acta = acta, tipoElemento = tipoElemento, proceso = 1)
                 }
 
                 SCREEN_POSTERIOR -> {
-                    NovedadFragment.newInstance(numOSOrUID = numOs, uidAE3 = uid, acta = acta, tipoElemento = tipoElemento, tipoNovedad = 2)
+                    NovedadFragment.newInstance(numOrden = numOs, uid = uid, acta = acta, tipoElemento = tipoElemento, proceso = 2)
                 }
 
                 else -> error("Invalid position $position")

@@ -148,7 +148,7 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
             mGenericMediaAdapter = MediaFileAdapter(context)
 
             binding.recyclerViewWithStates.instanceRecyclerView(
-                yesHorizontally = true,
+                showLoading = true,
                 adapter = mGenericMediaAdapter,
                 layoutManager = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL

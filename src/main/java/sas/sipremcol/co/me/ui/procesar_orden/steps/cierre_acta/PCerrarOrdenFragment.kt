@@ -140,7 +140,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
             )
             binding.incImagesList.recyclerViewWithStates
                 .instanceRecyclerView(
-                    basicList = true,
+                    showLoading = true,
                     adapter = mGeneriMediaAdapter,
                     layoutManager = LinearLayoutManager(requireContext()).apply {
                         orientation = LinearLayoutManager.HORIZONTAL

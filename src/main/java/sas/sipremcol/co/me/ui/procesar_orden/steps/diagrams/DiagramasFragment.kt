@@ -160,21 +160,21 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     // item.
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.inicialConexiones?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialC(imgName) } }
+                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.inicialConexiones?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialC(imgName) } }
                     )
                     // This state comes from loadFasorial.value, not dato3Diagramas. Before the
                     // first emission the value is null, the comparison is false and the item stays
                     // disabled.
                     val fasorialItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.inicialFasorial?.isEmpty() == true,
-                        callback = { diagramaFasorial(1) }
+                        text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.inicialFasorial?.isEmpty() == true,
+                        onClick = { diagramaFasorial(1) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -183,8 +183,8 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 4 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -219,18 +219,18 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 3 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.finalConexiones?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalC(imgName) } }
+                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.finalConexiones?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalC(imgName) } }
                     )
                     val fasorialItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.finalFasorial?.isEmpty() == true,
-                        callback = { diagramaFasorial(2) }
+                        text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.finalFasorial?.isEmpty() == true,
+                        onClick = { diagramaFasorial(2) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -238,8 +238,8 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 4 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        title = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
-                        callback = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
+                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")

@@ -13,16 +13,16 @@ suspend fun DiagramasFragment.collectUiEvents() {
                 mGenericMediaAdapterIniciales.submitList(it.list.toMutableList())
                 // A size of zero shows the empty-state title and message instead.
                 binding.recyclerViewWithStatesIniciales.showRecyclerView(
-                    size = it.list.size, tittle = "No hay Diagramas",
-                    msnEmpty = "No se han realizado diagramas iniciales"
+                    size = it.list.size, title = "No hay Diagramas",
+                    message = "No se han realizado diagramas iniciales"
                 )
             }
 
             is DiagramaEvents.ShowImgFinal -> {
                 mGenericMediaAdapterFinales.submitList(it.list.toMutableList())
                 binding.recyclerViewWithStatesFinales.showRecyclerView(
-                    size = it.list.size, tittle = "No hay Diagramas",
-                    msnEmpty = "No se han realizado diagramas finales"
+                    size = it.list.size, title = "No hay Diagramas",
+                    message = "No se han realizado diagramas finales"
                 )
             }
         }

@@ -142,10 +142,10 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
             mElementoAdapter = ElementoAdapter()
             mElementoAdapter.setContext(requireContext())
             binding.recyclerViewWithStates.instanceRecyclerView(
-                showTitle = true,
+                showLoading = true,
                 adapter = mElementoAdapter,
                 layoutManager = LinearLayoutManager(requireContext()),
-                showActions = false
+                hasFixedSize = false
             )
 
             instanceListeners()

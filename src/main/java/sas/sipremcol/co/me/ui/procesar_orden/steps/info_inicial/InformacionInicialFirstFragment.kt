@@ -207,7 +207,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         mediaAdapter = MediaFileAdapter(requireContext())
 
         binding.addImages.recyclerViewWithStates.instanceRecyclerView(
-            isVertical = true,
+            showLoading = true,
             adapter = mediaAdapter,
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false),
             hasFixedSize = true

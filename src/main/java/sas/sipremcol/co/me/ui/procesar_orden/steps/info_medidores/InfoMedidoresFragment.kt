@@ -199,10 +199,10 @@ class InfoMedidoresFragment : Fragment() {
                 this.setContext(requireContext())
             }.let { adapter ->
                 binding.recycleMedidores.instanceRecyclerView(
-                    isVertical = true,
+                    showLoading = true,
                     adapter = adapter,
                     layoutManager = LinearLayoutManager(requireContext()),
-                    fixedSize = true
+                    hasFixedSize = true
                 )
             }
 

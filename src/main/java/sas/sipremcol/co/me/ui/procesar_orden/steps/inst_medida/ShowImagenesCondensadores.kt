@@ -19,7 +19,7 @@ internal suspend fun TipoInstalacionMedidaFragment.showImagenesCondensadores(lis
 
 	// With zero images this shows the empty-state title and message instead of the list.
 	binding.recyclerViewWithStatesImagesCondensadores.showRecyclerView(
-		quantity = mediaFiles.size,
+		size = mediaFiles.size,
 		title = "No hay Imágenes",
 		message = "No se encontraron imágenes para ser listadas",
 	)

@@ -19,7 +19,7 @@ internal suspend fun TipoInstalacionMedidaFragment.showImagenesInstalacion(list:
 
 	// With zero images this shows the empty-state title and message.
 	binding.recyclerViewWithStatesImagesInstalacion.showRecyclerView(
-		quantity = mediaFiles.size,
+		size = mediaFiles.size,
 		title = "No hay Imágenes",
 		message = "No se encontraron imágenes para ser listadas",
 	)

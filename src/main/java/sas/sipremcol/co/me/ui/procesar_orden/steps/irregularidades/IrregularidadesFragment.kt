@@ -219,12 +219,12 @@ class IrregularidadesFragment : Fragment() {
         mIrregularidadAdapter.setOnItemClickListener { itemIrregularidad, i ->
             MenuBottom.build(
                 title = "Seleccione una opción",
-                menuBottomStyle = MenuBottomStyle.Normal,
+                style = MenuBottomStyle.Normal,
                 items = arrayOf(
                     MenuBottom.Item(
-                        icon = R.drawable.ic_baseline_edit_24_dark_gray,
-                        title = "Editar irregularidad",
-                        action = {
+                        iconResource = R.drawable.ic_baseline_edit_24_dark_gray,
+                        text = "Editar irregularidad",
+                        onClick = {
                             SelectIrregularidadFragment
                                 .newInstance(itemIrregularidad)
                                 .show(
@@ -234,10 +234,10 @@ class IrregularidadesFragment : Fragment() {
                         }
                     ),
                     MenuBottom.Item(
-                        icon = R.drawable.ic_check_circle_dg,
-                        title = "Corregir irregularidad",
+                        iconResource = R.drawable.ic_check_circle_dg,
+                        text = "Corregir irregularidad",
                         enabled = itemIrregularidad.estado == 2,
-                        action = {
+                        onClick = {
                             CorregirIrregularidadFragment.newInstance(itemIrregularidad).show(
                                 requireActivity().supportFragmentManager,
                                 "DIALOG_C_IRREG"
@@ -245,9 +245,9 @@ class IrregularidadesFragment : Fragment() {
                         }
                     ),
                     MenuBottom.Item(
-                        icon = R.drawable.ic_delete_dg,
-                        title = "Eliminar irregularidad",
-                        action = {
+                        iconResource = R.drawable.ic_delete_dg,
+                        text = "Eliminar irregularidad",
+                        onClick = {
                             runBlocking { mDato3IrregularidadRepo.delete(itemIrregularidad) }
                         }),
                 )

@@ -176,7 +176,7 @@ class PManoObraFragment : Fragment() {
                     false,
                     datoManoObraAdapter,
                     LinearLayoutManager(requireContext()),
-                    showDivider = true
+                    hasFixedSize = true
                 )
                 instanceListeners()
                 /**

@@ -149,9 +149,9 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             // With zero materials, the recycler shows the "No hay Materiales"
                             // empty state instead of rows.
                             binding.recyclerRet.showRecyclerView(
-                                count = event.list.size,
-                                tittle = "No hay Materiales",
-                                subTitle = "Aún no se ha registrado la instalación de materiales"
+                                size = event.list.size,
+                                title = "No hay Materiales",
+                                message = "Aún no se ha registrado la instalación de materiales"
                             )
                         }
 
@@ -164,9 +164,9 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             // With zero images, the strip shows the "No hay Imágenes" empty state,
                             // and the counter reads 0.
                             binding.incImagesList.recyclerViewWithStates.showRecyclerView(
-                                count = event.list.size,
-                                tittle = "No hay Imágenes",
-                                subTitle = "No existe registro de imágenes para listar"
+                                size = event.list.size,
+                                title = "No hay Imágenes",
+                                message = "No existe registro de imágenes para listar"
                             )
                         }
 
@@ -205,7 +205,7 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
 
         // recycler
         binding.recyclerRet.instanceRecyclerView(
-            loading = false,
+            showLoading = false,
             adapter = datoMaterialRetAdapter,
             layoutManager = LinearLayoutManager(requireContext()),
             hasFixedSize = true
@@ -216,7 +216,7 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
         // The image strip starts in its loading state, unlike the materials list, until the first
         // ShowImages event updates it.
         binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-            loading = true,
+            showLoading = true,
             adapter = genericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 // Images are laid out as a horizontal strip.

@@ -433,7 +433,7 @@ class PruebasInicialesFinalesFragment : Fragment() {
         return itemsMatriz
             .map { it.descTipoMedida }
             .distinct() // Filtrar valores repetidos
-            .map { SpinnerItem(code = "0", value = it) }
+            .map { SpinnerItem(id = "0", description = it) }
             .toMutableList()
     }
 
@@ -444,7 +444,7 @@ class PruebasInicialesFinalesFragment : Fragment() {
     private fun getTiposConexion(tipoMedida: String): MutableList<SpinnerItem> {
         return itemsMatriz
             .filter { it.tipoMedida == tipoMedida }
-            .map { SpinnerItem(code = "0", value = it.descTipoConexion) }
+            .map { SpinnerItem(id = "0", description = it.descTipoConexion) }
             .distinct() // Filtrar valores repetidos
             .toMutableList()
     }

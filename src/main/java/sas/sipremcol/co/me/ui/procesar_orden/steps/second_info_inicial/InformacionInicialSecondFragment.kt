@@ -187,7 +187,7 @@ class InformacionInicialSecondFragment : Fragment() {
         itemsTipoCliente.add(
             SpinnerItem(
                 id = "0",
-                texto = "Seleccione el Tipo"
+                description = "Seleccione el Tipo"
             )
         )
 
@@ -198,7 +198,7 @@ class InformacionInicialSecondFragment : Fragment() {
             itemsTipoCliente.add(
                 SpinnerItem(
                     id = it.idServer.toString(),
-                    texto = it.tipo
+                    description = it.tipo
                 )
             )
         }

@@ -127,7 +127,7 @@ class TrafosMedidaFragment : Hilt_TrafosMedidaFragment() {
                 true,
                 mElementoAdapter,
                 LinearLayoutManager(requireContext()),
-                nestedScrollingEnabled = false
+                hasFixedSize = false
             )
 
             instanceListeners()

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -8,6 +9,7 @@ import sas.sipremcol.co.me.data.database.models.Serie
 import sas.sipremcol.co.me.data.database.models.SerieAsignada
 import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
 
+@HiltViewModel
 class QuantityMatViewModelImpl @Inject constructor(
     private val serieAsignadaRepo: SerieAsignadaRepo
 ): ViewModel(), QuantityMatViewModel {

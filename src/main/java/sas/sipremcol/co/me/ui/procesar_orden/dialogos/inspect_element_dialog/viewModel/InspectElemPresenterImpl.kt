@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -61,6 +62,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.It
  * This backs the inspect-element dialog. Tipo 1 to 6 work on an element state and tipo 7 or 8 on a
  * transformer state. It builds the dialog items and deletes the data behind each one.
  */
+@HiltViewModel
 class InspectElemPresenterImpl @Inject constructor(
     private val openOrdenRepo: OpenOrdenRepo,
     private val openDatoSumRepo: OpenDatoSumRepo,
@@ -587,7 +589,7 @@ class InspectElemPresenterImpl @Inject constructor(
     private suspend fun getTrafoInfo(trafoEstado: Dato3TrafoEstado, fase: Int, acta: Int) =
         getByDato3TrafoInfoUseC(
             numOs = trafoEstado.numOs,
-            uidTrafoEstado = trafoEstado.uid!!,
+            uidDatoTrafoEstado = trafoEstado.uid!!,
             tipoTrafo = trafoEstado.tipoTrafo,
             tipoProceso = 1,
             fase = fase,

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.hora_medidor
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.utils.MediaImageUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_HoraMedidorDFragment()
 {
     private var _binding : FragmentHoraMedidorBottomDialogBinding? = null
@@ -125,9 +126,9 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
                     // exists.
                     binding.incImagesList.cardAdd.isVisible = it == null
                     binding.incImagesList.recyclerViewWithStates.showRecyclerView(
-                        dataList = if (it == null) 0 else 1,
-                        noDataTitle = "No existe Imagen",
-                        noDataMessage = "Aún no existe un anexo de evidencia",
+                        size = if (it == null) 0 else 1,
+                        title = "No existe Imagen",
+                        message = "Aún no existe un anexo de evidencia",
                     )
                     // The six time inputs are editable only while an evidence image exists.
                     if (it != null) {
@@ -172,14 +173,14 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
         {
             mediaFileAdapter = MediaFileAdapter(requireContext())
             incImagesList.recyclerViewWithStates.instanceRecyclerView(
-                isHorizontal = true,
+                showLoading = true,
                 adapter = mediaFileAdapter,
                 layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL }
             )
             incImagesList.recyclerViewWithStates.showRecyclerView(
-                dataList = 0,
-                noDataTitle = "No existe Imagen",
-                noDataMessage = "Aún no existe un anexo de evidencia"
+                size = 0,
+                title = "No existe Imagen",
+                message = "Aún no existe un anexo de evidencia"
             )
 
             // A blank phase difference shows "Sin calcular".
@@ -304,22 +305,22 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
     }
     private suspend fun saveImage(image: File?) = withContext(Dispatchers.IO){
         val codFac = "ACTA_3_PASO_6_H_MED_${dato3ElementoInfo.numOs}_3719"
-        // A null file is still stored, with empty paths and type 3 instead of 2.
+        // A null file is still stored, with empty paths and estado 3 instead of 2.
         ImagenEntity(
-            uidImg = dato3ElementoInfo.uid!!,
-            numOs = dato3ElementoInfo.numOs,
-            acta = 3719,
-            codFac = codFac,
-            timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-            path = image?.absolutePath ?: "",
-            pathWithMarca = image?.absolutePath ?: "",
-            type = if (image != null) 2 else 3,
+            idServerAdicional = dato3ElementoInfo.uid!!,
+            codigoAdicional = codFac,
+            nombre = codFac,
+            fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+            ruta = image?.absolutePath ?: "",
+            rutaComprimida = image?.absolutePath ?: "",
+            tipoImagen = 3719,
+            estado = if (image != null) 2 else 3,
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()),
-            seccion = "Hora Medidor",
-            observacion = dato3ElementoInfo.numOs,
-            lat = actualLocation?.latitude.toString(),
-            lng = actualLocation?.longitude.toString()
+            paso = "Hora Medidor",
+            orden = dato3ElementoInfo.numOs,
+            latitud = actualLocation?.latitude.toString(),
+            longitud = actualLocation?.longitude.toString()
         ).also {
             horaMedPresenter.insertImagen(it)
         }

@@ -20,12 +20,12 @@ internal class CameraImageSaver(
         val file = fragment.mediaImageUtils.manageResultFromCamera()
         val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
         val imagen = ImagenEntity().apply {
-            filePath = file?.absolutePath ?: ""
-            fileName = file?.absolutePath ?: ""
+            ruta = file?.absolutePath ?: ""
+            rutaComprimida = file?.absolutePath ?: ""
             nombre = fragment.globalImageName ?: ""
-            timestamp = timeStamp
+            fechaGuardada = timeStamp
             // A null file is still recorded, with empty paths and state 3 instead of 2.
-            idImagenEstado = if (file != null) 2 else 3
+            estado = if (file != null) 2 else 3
             // Throws if uid is null, so nothing is inserted.
             idServerAdicional = fragment.dato3ElementoInfo.uid!!
             codigoAdicional = fragment.dato3ElementoEstado.numOs

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen
 
+import androidx.fragment.app.Fragment
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
@@ -60,7 +61,7 @@ import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
     /**
@@ -150,11 +151,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
      */
     var registerActivityTakePicture: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
-            CoroutineScope(Dispatchers.IO).launch {
-                if (success) {
-                    infoMedidorPresenter.insertImagenFromCamera(globalImageName)
-                }
-            }
+            CoroutineScope(Dispatchers.IO).launch(block = CameraImageSaver(success, this))
         }
 
     var registerActivityGetMultipleContent: ActivityResultLauncher<String> =
@@ -163,10 +160,10 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 if (list.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {
                         // Solo se agregan las imagenes que caben en el limite
-                        infoMedidorPresenter.insertImagenesFromGallery(
+                        MultipleGalleryImageSaver(
                             list.take((5 - itemsImagenes.size).coerceAtLeast(0)),
-                            globalImageName
-                        )
+                            this@InfoMedidorFragment
+                        )(this)
                     }
                 } else {
                     // This branch is reached with an empty pick only when more than 5 images are
@@ -179,7 +176,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    infoMedidorPresenter.insertImagenesFromGallery(list, globalImageName)
+                    MultipleGalleryImageSaver(list, this@InfoMedidorFragment)(this)
                 }
             }
         }
@@ -223,17 +220,15 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The state and event collectors are launched before the presenter's onCreate is called.
         mLifeCycleHelper.run {
+            lifecycleScope.launch(block = LastLocationObserver(this@InfoMedidorFragment))
             lifecycleScope.launch {
-                infoMedidorPresenter.observeUiState(this@InfoMedidorFragment)
-            }
-            lifecycleScope.launch {
-                infoMedidorPresenter.observeEvents(this@InfoMedidorFragment)
+                InfoMedidorFragmentUiEventsCollector(this@InfoMedidorFragment).collect()
             }
             infoMedidorPresenter.onCreate(
                 dato3ElementoEstado,
                 tipoProceso,
                 acta,
-                infoMedidorPresenter.onPresenterCallback(this@InfoMedidorFragment)
+                InfoMedidorFragmentDatoLoader(this@InfoMedidorFragment)::load
             )
         }
     }
@@ -311,7 +306,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         // run first, or reading the adapter throws.
         genericMediaAdapter = MediaFileAdapter(requireContext())
         binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-            enable = true,
+            showLoading = true,
             adapter = genericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -410,7 +405,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
         //Marca
         binding.cardMarca.setOnClickListener {
-            infoMedidorPresenter.getMarcas(infoMedidorPresenter.marcaCallback(this))
+            infoMedidorPresenter.getMarcas(MarcaListCallback(this))
         }
 
         //Tipo
@@ -420,7 +415,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             if (selMarca != null) {
                 infoMedidorPresenter.getTipo(
                     selMarca!!.id,
-                    infoMedidorPresenter.tipoCallback(this@InfoMedidorFragment)
+                    TipoListCallback(this@InfoMedidorFragment)
                 )
             }
         }
@@ -430,7 +425,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             HoraMedidorDFragment.newInstance(
                 dato3ElementoInfo,
                 acta,
-                infoMedidorPresenter.horaCallback(this)
+                HoraChipUpdater(this)
             ).also { it.show(requireActivity().supportFragmentManager, "D_INSERT_H_MED") }
         }
         binding.inputKd.addTextChangedListener(object : TextWatcher {

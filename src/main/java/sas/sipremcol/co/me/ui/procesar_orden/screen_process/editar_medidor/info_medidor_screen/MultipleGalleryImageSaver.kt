@@ -23,13 +23,13 @@ internal class MultipleGalleryImageSaver(
             val file = fragment.mediaImageUtils.manageResultFromMultipleGallery(uri)
             val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
             val imagen = ImagenEntity().apply {
-                filePath = file?.absolutePath ?: ""
-                    fileName = file?.absolutePath ?: ""
+                ruta = file?.absolutePath ?: ""
+                    rutaComprimida = file?.absolutePath ?: ""
                     nombre = fragment.globalImageName ?: ""
-                    timestamp = timeStamp
+                    fechaGuardada = timeStamp
                     // A null file still produces a record, with empty paths and state 3 instead of
                     // 2.
-                    idImagenEstado = if ( file != null ) 2 else 3
+                    estado = if ( file != null ) 2 else 3
                     // Throws if uid is null, which stops the loop before this and any later images
                     // are inserted.
                     idServerAdicional = fragment.dato3ElementoInfo.uid!!

@@ -44,8 +44,8 @@ import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfo
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfoAdapter
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class LecturasFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LecturasFragment : Hilt_LecturasFragment() {
 
     internal val lecturasPresenter: LecturasPresenter by viewModels<LecturasPresenterImpl>()
     internal val mLecturaAdapter: LecturaAdapter by lazy { LecturaAdapter() }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen
 
+import androidx.fragment.app.Fragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -49,7 +50,7 @@ import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
 
     /**
@@ -287,19 +288,19 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
                 "Seleccione una opción", MenuBottomStyle.Normal,
                 MenuBottom.Item(
                     R.drawable.ic_number_1,
-                    "Cargar información FASE R", enable = dato3TrafoInfo.fase != 1
+                    "Cargar información FASE R", enabled = dato3TrafoInfo.fase != 1
                 ) {
                     setData(1)
                 },
                 MenuBottom.Item(
                     R.drawable.ic_number_2,
-                    "Cargar información FASE S", enable = dato3TrafoInfo.fase != 2
+                    "Cargar información FASE S", enabled = dato3TrafoInfo.fase != 2
                 ) {
                     setData(2)
                 },
                 MenuBottom.Item(
                     R.drawable.ic_number_3,
-                    "Cargar información FASE T", enable = dato3TrafoInfo.fase != 3
+                    "Cargar información FASE T", enabled = dato3TrafoInfo.fase != 3
                 ) {
                     setData(3)
                 }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.datos_novedad
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -26,7 +27,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.da
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.datos_novedad.viewModel.NovedadPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NovedadFragment : Hilt_NovedadFragment() {
 
     /**

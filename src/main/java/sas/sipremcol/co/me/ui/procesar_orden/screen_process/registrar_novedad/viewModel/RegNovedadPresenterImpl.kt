@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,6 +34,7 @@ import sas.sipremcol.co.me.domain.use_case.tecnico_info.GetTecnicoInfoUseC
 import sas.sipremcol.co.me.domain.use_case.ultima_novedad.GetByUltimaNovedadUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class RegNovedadPresenterImpl @Inject constructor(
     private val novedadOrdenRepo: NovedadOrdenRepo,
     private val datoNovedadRepo: DatoNovedadRepo,

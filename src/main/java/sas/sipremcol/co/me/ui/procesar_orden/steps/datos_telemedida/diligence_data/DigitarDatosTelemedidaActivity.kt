@@ -124,10 +124,10 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
 
         mAccesorioAdapter.setContext(this)
         binding.recyclerViewWithStatesAccesorios.instanceRecyclerView(
-            hasFixedSize = true,
+            showLoading = true,
             adapter = mAccesorioAdapter,
             layoutManager = LinearLayoutManager(this),
-            hasEmptyAction = true
+            hasFixedSize = true
         )
 
         mGenericMediaAdapter = MediaFileAdapter(this)
@@ -135,10 +135,10 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             orientation = LinearLayoutManager.HORIZONTAL
         }
         binding.recyclerViewWithStates.instanceRecyclerView(
-            hasFixedSize = true,
+            showLoading = true,
             adapter = mGenericMediaAdapter,
             layoutManager = mLayoutManager,
-            hasEmptyAction = true
+            hasFixedSize = true
         )
 
         // Only the accion realizada card starts visible; every other section starts hidden.

@@ -223,10 +223,10 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
         mGenericMediaAdapter = MediaFileAdapter(requireContext())
         binding.recyclerViewWithStatesImages.instanceRecyclerView(
-            proViding = true,
+            showLoading = true,
             adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL },
-            placeHolders = true
+            hasFixedSize = true
         )
 
     }

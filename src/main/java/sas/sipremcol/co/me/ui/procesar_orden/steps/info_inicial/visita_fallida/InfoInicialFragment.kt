@@ -234,12 +234,12 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
         mGenericMediaAdapter = MediaFileAdapter(requireContext())
         binding.recyclerViewWithStates.instanceRecyclerView(
-            replaceInsteadOfAdd = true,
+            showLoading = true,
             adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = RecyclerView.HORIZONTAL
             },
-            vCountElements = true
+            hasFixedSize = true
         )
 
     }

@@ -235,7 +235,7 @@ class EditMedidorActivity : AppCompatActivity() {
 
         mGenericMediaAdapter = MediaFileAdapter(this)
         binding.recyclerViewWithStatesImages.instanceRecyclerView(
-            visibilityImage = true,
+            showLoading = true,
             adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL

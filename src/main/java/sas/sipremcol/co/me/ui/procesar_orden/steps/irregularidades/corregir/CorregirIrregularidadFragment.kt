@@ -113,7 +113,7 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
         mGenericMediaAdapter = MediaFileAdapter(requireContext())
 
         binding.recyclerViewWithStates.instanceRecyclerView(
-            isVertical = true, requireAnimations = true,
+            showLoading = true, hasFixedSize = true,
             adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply {
                 orientation = LinearLayoutManager.HORIZONTAL

@@ -131,8 +131,8 @@ class SelectManoObraFragment(
 
                             binding.recyclerWithStates.showRecyclerView(
                                 size = event.list.size,
-                                titleState = "No hay Manos de Obra",
-                                msgState = "No se encontraron manos de obra para ser listados."
+                                title = "No hay Manos de Obra",
+                                message = "No se encontraron manos de obra para ser listados."
                             )
 
                             // Counts the selected entries in the list just received. Five items
@@ -214,11 +214,11 @@ class SelectManoObraFragment(
         // The adapter gets its context before it is attached to the list.
         recyclerAdapter.setContext(requireContext())
         binding.recyclerWithStates.instanceRecyclerView(
-            initVisibility = true,
+            showLoading = true,
             adapter = recyclerAdapter,
             layoutManager = LinearLayoutManager(requireContext()),
-            divider = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL),
-            isClickable = true
+            itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL),
+            hasFixedSize = true
         )
 
     }

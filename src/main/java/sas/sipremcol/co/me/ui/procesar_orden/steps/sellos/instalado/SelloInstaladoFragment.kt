@@ -101,10 +101,10 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             // The adapter needs a context before it is attached to the list.
             selloInstAdapter.setContext(requireContext())
             binding.recyclerViewWithStates.instanceRecyclerView(
-                includeSearch = false,
+                showLoading = false,
                 adapter = selloInstAdapter,
                 layoutManager = LinearLayoutManager(requireContext()),
-                includeRetry = true
+                hasFixedSize = true
             )
 
             lifecycleScope.launch {

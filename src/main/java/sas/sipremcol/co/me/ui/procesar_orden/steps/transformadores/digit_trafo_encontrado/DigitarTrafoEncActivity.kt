@@ -181,9 +181,9 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                             mGenericMediaAdapter.submitList(it.list.toMutableList())
 
                             binding.incImagesList.recyclerViewWithStates.showRecyclerView(
-                                list = it.list.size,
+                                size = it.list.size,
                                 title = "No hay Evidencias",
-                                errorMsg = "No se encuentran imágenes para ser listadas"
+                                message = "No se encuentran imágenes para ser listadas"
                             )
                         }
 
@@ -230,12 +230,12 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         }
         mGenericMediaAdapter = MediaFileAdapter(this)
         binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-            useBaseMedia = false,
-            baseMediaAdapter = mGenericMediaAdapter,
+            showLoading = false,
+            adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             },
-            isEnabledTouch = true
+            hasFixedSize = true
         )
     }
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.ShowToast
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
+@HiltViewModel
 class InfoMedidorPresenterImpl @Inject constructor(
     private val insertImagenUseC: InsertImagenUseC,
     private val updateDato3EleEstadoUseC: UpdateDato3EleEstadoUseC,

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,6 +37,7 @@ import sas.sipremcol.co.me.domain.use_case.osf_matriz_medidor.GetAllByAporteOsfM
 import sas.sipremcol.co.me.domain.use_case.osf_matriz_medidor.GetAllByOrdenOsfMatrizMedUseC
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.ItemLectura
 
+@HiltViewModel
 class LecturasPresenterImpl @Inject constructor(
     private val insertDato3EleLecUseC: InsertDato3EleLecUseC,
     private val getAllByOFDato3EleLecUseC: GetAllByOFDato3EleLecUseC,

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -35,6 +36,7 @@ import sas.sipremcol.co.utils.spinner.SpinnerItem
  * list in the UI, and builds the serie spinner so that series used by the other two phases are
  * left out.
  */
+@HiltViewModel
 class EditarFasePresenterImpl @Inject constructor(
     private val insertImagenUseC: InsertImagenUseC,
     private val updateDato3TrafoInfoUseC: UpdateDato3TrafoInfoUseC,
@@ -178,7 +180,7 @@ class EditarFasePresenterImpl @Inject constructor(
             listaSerieAsignada.forEach { serieAsignada ->
                 ssiList.add(
                     SpinnerItem(
-                        remoteId = serieAsignada.idSerie.toString(), name = serieAsignada.serie
+                        id = serieAsignada.idSerie.toString(), description = serieAsignada.serie
                     )
                 )
             }
@@ -188,13 +190,13 @@ class EditarFasePresenterImpl @Inject constructor(
                 serieRepo.getBy(trafoInfo.serie).also {
                     ssiList.add(
                         0, SpinnerItem(
-                            remoteId = it?.idServer.toString(), name = it?.serie ?: ""
+                            id = it?.idServer.toString(), description = it?.serie ?: ""
                         )
                     )
                 }
             } else {
                 ssiList.add(
-                    0, SpinnerItem(remoteId = "0", name = "Seleccione una serie")
+                    0, SpinnerItem(id = "0", description = "Seleccione una serie")
                 )
             }
 
@@ -317,7 +319,7 @@ class EditarFasePresenterImpl @Inject constructor(
             listaSerieAsignada.forEach { serieAsignada ->
                 ssiList.add(
                     SpinnerItem(
-                        remoteId = serieAsignada.idSerie.toString(), name = serieAsignada.serie
+                        id = serieAsignada.idSerie.toString(), description = serieAsignada.serie
                     )
                 )
             }
@@ -325,7 +327,7 @@ class EditarFasePresenterImpl @Inject constructor(
             if (trafoInfo.serie.isEmpty()) {
                 ssiList.add(
                     0, SpinnerItem(
-                        remoteId = "0", name = "Seleccione una serie"
+                        id = "0", description = "Seleccione una serie"
                     )
                 )
                 spnSerieAsignada.postValue(ssiList)
@@ -337,7 +339,7 @@ class EditarFasePresenterImpl @Inject constructor(
                 )
                 ssiList.add(
                     0, SpinnerItem(
-                        remoteId = serieEncontrada.idServer.toString(), name = serieEncontrada.serie
+                        id = serieEncontrada.idServer.toString(), description = serieEncontrada.serie
                     )
                 )
                 spnSerieAsignada.postValue(ssiList)

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.datos_novedad.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_acta.GetByDatoActaUseC
 import sas.sipremcol.co.me.domain.use_case.dato_orden.GetByDatoOrdenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class NovedadPresenterImpl @Inject constructor(
     private val datoNovedadRepo: DatoNovedadRepo,
     private val getByDatoOrdenUseC: GetByDatoOrdenUseC,

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.i
 import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,6 +26,7 @@ import sas.sipremcol.co.me.domain.use_case.tecnico_info.GetTecnicoInfoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.data.database.models.NovedadOrden
 
+@HiltViewModel
 class InfoNovedadPresenterImpl @Inject constructor(
     private val insertNovedadOrdenUseC: InsertNovedadOrdenUseC,
     private val updateNovedadOrdenUseC: UpdateNovedadOrdenUseC,
@@ -41,7 +43,8 @@ class InfoNovedadPresenterImpl @Inject constructor(
 ) : ViewModel(), InfoNovedadPresenter {
 
     private lateinit var numOs: String
-    private lateinit var novedadOrden: NovedadOrden
+    override lateinit var novedadOrden: NovedadOrden
+        private set
     /**
      * Reading acta before onCreate sets it throws.
      */
@@ -140,15 +143,10 @@ class InfoNovedadPresenterImpl @Inject constructor(
             }
 
             // The callback runs only after novedadOrden is assigned, so callers should wait for it
-            // before calling getNovedadOrden.
+            // before reading novedadOrden.
             action.invoke(novedadOrden)
         }
     }
-
-    /**
-     * Throws if read before the coroutine started by onCreate has assigned novedadOrden.
-     */
-    override fun getNovedadOrden(): NovedadOrden = novedadOrden
 
     override fun updateNovedadOrden(novedadOrden: NovedadOrden) {
         // The in-memory copy changes at once, while the database write runs later in

@@ -13,9 +13,9 @@ internal class MediaFilesUpdater(
         // A new mutable copy is submitted rather than the caller's list.
         fragment.mGenericMediaAdapter.submitList(list.toMutableList())
         fragment.binding.includeImage.recyclerViewWithStates.showRecyclerView(
-            itemCount = list.size,
+            size = list.size,
             title = "No hay Evidencias",
-            msg = "No se encuentran imágenes para ser listadas"
+            message = "No se encuentran imágenes para ser listadas"
         )
     }
 }

@@ -113,10 +113,10 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
 
         // The prompt item with key "0" stays at index 0, and server causes follow it in getAll()
         // order.
-        val errorPlacaList = mutableListOf<SpinnerItem>(SpinnerItem(key = "0", description = "Seleccione causa"))
+        val errorPlacaList = mutableListOf<SpinnerItem>(SpinnerItem(id = "0", description = "Seleccione causa"))
         viewModelScope.launch {
             errorPlacaRepo.getAll().forEach { errorPlaca ->
-                errorPlacaList.add(SpinnerItem(key = errorPlaca.idServer.toString(), description = errorPlaca.nombre))
+                errorPlacaList.add(SpinnerItem(id = errorPlaca.idServer.toString(), description = errorPlaca.nombre))
             }
             // The adapter is only attached after every cause is loaded. viewModelScope runs on the
             // main thread, so the view can be touched here.

@@ -133,7 +133,7 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
             mGenericMediaAdapter = MediaFileAdapter(requireContext())
 
             recyclerViewWithStates.instanceRecyclerView(
-                isForLinearLayout = true,
+                showLoading = true,
                 adapter = mGenericMediaAdapter,
                 layoutManager = LinearLayoutManager(requireContext()).apply {
                     orientation = RecyclerView.VERTICAL

@@ -210,7 +210,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             true,
             mGenericMediaAdapter,
             LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL },
-            showDivider = true
+            hasFixedSize = true
         )
     }
 

@@ -152,10 +152,10 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
         mGenericMediaAdapter = MediaFileAdapter(context = this@PruebaTrafoTFragment.requireContext())
 
         binding.incImagesList.recyclerViewWithStates.instanceRecyclerView(
-            showByDefault = true,
-            adapData = mGenericMediaAdapter,
+            showLoading = true,
+            adapter = mGenericMediaAdapter,
             layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.HORIZONTAL },
-            useDivider = true
+            hasFixedSize = true
         )
     }
 

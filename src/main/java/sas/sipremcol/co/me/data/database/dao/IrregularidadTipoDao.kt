@@ -1,0 +1,32 @@
+package sas.sipremcol.co.me.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import sas.sipremcol.co.me.data.database.models.IrregularidadTipo
+
+@Dao
+interface IrregularidadTipoDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(irregularidadTipo: IrregularidadTipo): Long
+
+    @Query("SELECT * FROM $TABLE_NAME")
+    suspend fun getAll(): List<IrregularidadTipo>
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME = "irregularidad_tipo"
+    }
+}

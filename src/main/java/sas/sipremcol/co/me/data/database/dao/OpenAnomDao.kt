@@ -1,0 +1,26 @@
+package sas.sipremcol.co.me.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import sas.sipremcol.co.me.data.database.models.OpenAnom
+
+@Dao
+interface OpenAnomDao {
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME = "open_anom"
+    }
+}

@@ -1,0 +1,35 @@
+package sas.sipremcol.co.me.data.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import sas.sipremcol.co.me.data.database.models.TipoSello
+
+@Dao
+interface TipoSelloDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(tipoSello: TipoSello): Long
+
+    @Query("SELECT * FROM $TABLE_NAME")
+    suspend fun getAll(): List<TipoSello>
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE idServer = :id LIMIT 1")
+    suspend fun getBy(id: Long): TipoSello?
+
+    @Query("DELETE FROM $TABLE_NAME")
+    fun clear()
+
+    @Query("DELETE FROM sqlite_sequence WHERE name = '$TABLE_NAME'")
+    fun resetAutoincrement()
+
+    fun reset() {
+        clear()
+        resetAutoincrement()
+    }
+
+    companion object {
+        private const val TABLE_NAME = "tipo_sello"
+    }
+}

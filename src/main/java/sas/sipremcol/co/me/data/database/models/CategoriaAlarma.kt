@@ -1,0 +1,13 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "categoria_alarma")
+data class CategoriaAlarma(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "id_server") var idServer: Long = 0,
+    @ColumnInfo(name = "id_alarma") var idAlarma: Long = 0,
+    var descripcion: String = ""
+)

@@ -1,0 +1,67 @@
+package sas.sipremcol.co.me.data.database.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "dato_accesorio")
+data class DatoAccesorio(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    var numOs: String = "",
+    var uidDato: Long = 0,
+    var acta: Int = 0,
+    var numOrden: String = "",
+    var uidOrden: Long = 0,
+    var idActa: Long = 0,
+    var descripcionAccesorio: String = "",
+    var idAccesorio: Long = 0,
+    var imagenId: String = "",
+    var estado: Int = 0
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        val uid = this.uid
+        if (uid == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(uid)
+        }
+        parcel.writeString(numOs)
+        parcel.writeLong(uidDato)
+        parcel.writeInt(acta)
+        parcel.writeString(numOrden)
+        parcel.writeLong(uidOrden)
+        parcel.writeLong(idActa)
+        parcel.writeString(descripcionAccesorio)
+        parcel.writeLong(idAccesorio)
+        parcel.writeString(imagenId)
+        parcel.writeInt(estado)
+    }
+
+    override fun describeContents(): Int = 0
+
+    class Creator : Parcelable.Creator<DatoAccesorio> {
+        override fun createFromParcel(parcel: Parcel): DatoAccesorio = DatoAccesorio(
+            uid = if (parcel.readInt() == 0) null else parcel.readLong(),
+            numOs = parcel.readString()!!,
+            uidDato = parcel.readLong(),
+            acta = parcel.readInt(),
+            numOrden = parcel.readString()!!,
+            uidOrden = parcel.readLong(),
+            idActa = parcel.readLong(),
+            descripcionAccesorio = parcel.readString()!!,
+            idAccesorio = parcel.readLong(),
+            imagenId = parcel.readString()!!,
+            estado = parcel.readInt()
+        )
+
+        override fun newArray(size: Int): Array<DatoAccesorio?> = arrayOfNulls(size)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DatoAccesorio> = Creator()
+    }
+}

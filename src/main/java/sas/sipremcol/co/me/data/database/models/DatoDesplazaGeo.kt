@@ -1,0 +1,14 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "dato_desplaza_geo")
+data class DatoDesplazaGeo(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    var numOs: String = "",
+    var latitud: String = "",
+    var longitud: String = "",
+    var fecha: String = "",
+    var hora: String = ""
+)

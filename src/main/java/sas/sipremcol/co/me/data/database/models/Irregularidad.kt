@@ -1,0 +1,19 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "irregularidad")
+data class Irregularidad(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    var idServer: Long = 0,
+    var descripcion: String = "",
+    var filterNotNull: String = "",
+    var tipoIrregularidad: Int = 0,
+    var descIrregularidad: String = "",
+    var estado: Int = 0,
+    var any: String = "",
+    var imagenesArray: String = "",
+    var imagenes: String = "",
+    var descTipoIrregularidad: String = ""
+)

@@ -1,0 +1,29 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "novedades_orden")
+data class NovedadOrden(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    var numOs: String = "",
+    @ColumnInfo(name = "acta") var numActa: Int = 0,
+    var aliado: String = "",
+    var laboratorio: String = "",
+    var ciudad: String = "",
+    var nic: String = "",
+    var nis: String = "",
+    var cliente: String = "",
+    var direccion: String = "",
+    var tipoFrontera: String = "",
+    var tipoMedida: String = "",
+    var nivelTension: String = "",
+    var delegacionBase: String = "",
+    var nombreCliente: String = "",
+    var tipoNovedad: Int = 0,
+    var tipoCliente: Int = 0,
+    var equipoTelemedida: String = "",
+    var seEnvioNovedad: Boolean = false,
+    var estado: Int = 0
+)

@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "open_anom_reprogramada")
+data class OpenAnomReprogramada(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    var idServer: Long = 0,
+    var descripcion: String = ""
+)

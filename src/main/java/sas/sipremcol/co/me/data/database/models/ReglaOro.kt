@@ -1,0 +1,14 @@
+package sas.sipremcol.co.me.data.database.models
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "reglas_oro")
+data class ReglaOro(
+    @PrimaryKey(autoGenerate = true) var uid: Long? = null,
+    @ColumnInfo(name = "id_server") var idServer: Long = 0,
+    var codigo: String = "",
+    var descripcion: String = "",
+    var obligatorio: Int = 0
+)

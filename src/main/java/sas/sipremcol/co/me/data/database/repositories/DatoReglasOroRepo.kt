@@ -1,0 +1,11 @@
+package sas.sipremcol.co.me.data.database.repositories
+
+import sas.sipremcol.co.me.data.database.models.DatoReglasOro
+
+interface DatoReglasOroRepo {
+    suspend fun insert(datoReglasOro: DatoReglasOro): Long
+    suspend fun update(datoReglasOro: DatoReglasOro): Int
+    suspend fun delete(datoReglasOro: DatoReglasOro): Int
+    suspend fun getBy(numOs: String): DatoReglasOro?
+    suspend fun validateIfCreated(numOs: String): Boolean
+}

@@ -1,0 +1,24 @@
+package sas.sipremcol.co.me.data.database.viewModels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import sas.sipremcol.co.me.data.database.models.Dato3Irregularidad
+import sas.sipremcol.co.me.data.database.repositories.Dato3IrregularidadRepo
+
+/**
+ * The screens' access to Dato3Irregularidad rows; writes run in the view model's scope.
+ */
+@HiltViewModel
+class Dato3IrregularidadViewModel @Inject constructor(
+    private val mDato3IrregularidadRepo: Dato3IrregularidadRepo
+) : ViewModel() {
+
+    fun update(dato3Irregularidad: Dato3Irregularidad) = viewModelScope.launch { mDato3IrregularidadRepo.update(dato3Irregularidad) }
+
+    fun getAllByOnFlow(numOs: String, uidDato3IrregEstado: Long): Flow<List<Dato3Irregularidad>> =
+        mDato3IrregularidadRepo.getAllByOnFlow(numOs, uidDato3IrregEstado)
+}

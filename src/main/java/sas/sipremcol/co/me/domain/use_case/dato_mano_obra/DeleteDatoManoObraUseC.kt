@@ -1,0 +1,18 @@
+package sas.sipremcol.co.me.domain.use_case.dato_mano_obra
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.repository.mappers.toEntity
+import sas.sipremcol.co.me.domain.model.DatoManoObra
+import sas.sipremcol.co.me.domain.repositoy.DatoManoObraRepo
+
+@Singleton
+class DeleteDatoManoObraUseC @Inject constructor(
+    private val datoManoObraRepo: DatoManoObraRepo
+) {
+
+    suspend operator fun invoke(datoManoObra: DatoManoObra): Int {
+        return datoManoObraRepo.delete(datoManoObra.toEntity())
+    }
+}

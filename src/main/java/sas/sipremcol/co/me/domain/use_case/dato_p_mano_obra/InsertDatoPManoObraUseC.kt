@@ -1,0 +1,18 @@
+package sas.sipremcol.co.me.domain.use_case.dato_p_mano_obra
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.repository.mappers.toEntity
+import sas.sipremcol.co.me.domain.model.DatoPManoObra
+import sas.sipremcol.co.me.domain.repositoy.DatoPManoObraRepo
+
+@Singleton
+class InsertDatoPManoObraUseC @Inject constructor(
+    private val datoPManoObraRepo: DatoPManoObraRepo
+) {
+
+    suspend operator fun invoke(datoPManoObra: DatoPManoObra): Long {
+        return datoPManoObraRepo.insert(datoPManoObra.toEntity())
+    }
+}

@@ -1,0 +1,18 @@
+package sas.sipremcol.co.me.domain.use_case.dato_p_material
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.repository.mappers.toEntity
+import sas.sipremcol.co.me.domain.model.DatoPMaterial
+import sas.sipremcol.co.me.domain.repositoy.DatoPMaterialRepo
+
+@Singleton
+class InsertDatoPMaterialUseC @Inject constructor(
+    private val datoPMaterialRepo: DatoPMaterialRepo
+) {
+
+    suspend operator fun invoke(datoPMaterial: DatoPMaterial): Long {
+        return datoPMaterialRepo.insert(datoPMaterial.toEntity())
+    }
+}

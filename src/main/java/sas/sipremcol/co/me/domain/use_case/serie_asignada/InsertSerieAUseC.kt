@@ -1,0 +1,17 @@
+package sas.sipremcol.co.me.domain.use_case.serie_asignada
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import sas.sipremcol.co.me.data.database.models.SerieAsignada
+import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
+
+@Singleton
+class InsertSerieAUseC @Inject constructor(
+    private val serieAsignadaRepo: SerieAsignadaRepo
+) {
+
+    suspend operator fun invoke(serieAsignada: SerieAsignada): Long {
+        return serieAsignadaRepo.insert(serieAsignada)
+    }
+}

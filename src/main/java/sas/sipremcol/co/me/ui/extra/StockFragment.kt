@@ -1,0 +1,37 @@
+package sas.sipremcol.co.me.ui.extra
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import sas.sipremcol.co.me.databinding.FragmentStockBinding
+
+/**
+ * List screen of the extra menu; the app keeps no data for it, so it shows its empty state.
+ */
+@AndroidEntryPoint(Fragment::class)
+class StockFragment : Hilt_StockFragment() {
+
+    private lateinit var binding: FragmentStockBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentStockBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showItems()
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            showItems()
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    private fun showItems() {
+        binding.textViewCount.text = "0"
+        binding.recyclerViewWithStates.showEmptyView("No hay materiales", "No se encontraron materiales en stock para ser listados.")
+    }
+}

@@ -1,0 +1,6 @@
+package sas.sipremcol.co.utils.media.model
+
+enum class MediaFileType {
+    IMAGE,
+    VIDEO
+}

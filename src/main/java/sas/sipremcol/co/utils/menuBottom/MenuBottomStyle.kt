@@ -1,0 +1,6 @@
+package sas.sipremcol.co.utils.menuBottom
+
+/** Estilo del [MenuBottom]. */
+enum class MenuBottomStyle {
+    Normal
+}
