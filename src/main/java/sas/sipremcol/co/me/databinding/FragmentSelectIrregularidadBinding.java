@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -22,6 +24,9 @@ import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates;
 public final class FragmentSelectIrregularidadBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
+
+  @NonNull
+  public final MaterialButton materialButtonAdd;
 
   @NonNull
   public final MaterialCardView materialCardViewAdd;
@@ -41,18 +46,23 @@ public final class FragmentSelectIrregularidadBinding implements ViewBinding {
   @NonNull
   public final TextView textViewCount;
 
+  @NonNull
+  public final Toolbar toolbar;
+
   private FragmentSelectIrregularidadBinding(@NonNull NestedScrollView rootView,
-      @NonNull MaterialCardView materialCardViewAdd,
+      @NonNull MaterialButton materialButtonAdd, @NonNull MaterialCardView materialCardViewAdd,
       @NonNull RecyclerViewWithStates recyclerViewWithStates, @NonNull Spinner spinnerIrregularidad,
       @NonNull Spinner spinnerTipoIrregularidad, @NonNull TextInputEditText textInputEditText,
-      @NonNull TextView textViewCount) {
+      @NonNull TextView textViewCount, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
+    this.materialButtonAdd = materialButtonAdd;
     this.materialCardViewAdd = materialCardViewAdd;
     this.recyclerViewWithStates = recyclerViewWithStates;
     this.spinnerIrregularidad = spinnerIrregularidad;
     this.spinnerTipoIrregularidad = spinnerTipoIrregularidad;
     this.textInputEditText = textInputEditText;
     this.textViewCount = textViewCount;
+    this.toolbar = toolbar;
   }
 
   @Override
@@ -80,6 +90,12 @@ public final class FragmentSelectIrregularidadBinding implements ViewBinding {
   public static FragmentSelectIrregularidadBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.materialButton_add;
+      MaterialButton materialButtonAdd = ViewBindings.findChildViewById(rootView, id);
+      if (materialButtonAdd == null) {
+        break missingId;
+      }
+
       id = R.id.materialCardView_add;
       MaterialCardView materialCardViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (materialCardViewAdd == null) {
@@ -116,9 +132,15 @@ public final class FragmentSelectIrregularidadBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
       return new FragmentSelectIrregularidadBinding((NestedScrollView) rootView,
-          materialCardViewAdd, recyclerViewWithStates, spinnerIrregularidad,
-          spinnerTipoIrregularidad, textInputEditText, textViewCount);
+          materialButtonAdd, materialCardViewAdd, recyclerViewWithStates, spinnerIrregularidad,
+          spinnerTipoIrregularidad, textInputEditText, textViewCount, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -157,7 +157,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
             }
             registerActivityResultMultipleGallery = registerForActivityResult(
                 ActivityResultContracts.GetMultipleContents()
-            ) { list: MutableList<Uri> ->
+            ) { list: List<Uri> ->
                 if (list.size > maxImg - imgSize){
                     if (list.isNotEmpty()){
                         CoroutineScope(Dispatchers.IO).launch{
@@ -205,7 +205,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
             }
             registerFragResultMultipleGallery = registerForActivityResult(
                 ActivityResultContracts.GetMultipleContents()
-            ) { list: MutableList<Uri> ->
+            ) { list: List<Uri> ->
                 if (list.size > maxImg - imgSize) {
                     if (list.isNotEmpty()){
                         CoroutineScope(Dispatchers.IO).launch{

@@ -8,5 +8,5 @@ interface OpenDatoAparatoRepo {
     /**
      * Unlike getBy, not suspending and non-null; runs on the caller's thread.
      */
-    fun getByNumOs(numOs: String): OpenDatoAparato
+    fun getByNumOs(numOs: String): OpenDatoAparato?
 }

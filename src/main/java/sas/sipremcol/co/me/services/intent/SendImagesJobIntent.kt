@@ -25,6 +25,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 import org.json.JSONObject
 
+import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepoImp
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
@@ -146,7 +147,7 @@ class SendImagesJobIntent: JobIntentService() {
             requestBodyBuilder.addFormDataPart("uploaded_file", subFolder, requestBody)
             val requestNew =
                 Request.Builder()
-                    .url("https://server.example/serviciosMedesp/api/api_upload.php")
+                    .url(WebServiceHelper.url("https://server.example/serviciosMedesp/api/api_upload.php"))
                     .post(requestBodyBuilder.build()).build()
             try {
                 val responseNew = client.build().newCall(requestNew).execute()

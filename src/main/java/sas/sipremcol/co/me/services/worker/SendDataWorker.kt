@@ -928,13 +928,13 @@ class SendDataWorker @AssistedInject constructor(
         // throws NullPointerException and fails the whole request.
         val datoPManoObraDto =
             getForSendDatoPManoObraUseC.invoke(datoActa.numOs, datoActa.uid!!)
-        // When no P mano obra record exists, uidAsignado falls back to 0L, so the mano obra lookup
+        // When no P mano obra record exists, uidDatoPManoObra falls back to 0L, so the mano obra lookup
         // still runs and the DTO carries a null first part.
         val manoObraDto = ManoObraDto(
             datoPManoObraDto,
             getForSendDatoManoOUseC.invoke(
                 numOs = datoActa.numOs,
-                uidAsignado = datoPManoObraDto?.uid ?: 0L
+                uidDatoPManoObra = datoPManoObraDto?.uid ?: 0L
             )
         )
         val datoVisita = mDato9TipoVisitaRepo.getBy(datoOrden.numOs, datoActa.uid!!)

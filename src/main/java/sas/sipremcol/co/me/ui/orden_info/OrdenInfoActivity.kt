@@ -156,7 +156,7 @@ class OrdenInfoActivity : Hilt_OrdenInfoActivity() {
                 R.id.container_map,
                 CardMapFragment.newInstance(
                         cardTitle = null,
-                        markerTitle = openOrdenWithSum.openOrden.nic,
+                        markerTitle = openOrdenWithSum.openOrden.nic ?: "",
                         markerSnippet = openOrdenWithSum.openDatoSum?.nombreCliente ?: openOrdenWithSum.openOrden.numOs,
                         latLng = openOrdenWithSum.openDatoSum?.latLng),
                 "FRAG_CONT_MAP"

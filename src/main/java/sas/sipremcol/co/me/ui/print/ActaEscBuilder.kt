@@ -108,7 +108,7 @@ class ActaEscBuilder(
 
 
         val irregularidades = actaInfo.irregularidad.filterNotNull()
-        val codigosIrregularidades = irregularidades.joinToString(", ") { it.tipoIrregularidad }
+        val codigosIrregularidades = irregularidades.joinToString(", ") { it.tipoIrregularidad.toString() }
         val detallesIrregularidades = irregularidades.map { "${it.tipoIrregularidad}. ${it.descIrregularidad.asMultiline(50).trim().prependIndent("")}" }.joinToString("\n")
 
 

@@ -155,7 +155,7 @@ interface Dato3ElementoSelloDao {
      * @return Flow de [Dato3ElementoSello]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE  uid_estado = :uid AND tipoAmarre = :tipoAmarre AND posicion = :numSello LIMIT 1")
-    fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int): Flow<Dato3ElementoSello?>
+    fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int): Flow<Dato3ElementoSello>
 
     /**
      * getAllRetBy

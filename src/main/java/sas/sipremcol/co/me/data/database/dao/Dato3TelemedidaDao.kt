@@ -39,7 +39,7 @@ interface Dato3TelemedidaDao {
 		numOs: String,
 		uidDatoActa: Long,
 		tipo: Int
-	): Flow<Dato3Telemedida?>
+	): Flow<Dato3Telemedida>
 
 	/**
 	 * This ignores tipo, so a row of any tipo can come back. It returns null when nothing matches.

@@ -87,12 +87,12 @@ interface Dato3TrafoSelloDao {
 	suspend fun getBy(
 		numOs: String,
 		uidDatoTrafoInfo: Long
-	): Dato3TrafoSello?
+	): Dato3TrafoSello
 
 	@Query("SELECT * FROM $TABLE_NAME WHERE numeroSello =:serie ORDER BY uidDato3TrafoSello DESC")
 	suspend fun getBy(
 		serie: String
-	): Dato3TrafoSello?
+	): Dato3TrafoSello
 
 	@Delete
 	suspend fun delete(dato3TrafoSello: Dato3TrafoSello): Int

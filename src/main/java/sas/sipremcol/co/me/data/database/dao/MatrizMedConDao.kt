@@ -21,7 +21,7 @@ interface MatrizMedConDao {
      * Returns null when no formula matches. With duplicates, any one row may come back.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE codFormula = :codFormula LIMIT 1")
-    suspend fun getByCodForm(codFormula : String) : MatrizMedCon?
+    suspend fun getByCodForm(codFormula : String) : MatrizMedCon
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(matrizMedCon: MatrizMedCon) : Long

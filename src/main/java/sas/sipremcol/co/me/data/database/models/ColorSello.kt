@@ -8,5 +8,6 @@ data class ColorSello(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var idServer: Long = 0,
     var descripcion: String = "",
-    var id: Long = 0
+    var id: Long = 0,
+    var color: String = ""
 )

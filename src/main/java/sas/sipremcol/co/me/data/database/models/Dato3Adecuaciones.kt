@@ -12,5 +12,15 @@ data class Dato3Adecuaciones(
     var acta: Int = 0,
     var adecuaciones: String = "",
     var observaciones: String = "",
-    var estado: Int = 0
+    var estado: Int = 0,
+    var cambInstMedP: Boolean = false,
+    var cambInstMedR: Boolean = false,
+    var cambInstBloqueP: Boolean = false,
+    var cambInstGabineteM: Boolean = false,
+    var cambInstCableS: Boolean = false,
+    var cambInstCeldaM: Boolean = false,
+    var cambInstSisPuestoT: Boolean = false,
+    var cambInstTt: Boolean = false,
+    var cambInstTc: Boolean = false,
+    var cambInstCargasComp: Boolean = false
 )

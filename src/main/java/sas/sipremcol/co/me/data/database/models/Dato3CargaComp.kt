@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_carga_comp")
 data class Dato3CargaComp(
@@ -13,7 +15,7 @@ data class Dato3CargaComp(
     var tipoProceso: Int = 0,
     var tipoTrafo: Int = 0,
     var idActa: Long = 0,
-    var realizaCargas: Boolean = false,
+    var realizaCargas: Int = 0,
     var estadoCarga: String = "",
     var estado: Int = 0,
     var uidCargaReemplazo: Long = 0,
@@ -35,7 +37,9 @@ data class Dato3CargaComp(
     var vaFaseT: String = "",
     var corrienteFaseT: String = "",
     var voltajeFaseT: String = "",
-    var seRetira: Boolean = false
+    var seRetira: Boolean = false,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -51,7 +55,7 @@ data class Dato3CargaComp(
         parcel.writeInt(tipoProceso)
         parcel.writeInt(tipoTrafo)
         parcel.writeLong(idActa)
-        parcel.writeInt(if (realizaCargas) 1 else 0)
+        parcel.writeInt(realizaCargas)
         parcel.writeString(estadoCarga)
         parcel.writeInt(estado)
         parcel.writeLong(uidCargaReemplazo)
@@ -74,6 +78,8 @@ data class Dato3CargaComp(
         parcel.writeString(corrienteFaseT)
         parcel.writeString(voltajeFaseT)
         parcel.writeInt(if (seRetira) 1 else 0)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -86,7 +92,7 @@ data class Dato3CargaComp(
             tipoProceso = parcel.readInt(),
             tipoTrafo = parcel.readInt(),
             idActa = parcel.readLong(),
-            realizaCargas = parcel.readInt() != 0,
+            realizaCargas = parcel.readInt(),
             estadoCarga = parcel.readString()!!,
             estado = parcel.readInt(),
             uidCargaReemplazo = parcel.readLong(),
@@ -108,7 +114,9 @@ data class Dato3CargaComp(
             vaFaseT = parcel.readString()!!,
             corrienteFaseT = parcel.readString()!!,
             voltajeFaseT = parcel.readString()!!,
-            seRetira = parcel.readInt() != 0
+            seRetira = parcel.readInt() != 0,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3CargaComp?> = arrayOfNulls(size)

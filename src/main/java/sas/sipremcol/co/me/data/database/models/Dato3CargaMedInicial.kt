@@ -12,7 +12,7 @@ data class Dato3CargaMedInicial(
     @ColumnInfo(name = "num_os") var numOs: String = "",
     @ColumnInfo(name = "uid_dato_acta") var uidDatoActa: Long = 0,
     var acta: Int = 0,
-    var nivelTension: String = "",
+    var nivelTension: Int = 0,
     var la: String = "",
     var lb: String = "",
     var lc: String = "",

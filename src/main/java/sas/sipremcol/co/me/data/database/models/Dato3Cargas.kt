@@ -11,7 +11,7 @@ data class Dato3Cargas(
     var numOs: String = "",
     var uidDatoActa: Long = 0,
     var numOrden: String = "",
-    var realizaCargas: Boolean = false,
+    var realizaCargas: Int = 0,
     var estado: Int = 0
 ) : Parcelable {
 
@@ -26,7 +26,7 @@ data class Dato3Cargas(
         parcel.writeString(numOs)
         parcel.writeLong(uidDatoActa)
         parcel.writeString(numOrden)
-        parcel.writeInt(if (realizaCargas) 1 else 0)
+        parcel.writeInt(realizaCargas)
         parcel.writeInt(estado)
     }
 
@@ -38,7 +38,7 @@ data class Dato3Cargas(
             numOs = parcel.readString()!!,
             uidDatoActa = parcel.readLong(),
             numOrden = parcel.readString()!!,
-            realizaCargas = parcel.readInt() != 0,
+            realizaCargas = parcel.readInt(),
             estado = parcel.readInt()
         )
 

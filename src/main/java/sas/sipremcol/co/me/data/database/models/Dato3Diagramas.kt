@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_diagramas")
 data class Dato3Diagramas(
@@ -18,7 +20,13 @@ data class Dato3Diagramas(
     @ColumnInfo(name = "final_conexiones") var finalConexiones: String = "",
     @ColumnInfo(name = "final_fasorial") var finalFasorial: String = "",
     @ColumnInfo(name = "acta") var numActa: Int = 0,
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var inicialUnifilarImg: ImagenEntity? = null,
+    @Ignore var inicialConexionesImg: ImagenEntity? = null,
+    @Ignore var inicialFasorialImg: ImagenEntity? = null,
+    @Ignore var finalUnifilarImg: ImagenEntity? = null,
+    @Ignore var finalConexionesImg: ImagenEntity? = null,
+    @Ignore var finalFasorialImg: ImagenEntity? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,6 +47,12 @@ data class Dato3Diagramas(
         parcel.writeString(finalFasorial)
         parcel.writeInt(numActa)
         parcel.writeInt(estado)
+        parcel.writeParcelable(inicialUnifilarImg, flags)
+        parcel.writeParcelable(inicialConexionesImg, flags)
+        parcel.writeParcelable(inicialFasorialImg, flags)
+        parcel.writeParcelable(finalUnifilarImg, flags)
+        parcel.writeParcelable(finalConexionesImg, flags)
+        parcel.writeParcelable(finalFasorialImg, flags)
     }
 
     override fun describeContents(): Int = 0
@@ -55,7 +69,13 @@ data class Dato3Diagramas(
             finalConexiones = parcel.readString()!!,
             finalFasorial = parcel.readString()!!,
             numActa = parcel.readInt(),
-            estado = parcel.readInt()
+            estado = parcel.readInt(),
+            inicialUnifilarImg = parcel.readParcelable(ImagenEntity::class.java.classLoader),
+            inicialConexionesImg = parcel.readParcelable(ImagenEntity::class.java.classLoader),
+            inicialFasorialImg = parcel.readParcelable(ImagenEntity::class.java.classLoader),
+            finalUnifilarImg = parcel.readParcelable(ImagenEntity::class.java.classLoader),
+            finalConexionesImg = parcel.readParcelable(ImagenEntity::class.java.classLoader),
+            finalFasorialImg = parcel.readParcelable(ImagenEntity::class.java.classLoader)
         )
 
         override fun newArray(size: Int): Array<Dato3Diagramas?> = arrayOfNulls(size)

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_elemento_estado")
 data class Dato3ElementoEstado(
@@ -25,7 +27,9 @@ data class Dato3ElementoEstado(
     @ColumnInfo(name = "realiza_instalado") var realizarInstalado: Boolean = false,
     @ColumnInfo(name = "estado_instalado") var estadoInstalado: Int = 0,
     var observaciones: String = "",
-    @ColumnInfo(name = "acta") var numActa: Int = 0
+    @ColumnInfo(name = "acta") var numActa: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -53,6 +57,8 @@ data class Dato3ElementoEstado(
         parcel.writeInt(estadoInstalado)
         parcel.writeString(observaciones)
         parcel.writeInt(numActa)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -76,7 +82,9 @@ data class Dato3ElementoEstado(
             realizarInstalado = parcel.readInt() != 0,
             estadoInstalado = parcel.readInt(),
             observaciones = parcel.readString()!!,
-            numActa = parcel.readInt()
+            numActa = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3ElementoEstado?> = arrayOfNulls(size)

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_elemento_info")
 data class Dato3ElementoInfo(
@@ -38,7 +40,9 @@ data class Dato3ElementoInfo(
     var estado: Int = 0,
     @ColumnInfo(name = "otro_comer") var otroComercializador: Boolean = false,
     @ColumnInfo(name = "nro_digitos") var nroDigitos: Int = 0,
-    @ColumnInfo(name = "acta") var numActa: Int = 0
+    @ColumnInfo(name = "acta") var numActa: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -85,6 +89,8 @@ data class Dato3ElementoInfo(
         parcel.writeInt(if (otroComercializador) 1 else 0)
         parcel.writeInt(nroDigitos)
         parcel.writeInt(numActa)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -121,7 +127,9 @@ data class Dato3ElementoInfo(
             estado = parcel.readInt(),
             otroComercializador = parcel.readInt() != 0,
             nroDigitos = parcel.readInt(),
-            numActa = parcel.readInt()
+            numActa = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3ElementoInfo?> = arrayOfNulls(size)

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_elemento_sello")
 data class Dato3ElementoSello(
@@ -27,7 +29,9 @@ data class Dato3ElementoSello(
     var tipoProceso: Int = 0,
     @ColumnInfo(name = "estado_sello") var estadoSello: Int = 0,
     @ColumnInfo(name = "num_sello") var numSello: Int = 0,
-    var observaciones: String = ""
+    var observaciones: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,6 +67,8 @@ data class Dato3ElementoSello(
         parcel.writeInt(estadoSello)
         parcel.writeInt(numSello)
         parcel.writeString(observaciones)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -88,7 +94,9 @@ data class Dato3ElementoSello(
             tipoProceso = parcel.readInt(),
             estadoSello = parcel.readInt(),
             numSello = parcel.readInt(),
-            observaciones = parcel.readString()!!
+            observaciones = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3ElementoSello?> = arrayOfNulls(size)

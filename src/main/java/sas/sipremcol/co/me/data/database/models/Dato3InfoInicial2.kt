@@ -13,7 +13,7 @@ data class Dato3InfoInicial2(
     var serieOpcional: String = "",
     var indFrontera: String = "",
     var circuito: String = "",
-    var circuitoVerificado: Boolean = false,
+    var circuitoVerificado: String = "",
     var nombreUsuario: String = "",
     var cedula: String = "",
     var telefono: String = "",

@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_irregularidad")
 data class Dato3Irregularidad(
@@ -19,7 +21,9 @@ data class Dato3Irregularidad(
     var tipoIrregularidad: Int = 0,
     var idIrregularidad: Long = 0,
     var descTipoIrregularidad: String = "",
-    var descIrregularidad: String = ""
+    var descIrregularidad: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,6 +46,8 @@ data class Dato3Irregularidad(
         parcel.writeLong(idIrregularidad)
         parcel.writeString(descTipoIrregularidad)
         parcel.writeString(descIrregularidad)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -60,7 +66,9 @@ data class Dato3Irregularidad(
             tipoIrregularidad = parcel.readInt(),
             idIrregularidad = parcel.readLong(),
             descTipoIrregularidad = parcel.readString()!!,
-            descIrregularidad = parcel.readString()!!
+            descIrregularidad = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3Irregularidad?> = arrayOfNulls(size)

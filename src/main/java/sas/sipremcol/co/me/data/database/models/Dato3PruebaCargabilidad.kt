@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_prueba_cargabilidad")
 data class Dato3PruebaCargabilidad(
@@ -22,7 +24,9 @@ data class Dato3PruebaCargabilidad(
     var cargabilidadTcT: String = "",
     var cargabilidadTtR: String = "",
     var cargabilidadTtS: String = "",
-    var cargabilidadTtT: String = ""
+    var cargabilidadTtT: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,6 +52,8 @@ data class Dato3PruebaCargabilidad(
         parcel.writeString(cargabilidadTtR)
         parcel.writeString(cargabilidadTtS)
         parcel.writeString(cargabilidadTtT)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -69,7 +75,9 @@ data class Dato3PruebaCargabilidad(
             cargabilidadTcT = parcel.readString()!!,
             cargabilidadTtR = parcel.readString()!!,
             cargabilidadTtS = parcel.readString()!!,
-            cargabilidadTtT = parcel.readString()!!
+            cargabilidadTtT = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3PruebaCargabilidad?> = arrayOfNulls(size)

@@ -4,22 +4,24 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_pruebas_medidor")
 data class Dato3PruebaMedidor(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "uidDato3PruebaMedidor") var uid: Long? = null,
     @ColumnInfo(name = "uidDato3PruebaDet") var numOs: String = "",
     @ColumnInfo(name = "uidDato3Prueba") var uidDato3Pruebas: Long = 0,
-    @ColumnInfo(name = "v_a") var vA: String = "",
-    @ColumnInfo(name = "v_b") var vB: String = "",
-    @ColumnInfo(name = "v_c") var vC: String = "",
+    @ColumnInfo(name = "v_a") var va: String = "",
+    @ColumnInfo(name = "v_b") var vb: String = "",
+    @ColumnInfo(name = "v_c") var vc: String = "",
     @ColumnInfo(name = "vl_l") var vLl: String = "",
     var kh: String = "",
-    @ColumnInfo(name = "I_a") var lA: String = "",
-    @ColumnInfo(name = "I_b") var lB: String = "",
-    @ColumnInfo(name = "I_c") var lC: String = "",
-    @ColumnInfo(name = "I_n") var lN: String = "",
+    @ColumnInfo(name = "I_a") var la: String = "",
+    @ColumnInfo(name = "I_b") var lb: String = "",
+    @ColumnInfo(name = "I_c") var lc: String = "",
+    @ColumnInfo(name = "I_n") var ln: String = "",
     var n: String = "",
     var p: String = "",
     var q: String = "",
@@ -32,7 +34,9 @@ data class Dato3PruebaMedidor(
     var tipoPrueba: Int = 0,
     @ColumnInfo(name = "tipo_proceso") var tipoProceso: Int = 0,
     var tipoMedidor: Int = 0,
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -45,15 +49,15 @@ data class Dato3PruebaMedidor(
         }
         parcel.writeString(numOs)
         parcel.writeLong(uidDato3Pruebas)
-        parcel.writeString(vA)
-        parcel.writeString(vB)
-        parcel.writeString(vC)
+        parcel.writeString(va)
+        parcel.writeString(vb)
+        parcel.writeString(vc)
         parcel.writeString(vLl)
         parcel.writeString(kh)
-        parcel.writeString(lA)
-        parcel.writeString(lB)
-        parcel.writeString(lC)
-        parcel.writeString(lN)
+        parcel.writeString(la)
+        parcel.writeString(lb)
+        parcel.writeString(lc)
+        parcel.writeString(ln)
         parcel.writeString(n)
         parcel.writeString(p)
         parcel.writeString(q)
@@ -67,6 +71,8 @@ data class Dato3PruebaMedidor(
         parcel.writeInt(tipoProceso)
         parcel.writeInt(tipoMedidor)
         parcel.writeInt(estado)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -76,15 +82,15 @@ data class Dato3PruebaMedidor(
             uid = if (parcel.readInt() == 0) null else parcel.readLong(),
             numOs = parcel.readString()!!,
             uidDato3Pruebas = parcel.readLong(),
-            vA = parcel.readString()!!,
-            vB = parcel.readString()!!,
-            vC = parcel.readString()!!,
+            va = parcel.readString()!!,
+            vb = parcel.readString()!!,
+            vc = parcel.readString()!!,
             vLl = parcel.readString()!!,
             kh = parcel.readString()!!,
-            lA = parcel.readString()!!,
-            lB = parcel.readString()!!,
-            lC = parcel.readString()!!,
-            lN = parcel.readString()!!,
+            la = parcel.readString()!!,
+            lb = parcel.readString()!!,
+            lc = parcel.readString()!!,
+            ln = parcel.readString()!!,
             n = parcel.readString()!!,
             p = parcel.readString()!!,
             q = parcel.readString()!!,
@@ -97,7 +103,9 @@ data class Dato3PruebaMedidor(
             tipoPrueba = parcel.readInt(),
             tipoProceso = parcel.readInt(),
             tipoMedidor = parcel.readInt(),
-            estado = parcel.readInt()
+            estado = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3PruebaMedidor?> = arrayOfNulls(size)

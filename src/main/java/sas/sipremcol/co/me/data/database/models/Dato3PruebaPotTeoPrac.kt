@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_prueba_pot_teo_prac")
 data class Dato3PruebaPotTeoPrac(
@@ -18,7 +20,9 @@ data class Dato3PruebaPotTeoPrac(
     @ColumnInfo(name = "uid_dato_3_pruebas") var uidDato3Pruebas: Long = 0,
     var observaciones: String = "",
     @ColumnInfo(name = "tipo_proceso") var tipoProceso: Int = 0,
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -39,6 +43,8 @@ data class Dato3PruebaPotTeoPrac(
         parcel.writeString(observaciones)
         parcel.writeInt(tipoProceso)
         parcel.writeInt(estado)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -55,7 +61,9 @@ data class Dato3PruebaPotTeoPrac(
             uidDato3Pruebas = parcel.readLong(),
             observaciones = parcel.readString()!!,
             tipoProceso = parcel.readInt(),
-            estado = parcel.readInt()
+            estado = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3PruebaPotTeoPrac?> = arrayOfNulls(size)

@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_prueba_registro")
 data class Dato3PruebaRegistro(
@@ -19,8 +21,8 @@ data class Dato3PruebaRegistro(
     var diferencia: String = "",
     var energiaPatron: String = "",
     var error: String = "",
-    var imagenesArray: String = "",
-    var imagenes: String = "",
+    @Ignore var imagenesArray: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
     var estado: Int = 0
 ) : Parcelable {
 
@@ -44,7 +46,7 @@ data class Dato3PruebaRegistro(
         parcel.writeString(energiaPatron)
         parcel.writeString(error)
         parcel.writeString(imagenesArray)
-        parcel.writeString(imagenes)
+        parcel.writeTypedList(imagenes)
         parcel.writeInt(estado)
     }
 
@@ -65,7 +67,7 @@ data class Dato3PruebaRegistro(
             energiaPatron = parcel.readString()!!,
             error = parcel.readString()!!,
             imagenesArray = parcel.readString()!!,
-            imagenes = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
             estado = parcel.readInt()
         )
 

@@ -4,30 +4,35 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_trafo_prueba_t")
 data class Dato3PruebaTrafoT(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     @ColumnInfo(name = "codigoRef") var numOs: String = "",
     @ColumnInfo(name = "fkDato3Prueba") var uidDato3Pruebas: Long = 0,
-    var vAPri: String? = null,
-    var vBPri: String? = null,
-    var vCPri: String? = null,
-    var vASec: String? = null,
-    var vBSec: String? = null,
-    var vCSec: String? = null,
-    var rtcA1: String? = null,
-    var rtcB1: String? = null,
-    var rtcC1: String? = null,
-    var errorA1: String? = null,
-    var errorB1: String? = null,
-    var errorC1: String? = null,
-    var prom1: String? = null,
-    var promRTT: String? = null,
-    var serieEquipo: String? = null,
+    var vaPri: String = "",
+    var vbPri: String = "",
+    var vcPri: String = "",
+    var vaSec: String = "",
+    var vbSec: String = "",
+    var vcSec: String = "",
+    var vaRtt: String = "",
+    var vbRtt: String = "",
+    var vcRtt: String = "",
+    var vaError: String = "",
+    var vbError: String = "",
+    var vcError: String = "",
+    var vaProm: String = "",
+    var vbProm: String = "",
+    var vcProm: String = "",
+    var serieKilovoltimetro: String = "",
     @ColumnInfo(name = "tipoPrueba") var tipoProceso: Int = 0,
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -40,23 +45,26 @@ data class Dato3PruebaTrafoT(
         }
         parcel.writeString(numOs)
         parcel.writeLong(uidDato3Pruebas)
-        parcel.writeString(vAPri)
-        parcel.writeString(vBPri)
-        parcel.writeString(vCPri)
-        parcel.writeString(vASec)
-        parcel.writeString(vBSec)
-        parcel.writeString(vCSec)
-        parcel.writeString(rtcA1)
-        parcel.writeString(rtcB1)
-        parcel.writeString(rtcC1)
-        parcel.writeString(errorA1)
-        parcel.writeString(errorB1)
-        parcel.writeString(errorC1)
-        parcel.writeString(prom1)
-        parcel.writeString(promRTT)
-        parcel.writeString(serieEquipo)
+        parcel.writeString(vaPri)
+        parcel.writeString(vbPri)
+        parcel.writeString(vcPri)
+        parcel.writeString(vaSec)
+        parcel.writeString(vbSec)
+        parcel.writeString(vcSec)
+        parcel.writeString(vaRtt)
+        parcel.writeString(vbRtt)
+        parcel.writeString(vcRtt)
+        parcel.writeString(vaError)
+        parcel.writeString(vbError)
+        parcel.writeString(vcError)
+        parcel.writeString(vaProm)
+        parcel.writeString(vbProm)
+        parcel.writeString(vcProm)
+        parcel.writeString(serieKilovoltimetro)
         parcel.writeInt(tipoProceso)
         parcel.writeInt(estado)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -66,23 +74,26 @@ data class Dato3PruebaTrafoT(
             uid = if (parcel.readInt() == 0) null else parcel.readLong(),
             numOs = parcel.readString()!!,
             uidDato3Pruebas = parcel.readLong(),
-            vAPri = parcel.readString(),
-            vBPri = parcel.readString(),
-            vCPri = parcel.readString(),
-            vASec = parcel.readString(),
-            vBSec = parcel.readString(),
-            vCSec = parcel.readString(),
-            rtcA1 = parcel.readString(),
-            rtcB1 = parcel.readString(),
-            rtcC1 = parcel.readString(),
-            errorA1 = parcel.readString(),
-            errorB1 = parcel.readString(),
-            errorC1 = parcel.readString(),
-            prom1 = parcel.readString(),
-            promRTT = parcel.readString(),
-            serieEquipo = parcel.readString(),
+            vaPri = parcel.readString()!!,
+            vbPri = parcel.readString()!!,
+            vcPri = parcel.readString()!!,
+            vaSec = parcel.readString()!!,
+            vbSec = parcel.readString()!!,
+            vcSec = parcel.readString()!!,
+            vaRtt = parcel.readString()!!,
+            vbRtt = parcel.readString()!!,
+            vcRtt = parcel.readString()!!,
+            vaError = parcel.readString()!!,
+            vbError = parcel.readString()!!,
+            vcError = parcel.readString()!!,
+            vaProm = parcel.readString()!!,
+            vbProm = parcel.readString()!!,
+            vcProm = parcel.readString()!!,
+            serieKilovoltimetro = parcel.readString()!!,
             tipoProceso = parcel.readInt(),
-            estado = parcel.readInt()
+            estado = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3PruebaTrafoT?> = arrayOfNulls(size)

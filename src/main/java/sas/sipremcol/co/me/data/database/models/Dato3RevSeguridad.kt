@@ -9,5 +9,14 @@ data class Dato3RevSeguridad(
     var numOs: String = "",
     var uidDatoActa: Long = 0,
     var numOrden: String = "",
-    var estado: Int = 0
+    var estado: Int = 0,
+    var accederLugar: Int = 0,
+    var condicionClima: Int = 0,
+    var trabajoAltura: Int = 0,
+    var riesgoCaidaAltura: Int = 0,
+    var condicionInsSeguridad: Int = 0,
+    var proteccionEpics: Int = 0,
+    var proteccionEpis: Int = 0,
+    var tipoTrabajo: String = "",
+    var nroDescargo: String = ""
 )

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_trafo_estado")
 data class Dato3TrafoEstado(
@@ -30,7 +32,9 @@ data class Dato3TrafoEstado(
     @ColumnInfo(name = "error_placa") var errorPlaca: String = "",
     var tipoTrafo: Int = 0,
     var observaciones: String = "",
-    @ColumnInfo(name = "tipoDiagnostico") var numActa: Int = 0
+    @ColumnInfo(name = "tipoDiagnostico") var numActa: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,6 +67,8 @@ data class Dato3TrafoEstado(
         parcel.writeInt(tipoTrafo)
         parcel.writeString(observaciones)
         parcel.writeInt(numActa)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -91,7 +97,9 @@ data class Dato3TrafoEstado(
             errorPlaca = parcel.readString()!!,
             tipoTrafo = parcel.readInt(),
             observaciones = parcel.readString()!!,
-            numActa = parcel.readInt()
+            numActa = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3TrafoEstado?> = arrayOfNulls(size)

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_3_trafo_sello")
 data class Dato3TrafoSello(
@@ -27,7 +29,9 @@ data class Dato3TrafoSello(
     var fase: Int = 0,
     @ColumnInfo(name = "tipoInstalacion") var tipoTrafo: Int = 0,
     var tipoProceso: Int = 0,
-    @ColumnInfo(name = "estado_sello") var estadoSello: Int = 0
+    @ColumnInfo(name = "estado_sello") var estadoSello: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -63,6 +67,8 @@ data class Dato3TrafoSello(
         parcel.writeInt(tipoTrafo)
         parcel.writeInt(tipoProceso)
         parcel.writeInt(estadoSello)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -88,7 +94,9 @@ data class Dato3TrafoSello(
             fase = parcel.readInt(),
             tipoTrafo = parcel.readInt(),
             tipoProceso = parcel.readInt(),
-            estadoSello = parcel.readInt()
+            estadoSello = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<Dato3TrafoSello?> = arrayOfNulls(size)

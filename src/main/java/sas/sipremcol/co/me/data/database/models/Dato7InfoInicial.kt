@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_7_info_inicial")
 data class Dato7InfoInicial(
@@ -18,8 +20,8 @@ data class Dato7InfoInicial(
     var nombreAtiende: String = "",
     var cedulaAtiende: String = "",
     var telAtiende: String = "",
-    var imagenesArray: String = "",
-    var imagenes: String = "",
+    @Ignore var imagenesArray: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
     var estado: Int = 0
 ) : Parcelable {
 
@@ -42,7 +44,7 @@ data class Dato7InfoInicial(
         parcel.writeString(cedulaAtiende)
         parcel.writeString(telAtiende)
         parcel.writeString(imagenesArray)
-        parcel.writeString(imagenes)
+        parcel.writeTypedList(imagenes)
         parcel.writeInt(estado)
     }
 
@@ -62,7 +64,7 @@ data class Dato7InfoInicial(
             cedulaAtiende = parcel.readString()!!,
             telAtiende = parcel.readString()!!,
             imagenesArray = parcel.readString()!!,
-            imagenes = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
             estado = parcel.readInt()
         )
 

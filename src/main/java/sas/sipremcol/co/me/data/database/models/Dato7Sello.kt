@@ -2,7 +2,9 @@ package sas.sipremcol.co.me.data.database.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_7_sello")
 data class Dato7Sello(
@@ -27,5 +29,7 @@ data class Dato7Sello(
     var tipoProceso: Int = 0,
     @ColumnInfo(name = "estado_sello") var estadoSello: Int = 0,
     var numSello: Int = 0,
-    var retirado: Long = 0
+    var retirado: Long = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 )

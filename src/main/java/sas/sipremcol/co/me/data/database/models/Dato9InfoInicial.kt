@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_9_info_inicial")
 data class Dato9InfoInicial(
@@ -21,8 +23,8 @@ data class Dato9InfoInicial(
     var mt: String = "",
     var nombreCliente: String = "",
     var direccion: String = "",
-    var imagenesArray: String = "",
-    var imagenes: String = "",
+    @Ignore var imagenesArray: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
     var estado: Int = 0
 ) : Parcelable {
 
@@ -48,7 +50,7 @@ data class Dato9InfoInicial(
         parcel.writeString(nombreCliente)
         parcel.writeString(direccion)
         parcel.writeString(imagenesArray)
-        parcel.writeString(imagenes)
+        parcel.writeTypedList(imagenes)
         parcel.writeInt(estado)
     }
 
@@ -71,7 +73,7 @@ data class Dato9InfoInicial(
             nombreCliente = parcel.readString()!!,
             direccion = parcel.readString()!!,
             imagenesArray = parcel.readString()!!,
-            imagenes = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
             estado = parcel.readInt()
         )
 

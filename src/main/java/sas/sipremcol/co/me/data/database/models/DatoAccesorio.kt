@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_accesorio")
 data class DatoAccesorio(
@@ -17,7 +19,9 @@ data class DatoAccesorio(
     var descripcionAccesorio: String = "",
     var idAccesorio: Long = 0,
     var imagenId: String = "",
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -38,6 +42,8 @@ data class DatoAccesorio(
         parcel.writeLong(idAccesorio)
         parcel.writeString(imagenId)
         parcel.writeInt(estado)
+        parcel.writeTypedList(imagenes)
+        parcel.writeString(imagenesArray)
     }
 
     override fun describeContents(): Int = 0
@@ -54,7 +60,9 @@ data class DatoAccesorio(
             descripcionAccesorio = parcel.readString()!!,
             idAccesorio = parcel.readLong(),
             imagenId = parcel.readString()!!,
-            estado = parcel.readInt()
+            estado = parcel.readInt(),
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
+            imagenesArray = parcel.readString()!!
         )
 
         override fun newArray(size: Int): Array<DatoAccesorio?> = arrayOfNulls(size)

@@ -3,7 +3,9 @@ package sas.sipremcol.co.me.data.database.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_novedad")
 data class DatoNovedad(
@@ -34,10 +36,10 @@ data class DatoNovedad(
     var observaciones: String = "",
     var ip: String = "",
     var estado: Int = 0,
-    var sensorGabinete: String = "",
-    var sensorCeldas: String = "",
-    var imagenesArray: String = "",
-    var imagenes: String = "",
+    var sensorGabinete: Int = 0,
+    var sensorCeldas: Int = 0,
+    @Ignore var imagenesArray: String = "",
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
     var nic: String = "",
     var nis: String = "",
     var nombreCliente: String = "",
@@ -78,10 +80,10 @@ data class DatoNovedad(
         parcel.writeString(observaciones)
         parcel.writeString(ip)
         parcel.writeInt(estado)
-        parcel.writeString(sensorGabinete)
-        parcel.writeString(sensorCeldas)
+        parcel.writeInt(sensorGabinete)
+        parcel.writeInt(sensorCeldas)
         parcel.writeString(imagenesArray)
-        parcel.writeString(imagenes)
+        parcel.writeTypedList(imagenes)
         parcel.writeString(nic)
         parcel.writeString(nis)
         parcel.writeString(nombreCliente)
@@ -119,10 +121,10 @@ data class DatoNovedad(
             observaciones = parcel.readString()!!,
             ip = parcel.readString()!!,
             estado = parcel.readInt(),
-            sensorGabinete = parcel.readString()!!,
-            sensorCeldas = parcel.readString()!!,
+            sensorGabinete = parcel.readInt(),
+            sensorCeldas = parcel.readInt(),
             imagenesArray = parcel.readString()!!,
-            imagenes = parcel.readString()!!,
+            imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
             nic = parcel.readString()!!,
             nis = parcel.readString()!!,
             nombreCliente = parcel.readString()!!,

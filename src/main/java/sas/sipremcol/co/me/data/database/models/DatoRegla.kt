@@ -1,7 +1,9 @@
 package sas.sipremcol.co.me.data.database.models
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 @Entity(tableName = "dato_regla")
 data class DatoRegla(
@@ -10,5 +12,7 @@ data class DatoRegla(
     var uidDatoReglaOro: Long = 0,
     var idServer: Long = 0,
     var descripcion: String = "",
-    var estado: Int = 0
+    var estado: Int = 0,
+    @Ignore var imagenes: List<ImagenEntity> = emptyList(),
+    @Ignore var imagenesArray: String = ""
 )

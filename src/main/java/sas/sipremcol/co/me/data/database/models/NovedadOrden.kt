@@ -25,5 +25,10 @@ data class NovedadOrden(
     var tipoCliente: Int = 0,
     var equipoTelemedida: String = "",
     var seEnvioNovedad: Boolean = false,
-    var estado: Int = 0
+    var estado: Int = 0,
+    var bdi: String = "",
+    var codigoSic: String = "",
+    var comercializadora: String = "",
+    var delegacion: String = "",
+    var estadoNovedad: String = ""
 )

@@ -3,7 +3,5 @@ package sas.sipremcol.co.me.data.database.repositories
 import sas.sipremcol.co.me.data.database.models.CategoriaAlarma
 
 interface CategoriaAlarmaRepo {
-    suspend fun insert(categoriaAlarma: CategoriaAlarma): Long
-    suspend fun getAll(): List<CategoriaAlarma>
     suspend fun getAllBy(idCategoria: Long): List<CategoriaAlarma>
 }

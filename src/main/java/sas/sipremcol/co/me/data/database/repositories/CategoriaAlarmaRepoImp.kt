@@ -7,12 +7,6 @@ class CategoriaAlarmaRepoImp(
     private val mCategoriaAlarmaDao: CategoriaAlarmaDao
 ) : CategoriaAlarmaRepo {
 
-    override suspend fun insert(categoriaAlarma: CategoriaAlarma): Long =
-        mCategoriaAlarmaDao.insert(categoriaAlarma)
-
-    override suspend fun getAll(): List<CategoriaAlarma> =
-        mCategoriaAlarmaDao.getAll()
-
     override suspend fun getAllBy(idCategoria: Long): List<CategoriaAlarma> =
         mCategoriaAlarmaDao.getAllBy(idCategoria)
 }

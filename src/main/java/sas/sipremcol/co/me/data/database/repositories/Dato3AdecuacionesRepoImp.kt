@@ -38,10 +38,9 @@ class Dato3AdecuacionesRepoImp(private val mDato3AdecuacionesDao: Dato3Adecuacio
         return getBy(datoOrden.numOs, datoActa.uid!!, datoActa.numActa)
     }
 
-    override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview>? {
-        // With no matching row this returns null instead of an empty list, so callers can tell "no
-        // data" apart from "nothing to show". uid!! throws when the acta's uid is null.
-        val dato = getBy(datoActa.numOs, datoActa.uid!!, datoActa.numActa) ?: return null
+    override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview> {
+        // With no matching row the list is empty. uid!! throws when the acta's uid is null.
+        val dato = getBy(datoActa.numOs, datoActa.uid!!, datoActa.numActa) ?: return emptyList()
 
         // Always ten rows, in this fixed order, each flag rendered as "SI" or "NO". Adding a flag
         // means adding a row here.

@@ -20,7 +20,7 @@ interface Dato3CargaMedInicialRepo {
      */
     suspend fun getBy(numOs: String, uidDatoActa: Long,numActa:Int): Dato3CargaMedInicial?
 
-    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3CargaMedInicial
+    suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3CargaMedInicial?
 
     suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview>
 }

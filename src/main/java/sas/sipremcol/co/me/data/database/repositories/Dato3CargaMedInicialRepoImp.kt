@@ -44,7 +44,7 @@ class Dato3CargaMedInicialRepoImp(
         // imagenes and the second to imagenesArray.
         val listTriplet = mImagenRepo.convertListForSend(listImagesForSend)
         cargaMedInicial.imagenesArray = listTriplet.second
-        cargaMedInicial.imagenes = listTriplet.first
+        cargaMedInicial.imagenes = listTriplet.first.toMutableList()
         return cargaMedInicial
     }
 

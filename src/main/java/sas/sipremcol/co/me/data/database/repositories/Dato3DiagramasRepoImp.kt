@@ -76,7 +76,7 @@ class Dato3DiagramasRepoImp (
         return dato
     }
 
-    override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview>?  {
+    override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview> {
 
         val numOrden = datoActa.numOs
         // A null uid becomes 0L, so the lookup runs with 0 and returns null unless a row is stored
@@ -84,7 +84,7 @@ class Dato3DiagramasRepoImp (
         val uid = datoActa.uid ?: 0L
         val acta = datoActa.numActa
 
-        val dato = getBy(numOrden,uid,acta) ?: return null
+        val dato = getBy(numOrden,uid,acta) ?: return emptyList()
 
         // Always holds six entries, in the same order and with the same codes 3131 to 3136 as
         // getForSend, one per diagram even when it has no images.

@@ -23,6 +23,8 @@ class Dato3ElementoInfoRepoImp(
     override suspend fun delete(dato3ElementoInfo: Dato3ElementoInfo) =
         mDato3ElementoInfoDao.delete(dato3ElementoInfo)
 
+    override suspend fun getBy(uid: Long): Dato3ElementoInfo? = mDato3ElementoInfoDao.getBy(uid)
+
     override suspend fun getByInfo(numOs: String, numActa: Int) =
         mDato3ElementoInfoDao.getByInfo(numOs, numActa)
 
@@ -78,9 +80,9 @@ class Dato3ElementoInfoRepoImp(
 
         toSend.lecturas = mDato3ElementoLecturaRepo.getForSend(entity.numOs, entity.uid!!)
         toSend.dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
-            dato3ElementoInfoUid = entity.uid!!,
+            uid = entity.uid!!,
             numOs = dato3ElementoEstado.numOs,
-            tipo = 2,
+            tipoAmarre = 2,
             tipoProceso = tipoProceso
         )
 
@@ -121,9 +123,9 @@ class Dato3ElementoInfoRepoImp(
 
         toSend.lecturas = mDato3ElementoLecturaRepo.getForSend(entity.numOs, entity.uid!!)
         toSend.dato3ElementoSellos = mDato3ElementoSelloRepo.getForSend(
-            dato3ElementoInfoUid = entity.uid!!,
+            uid = entity.uid!!,
             numOs = dato3ElementoEstado.numOs,
-            tipo = 2,
+            tipoAmarre = 2,
             tipoProceso = tipoProceso
         )
 
@@ -131,21 +133,20 @@ class Dato3ElementoInfoRepoImp(
     }
 
     /**
-     * Returns null, not an empty list, when no record matches, so callers can tell "nothing
-     * stored" apart from an empty preview.
+     * Empty when no record matches.
      */
     override suspend fun getPreview(
         dato3ElementoEstado: Dato3ElementoEstado,
         tipoProceso: Int,
         acta: Int
-    ): MutableList<SubItemPreview>? {
+    ): MutableList<SubItemPreview> {
         val info = getBy(
             numOs = dato3ElementoEstado.numOs,
             uidDatoEstado = dato3ElementoEstado.uid!!,
             tipoElemento = dato3ElementoEstado.tipo,
             tipoProceso = tipoProceso,
             acta = acta
-        ) ?: return null
+        ) ?: return mutableListOf()
 
         val result = mutableListOf<SubItemPreview>()
 

@@ -91,11 +91,11 @@ class Dato3ElementoSelloRepoImp(
     }
 
     override suspend fun getPreview(uid: Long, tipoAmarre: Int, tipoProceso: Int):
-            List<SubItemPreview>? {
+            List<SubItemPreview> {
         val list = getAllBy(uid, tipoAmarre, tipoProceso)
         // Callers get null, not an empty list, when there are no records, so they can skip the
         // section.
-        if (list.isEmpty()) return null
+        if (list.isEmpty()) return emptyList()
         val item: MutableList<SubItemPreview> = mutableListOf()
         // Uses the same precedence as the image category below: a tipoProceso match counts as
         // ELEMENTO.
@@ -123,7 +123,7 @@ class Dato3ElementoSelloRepoImp(
             // Lookups that find nothing show "INVALID" instead of failing the whole preview.
             item.add(SubItemPreview(
                 value = "Posición:",
-                desc = mPosicionSelloRepo.getBy(sello.posicion)?.descripcion ?: "INVALID",
+                desc = mPosicionSelloRepo.getBy(sello.posicion.toLong())?.descripcion ?: "INVALID",
             ))
             item.add(SubItemPreview(
                 value = "Color:",
@@ -131,7 +131,7 @@ class Dato3ElementoSelloRepoImp(
             ))
             item.add(SubItemPreview(
                 value = "Tipo:",
-                desc = mTipoSelloRepo.getBy(sello.tipo)?.descripcion ?: "INVALID",
+                desc = mTipoSelloRepo.getBy(sello.tipo.toLong())?.descripcion ?: "INVALID",
             ))
             item.add(SubItemPreview(
                 value = "Propiedad:",

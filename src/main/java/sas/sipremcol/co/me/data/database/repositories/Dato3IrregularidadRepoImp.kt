@@ -100,10 +100,10 @@ class Dato3IrregularidadRepoImp(
                     SubItemPreview(
                         desc = "Irregularidad: ",
                         listImages = mImagenRepo.getAllFor(
-                            uidLocal = irregularidad.uid ?: 0L,
+                            uid = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
-                            pregunta = 310
-                        ).map { toMediaFile(it) }
+                            tipo = 310
+                        ).map { it.toMediaFile() }
                     )
                 )
 
@@ -113,10 +113,10 @@ class Dato3IrregularidadRepoImp(
                     SubItemPreview(
                         desc = "Corrección: ",
                         listImages = mImagenRepo.getAllFor(
-                            uidLocal = irregularidad.uid ?: 0L,
+                            uid = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
-                            pregunta = 3101
-                        ).map { toMediaFile(it) }
+                            tipo = 3101
+                        ).map { it.toMediaFile() }
                     )
                 )
             }

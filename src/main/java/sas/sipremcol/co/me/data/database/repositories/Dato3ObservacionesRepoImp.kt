@@ -25,5 +25,5 @@ class Dato3ObservacionesRepoImp(
      * Throws if the acta has no uid. Returns the stored record as it goes in the payload.
      */
     override suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3Observaciones? =
-        getBy(datoOrden.numOs, datoActa.uid!!)
+        getBy(datoOrden.numOs, datoActa.uid!!, datoActa.numActa)
 }

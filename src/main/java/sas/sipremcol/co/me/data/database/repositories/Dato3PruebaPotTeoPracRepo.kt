@@ -24,7 +24,7 @@ interface Dato3PruebaPotTeoPracRepo {
     /**
      * Unlike getBy, this is declared non-null, so implementations must return a row or throw.
      */
-    suspend fun getForSend(numOs: String, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaPotTeoPrac
+    suspend fun getForSend(numOs: String, uidDato3Pruebas: Long, tipoProceso: Int): Dato3PruebaPotTeoPrac?
 
     //Preview
     suspend fun getPreview(dato3Pruebas: Dato3Pruebas, tipoProceso: Int): List<SubItemPreview>?

@@ -10,15 +10,15 @@ class Dato3PruebaPotTeoPracRepoImp(
     private val mDato3PruebaPotTeoPracDao: Dato3PruebaPotTeoPracDao,
     private val mImagenRepo: ImagenRepo,
 ) : Dato3PruebaPotTeoPracRepo {
-    override suspend fun insert(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Long? {
+    override suspend fun insert(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Long {
         return mDato3PruebaPotTeoPracDao.insert(dato3PruebaPotTeoPrac)
     }
 
-    override suspend fun update(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Int? {
+    override suspend fun update(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Int {
         return mDato3PruebaPotTeoPracDao.update(dato3PruebaPotTeoPrac)
     }
 
-    override suspend fun delete(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Int? {
+    override suspend fun delete(dato3PruebaPotTeoPrac: Dato3PruebaPotTeoPrac): Int {
         return mDato3PruebaPotTeoPracDao.delete(dato3PruebaPotTeoPrac)
     }
 

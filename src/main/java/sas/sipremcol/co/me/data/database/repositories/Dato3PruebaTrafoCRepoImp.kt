@@ -42,8 +42,8 @@ class Dato3PruebaTrafoCRepoImp(
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): List<Dato3PruebaTrafoC> {
-        return mDato3PruebaTrafoCDao.getAllBy(numOs, uidDato3Pruebas, tipoProceso)
+    ): MutableList<Dato3PruebaTrafoC> {
+        return mDato3PruebaTrafoCDao.getAllBy(numOs, uidDato3Pruebas, tipoProceso).toMutableList()
     }
 
     override fun getByOnFlow(
@@ -69,14 +69,14 @@ class Dato3PruebaTrafoCRepoImp(
         // in place and returned.
         val pair = mImagenRepo.convertListForSend(imagenList)
         data.imagenesArray = pair.second
-        data.imagenes = pair.first
+        data.imagenes = pair.first.toMutableList()
         return data
     }
 
     override suspend fun getPreview(
         dato3Pruebas: Dato3Pruebas,
         tipoProceso: Int
-    ): List<SubItemPreview>? {
+    ): MutableList<SubItemPreview>? {
         val numOs = dato3Pruebas.numOs
         // Throws if dato3Pruebas has no uid, so the parent must already be stored.
         val uidDato3Pruebas = dato3Pruebas.uid!!

@@ -84,43 +84,43 @@ class Dato3PruebaTrafoTRepoImp(
         val items = mutableListOf<SubItemPreview>()
         when (tipoProceso) {
             4 -> {
-                // Rows with only an empty descri1 act as blank spacer lines between sections of
+                // Rows with only an empty desc act as blank spacer lines between sections of
                 // the preview.
-                items.add(SubItemPreview(descri1 = ""))
-                items.add(SubItemPreview(title1 = "Prueba de transformadores de tension (" + parseToString(tipoProceso) + ")"))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(desc = ""))
+                items.add(SubItemPreview(subTitle = "Prueba de transformadores de tension (" + parseToString(tipoProceso) + ")"))
+                items.add(SubItemPreview(desc = ""))
                 //Primario
-                items.add(SubItemPreview(desc1 = "PRIMARIO"))
-                items.add(SubItemPreview(descri1 = "Va: ", desc1 = dato.vaPri))
-                items.add(SubItemPreview(descri1 = "Vb: ", desc1 = dato.vbPri))
-                items.add(SubItemPreview(descri1 = "Vc: ", desc1 = dato.vcPri))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(subTitle = "PRIMARIO"))
+                items.add(SubItemPreview(desc = "Va: ", value = dato.vaPri))
+                items.add(SubItemPreview(desc = "Vb: ", value = dato.vbPri))
+                items.add(SubItemPreview(desc = "Vc: ", value = dato.vcPri))
+                items.add(SubItemPreview(desc = ""))
                 //Secundario
-                items.add(SubItemPreview(desc1 = "SECUNDARIO"))
-                items.add(SubItemPreview(descri1 = "Va: ", desc1 = dato.vaSec))
-                items.add(SubItemPreview(descri1 = "Vb: ", desc1 = dato.vbSec))
-                items.add(SubItemPreview(descri1 = "Vc: ", desc1 = dato.vcSec))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(subTitle = "SECUNDARIO"))
+                items.add(SubItemPreview(desc = "Va: ", value = dato.vaSec))
+                items.add(SubItemPreview(desc = "Vb: ", value = dato.vbSec))
+                items.add(SubItemPreview(desc = "Vc: ", value = dato.vcSec))
+                items.add(SubItemPreview(desc = ""))
                 //RTT
-                items.add(SubItemPreview(desc1 = "rtt"))
-                items.add(SubItemPreview(descri1 = "Va: ", desc1 = dato.vaRtt))
-                items.add(SubItemPreview(descri1 = "Vb: ", desc1 = dato.vbRtt))
-                items.add(SubItemPreview(descri1 = "Vc: ", desc1 = dato.vcRtt))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(subTitle = "rtt"))
+                items.add(SubItemPreview(desc = "Va: ", value = dato.vaRtt))
+                items.add(SubItemPreview(desc = "Vb: ", value = dato.vbRtt))
+                items.add(SubItemPreview(desc = "Vc: ", value = dato.vcRtt))
+                items.add(SubItemPreview(desc = ""))
                 //ERROR
-                items.add(SubItemPreview(desc1 = "ERROR"))
-                items.add(SubItemPreview(descri1 = "Va: ", desc1 = dato.vaError))
-                items.add(SubItemPreview(descri1 = "Vb: ", desc1 = dato.vbError))
-                items.add(SubItemPreview(descri1 = "Vc: ", desc1 = dato.vcError))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(subTitle = "ERROR"))
+                items.add(SubItemPreview(desc = "Va: ", value = dato.vaError))
+                items.add(SubItemPreview(desc = "Vb: ", value = dato.vbError))
+                items.add(SubItemPreview(desc = "Vc: ", value = dato.vcError))
+                items.add(SubItemPreview(desc = ""))
                 //PROM
-                items.add(SubItemPreview(desc1 = "PROM"))
-                items.add(SubItemPreview(descri1 = "Va: ", desc1 = dato.vaProm))
-                items.add(SubItemPreview(descri1 = "Vb: ", desc1 = dato.vbProm))
-                items.add(SubItemPreview(descri1 = "Vc: ", desc1 = dato.vcProm))
-                items.add(SubItemPreview(descri1 = ""))
+                items.add(SubItemPreview(subTitle = "PROM"))
+                items.add(SubItemPreview(desc = "Va: ", value = dato.vaProm))
+                items.add(SubItemPreview(desc = "Vb: ", value = dato.vbProm))
+                items.add(SubItemPreview(desc = "Vc: ", value = dato.vcProm))
+                items.add(SubItemPreview(desc = ""))
                 //DATOS DEL EQUIPO USADO
-                items.add(SubItemPreview(descri1 = "Nro. serie: ", desc1 = dato.serieKilovoltimetro  ))
+                items.add(SubItemPreview(desc = "Nro. serie: ", value = dato.serieKilovoltimetro  ))
             }
 
         }

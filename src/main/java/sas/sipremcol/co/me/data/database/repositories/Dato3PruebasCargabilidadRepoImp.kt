@@ -79,30 +79,30 @@ class Dato3PruebasCargabilidadRepoImp(
         // tipoProceso gives an empty list rather than null.
         when (tipoProceso) {
             4 -> {
-                items.add(SubItemPreview(descri1 = ""))
-                items.add(SubItemPreview(title1 = "Prueba de cargabilidad (" + parseToString(tipoProceso) + ")"))
-                items.add(SubItemPreview(descri1 = "CALIBRE: ", desc1 = dato.calibreConductor))
-                items.add(SubItemPreview(descri1 = "CONDUCTOR: ", desc1 = dato.longitudConductor))
+                items.add(SubItemPreview(desc = ""))
+                items.add(SubItemPreview(subTitle = "Prueba de cargabilidad (" + parseToString(tipoProceso) + ")"))
+                items.add(SubItemPreview(desc = "CALIBRE: ", value = dato.calibreConductor))
+                items.add(SubItemPreview(desc = "CONDUCTOR: ", value = dato.longitudConductor))
 
-                items.add(SubItemPreview(descri1 = "TC(R): ", desc1 = dato.cargabilidadTcR))
-                items.add(SubItemPreview(descri1 = "TT(R): ", desc1 = dato.cargabilidadTtR))
-                items.add(SubItemPreview(descri1 = "TC(S): ", desc1 = dato.cargabilidadTcS))
-                items.add(SubItemPreview(descri1 = "TT(S): ", desc1 = dato.cargabilidadTtS))
-                items.add(SubItemPreview(descri1 = "TC(T): ", desc1 = dato.cargabilidadTcT))
-                items.add(SubItemPreview(descri1 = "TT(T): ", desc1 = dato.cargabilidadTtT))
+                items.add(SubItemPreview(desc = "TC(R): ", value = dato.cargabilidadTcR))
+                items.add(SubItemPreview(desc = "TT(R): ", value = dato.cargabilidadTtR))
+                items.add(SubItemPreview(desc = "TC(S): ", value = dato.cargabilidadTcS))
+                items.add(SubItemPreview(desc = "TT(S): ", value = dato.cargabilidadTtS))
+                items.add(SubItemPreview(desc = "TC(T): ", value = dato.cargabilidadTcT))
+                items.add(SubItemPreview(desc = "TT(T): ", value = dato.cargabilidadTtT))
             }
             5 -> {
-                items.add(SubItemPreview(descri1 = ""))
-                items.add(SubItemPreview(title1 = "Prueba de cargabilidad (" + parseToString(tipoProceso) + ")"))
-                items.add(SubItemPreview(descri1 = "CALIBRE: ", desc1 = dato.calibreConductor))
-                items.add(SubItemPreview(descri1 = "CONDUCTOR: ", desc1 = dato.longitudConductor))
+                items.add(SubItemPreview(desc = ""))
+                items.add(SubItemPreview(subTitle = "Prueba de cargabilidad (" + parseToString(tipoProceso) + ")"))
+                items.add(SubItemPreview(desc = "CALIBRE: ", value = dato.calibreConductor))
+                items.add(SubItemPreview(desc = "CONDUCTOR: ", value = dato.longitudConductor))
 
-                items.add(SubItemPreview(descri1 = "TC(R): ", desc1 = dato.cargabilidadTcR))
-                items.add(SubItemPreview(descri1 = "TT(R): ", desc1 = dato.cargabilidadTtR))
-                items.add(SubItemPreview(descri1 = "TC(S): ", desc1 = dato.cargabilidadTcS))
-                items.add(SubItemPreview(descri1 = "TT(S): ", desc1 = dato.cargabilidadTtS))
-                items.add(SubItemPreview(descri1 = "TC(T): ", desc1 = dato.cargabilidadTcT))
-                items.add(SubItemPreview(descri1 = "TT(T): ", desc1 = dato.cargabilidadTtT))
+                items.add(SubItemPreview(desc = "TC(R): ", value = dato.cargabilidadTcR))
+                items.add(SubItemPreview(desc = "TT(R): ", value = dato.cargabilidadTtR))
+                items.add(SubItemPreview(desc = "TC(S): ", value = dato.cargabilidadTcS))
+                items.add(SubItemPreview(desc = "TT(S): ", value = dato.cargabilidadTtS))
+                items.add(SubItemPreview(desc = "TC(T): ", value = dato.cargabilidadTcT))
+                items.add(SubItemPreview(desc = "TT(T): ", value = dato.cargabilidadTtT))
             }
 
         }

@@ -99,7 +99,7 @@ class Dato3SellosRepoImp(
             // The first value of the pair from convertListForSend goes to imagenes and the second
             // to imagenesArray.
             t.imagenesArray = prueba.second
-            t.imagenes = prueba.first
+            t.imagenes = prueba.first.toMutableList()
 
             datoSelloRet.add(t)
         }
@@ -112,7 +112,7 @@ class Dato3SellosRepoImp(
             val prueba = mImagenRepo.convertListForSend(imgSell)
 
             t.imagenesArray = prueba.second
-            t.imagenes = prueba.first
+            t.imagenes = prueba.first.toMutableList()
 
             datoSelloRet.add(t)
         }

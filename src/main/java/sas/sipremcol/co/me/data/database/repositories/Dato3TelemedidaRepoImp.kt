@@ -305,7 +305,7 @@ class Dato3TelemedidaRepoImp(
                     value = novedad?.descripcion))
 
                 //traemos la informacion del tipo de cliente
-                val tipoCliente = tipoClienteRepo.getBy(telemedida.tipoCliente)
+                val tipoCliente = tipoClienteRepo.getBy(telemedida.tipoCliente.toLong())
 
                 items.add(
                     SubItemPreview(
@@ -332,14 +332,14 @@ class Dato3TelemedidaRepoImp(
 
             items.add(SubItemPreview(desc = ""))
             //resultado de telemedida
-            val resultadoTelemedida = resultadoTelemedidaRepo.getBy(telemedida.resultadoTelemedida)
+            val resultadoTelemedida = resultadoTelemedidaRepo.getBy(telemedida.resultadoTelemedida.toLong())
             items.add(SubItemPreview(
                 desc = "Resultado Telemedida:",
                 value = resultadoTelemedida?.descripcion
             ))
 
             //diagnostido de falla
-            val diagnosticoFalla = diagnosticoFallaRepo.getBy(telemedida.diagnosticoFalla)
+            val diagnosticoFalla = diagnosticoFallaRepo.getBy(telemedida.diagnosticoFalla.toLong())
             items.add(SubItemPreview(
                 desc = "Diagnostico de falla:",
                 value = diagnosticoFalla?.descripcion

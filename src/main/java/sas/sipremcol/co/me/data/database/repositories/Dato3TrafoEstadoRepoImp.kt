@@ -344,11 +344,11 @@ class Dato3TrafoEstadoRepoImp(
     override suspend fun getPreview(
         datoActa: DatoActa,
         tipoTrafo: Int,
-    ): List<SubItemPreview>? {
+    ): List<SubItemPreview> {
         // Null means only that no transformer row exists for this acta and type. Otherwise the
         // list always starts with a header item followed by the two mandatory entries.
         val datoTrafo =
-            getBy(datoActa.numOs, datoActa.uid!!, tipoTrafo, datoActa.numActa) ?: return null
+            getBy(datoActa.numOs, datoActa.uid!!, tipoTrafo, datoActa.numActa) ?: return emptyList()
         val list = mutableListOf<SubItemPreview>()
 
         list.add(

@@ -68,13 +68,12 @@ class Dato3TrafoInfoRepoImp(
         tipoProceso: Int,
         fase: Int,
         acta: Int
-    ): MutableList<SubItemPreview>? {
-        // Returns null, not an empty list, when no row matches. The estado's uid must already be
-        // set.
+    ): MutableList<SubItemPreview> {
+        // Empty when no row matches. The estado's uid must already be set.
         val info = getBy(
             dato3TrafoEstado.numOs, dato3TrafoEstado.uid!!, dato3TrafoEstado.tipoTrafo,
             tipoProceso, fase, acta
-        ) ?: return null
+        ) ?: return mutableListOf()
 
         val list = mutableListOf<SubItemPreview>()
 
@@ -106,7 +105,7 @@ class Dato3TrafoInfoRepoImp(
 
             // A row without uid is looked up with 0.
             val listImagenes = mImagenRepo.getAllFor(info.uid ?: 0L, dato3TrafoEstado.numOs, 395)
-            list.add(SubItemPreview(subTitle = "Imágenes: ", imagenes = listImagenes.map { toMediaFile(it) }))
+            list.add(SubItemPreview(subTitle = "Imágenes: ", listImages = listImagenes.map { it.toMediaFile() }))
         }
 
 
@@ -137,7 +136,7 @@ class Dato3TrafoInfoRepoImp(
             }
         }
         dato3TrafoInfo.imagenesArray = result.toString()
-        dato3TrafoInfo.imagenes = imagenes
+        dato3TrafoInfo.imagenes = imagenes.toMutableList()
 
         data.add(dato3TrafoInfo)
     }

@@ -130,14 +130,14 @@ class Dato3TrafoInfoSelloRepoImp(
             itemPreviews.add(SubItemPreview("Estado:", estado))
             // A position or type code with no catalog row is shown as "INVALID" rather than
             // failing the preview.
-            val ubicacion = mPosicionSelloRepo.getBy(item.ubicacion)
+            val ubicacion = mPosicionSelloRepo.getBy(item.ubicacion.toLong())
             itemPreviews.add(
                 SubItemPreview(
                     "Posición:",
                     ubicacion?.descripcion ?: "INVALID"
                 )
             )
-            val tipo = mTipoSelloRepo.getBy(item.tipo)
+            val tipo = mTipoSelloRepo.getBy(item.tipo.toLong())
             itemPreviews.add(SubItemPreview("Tipo:", tipo?.descripcion ?: "INVALID"))
             itemPreviews.add(SubItemPreview("Propiedad:", item.propiedad))
             if (item.otroPropietario.isNotEmpty()) {

@@ -14,7 +14,7 @@ interface Dato7EquipoTelRepo {
     suspend fun insert(dato7EquipoTel: Dato7EquipoTel): Long
     suspend fun update(dato7EquipoTel: Dato7EquipoTel): Int
     suspend fun delete(dato7EquipoTel: Dato7EquipoTel): Int
-    fun getByOnFlow(uid: Long): Flow<Dato7EquipoTel>
+    fun getByOnFlow(uid: Long): Flow<Dato7EquipoTel?>
     /**
      * Narrows the order and acta scope further by the row uid and tipo.
      */

@@ -77,7 +77,7 @@ class Dato7MedidorRepoImp(
             // The pair's second item goes to imagenesArray and its first to imagenes. Swapping
             // them would send each image form in the wrong field.
             _medidor.imagenesArray = result.second
-            _medidor.imagenes = result.first
+            _medidor.imagenes = result.first.toMutableList()
 
 
             val sellos =
@@ -98,7 +98,7 @@ class Dato7MedidorRepoImp(
                 )
             val result = mImagenRepo.convertListForSend(imagens)
             _medidor!!.imagenesArray = result.second
-            _medidor!!.imagenes = result.first
+            _medidor!!.imagenes = result.first.toMutableList()
 
             val sellos =
                 mDato7SelloRepo.getForSend(datoOrden.numOs, _medidor!!.uid!!)

@@ -16,5 +16,5 @@ interface DatoNovedadRepo {
      */
     suspend fun getForSend(numOs: String, uidDato: Long, acta: Int) : SendDataRequest.NovedadInfo
     suspend fun getBy(numOs: String, uidDato: Long, acta: Int, proceso: Int) : DatoNovedad?
-    suspend fun getPreview(dato3Telemedida: Dato3Telemedida, datoActa: DatoActa?,tipoProceso: Int) : List<SubItemPreview>?
+    suspend fun getPreview(dato3Telemedida: Dato3Telemedida, datoActa: DatoActa,tipoProceso: Int) : List<SubItemPreview>?
 }

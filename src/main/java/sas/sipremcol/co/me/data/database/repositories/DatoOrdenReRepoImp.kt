@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.data.database.repositories
 
 import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.me.data.network.models.forRequest.ImagenAdjDatoRequest
 import sas.sipremcol.co.me.data.database.dao.DatoOrdenReDao
 import sas.sipremcol.co.me.data.database.models.DatoOrdenRe
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -65,14 +66,14 @@ class DatoOrdenReRepoImp(
         return re.toDto().apply {
             mImagenRepo.convertListForSend(evidencias).also {
                 imagenesArray = it.second
-                imagenes = it.first
+                imagenes = it.first.map { i -> ImagenAdjDatoRequest(i.nombre, i.tipoImagen, i.fecha, i.hora, i.latitud, i.longitud) }
             }
 
             mImagenRepo.convertListForSend(firmas).also {
                 firmasArray = it.second
                 // The "this." qualifier is required because the local firmas list shadows the DTO
                 // property.
-                this.firmas = it.first
+                this.firmas = it.first.map { i -> ImagenAdjDatoRequest(i.nombre, i.tipoImagen, i.fecha, i.hora, i.latitud, i.longitud) }
             }
         }
     }

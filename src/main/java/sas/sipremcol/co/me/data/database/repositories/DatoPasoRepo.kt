@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 
 /**
- * The steps of an acta. insertActa seeds every step of the acta's type and returns the first.
+ * The steps of an acta. insertActa seeds every step of the acta's type and returns the last one
+ * (the closing step).
  */
 interface DatoPasoRepo {
     suspend fun insert(datoPaso: DatoPaso): Long

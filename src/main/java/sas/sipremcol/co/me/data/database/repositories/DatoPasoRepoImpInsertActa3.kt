@@ -11,8 +11,8 @@ suspend fun DatoPasoRepoImp.insertActa3(uidDatoActa: Long): DatoPaso {
 
     val paso1 = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_1.first,
-        descripcion = DatoPaso.Acta3.PASO_1.second
+        paso = DatoPaso.Acta3.PASO_1.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_1.second
     )
     // The generated id is known only after the insert, so it is copied back onto paso1 before the
     // acta can reference it.
@@ -30,99 +30,99 @@ suspend fun DatoPasoRepoImp.insertActa3(uidDatoActa: Long): DatoPaso {
 
     var paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_1_2.first,
-        descripcion = DatoPaso.Acta3.PASO_1_2.second
+        paso = DatoPaso.Acta3.PASO_1_2.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_1_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_2.first,
-        descripcion = DatoPaso.Acta3.PASO_2.second
+        paso = DatoPaso.Acta3.PASO_2.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_3.first,
-        descripcion = DatoPaso.Acta3.PASO_3.second
+        paso = DatoPaso.Acta3.PASO_3.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_3.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_4.first,
-        descripcion = DatoPaso.Acta3.PASO_4.second
+        paso = DatoPaso.Acta3.PASO_4.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_4.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_5.first,
-        descripcion = DatoPaso.Acta3.PASO_5.second
+        paso = DatoPaso.Acta3.PASO_5.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_5.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_6.first,
-        descripcion = DatoPaso.Acta3.PASO_6.second
+        paso = DatoPaso.Acta3.PASO_6.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_6.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_7.first,
-        descripcion = DatoPaso.Acta3.PASO_7.second
+        paso = DatoPaso.Acta3.PASO_7.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_7.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_8.first,
-        descripcion = DatoPaso.Acta3.PASO_8.second
+        paso = DatoPaso.Acta3.PASO_8.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_8.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_9.first,
-        descripcion = DatoPaso.Acta3.PASO_9.second
+        paso = DatoPaso.Acta3.PASO_9.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_9.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_10.first,
-        descripcion = DatoPaso.Acta3.PASO_10.second
+        paso = DatoPaso.Acta3.PASO_10.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_10.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_11.first,
-        descripcion = DatoPaso.Acta3.PASO_11.second
+        paso = DatoPaso.Acta3.PASO_11.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_11.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_12.first,
-        descripcion = DatoPaso.Acta3.PASO_12.second
+        paso = DatoPaso.Acta3.PASO_12.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_12.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_13.first,
-        descripcion = DatoPaso.Acta3.PASO_13.second
+        paso = DatoPaso.Acta3.PASO_13.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_13.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_14.first,
-        descripcion = DatoPaso.Acta3.PASO_14.second
+        paso = DatoPaso.Acta3.PASO_14.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_14.second
     )
     insert(paso)
 
@@ -130,50 +130,50 @@ suspend fun DatoPasoRepoImp.insertActa3(uidDatoActa: Long): DatoPaso {
     // these blocks changes the insert order of the steps.
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MATERIALES.first,
-        descripcion = DatoPaso.Pasos.PASO_MATERIALES.second
+        paso = DatoPaso.Pasos.PASO_MATERIALES.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MATERIALES.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MATERIALES_RET.first,
-        descripcion = DatoPaso.Pasos.PASO_MATERIALES_RET.second
+        paso = DatoPaso.Pasos.PASO_MATERIALES_RET.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MATERIALES_RET.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_15.first,
-        descripcion = DatoPaso.Acta3.PASO_15.second
+        paso = DatoPaso.Acta3.PASO_15.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_15.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_16.first,
-        descripcion = DatoPaso.Acta3.PASO_16.second
+        paso = DatoPaso.Acta3.PASO_16.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_16.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta3.PASO_17.first,
-        descripcion = DatoPaso.Acta3.PASO_17.second
+        paso = DatoPaso.Acta3.PASO_17.first,
+        descripcionPaso = DatoPaso.Acta3.PASO_17.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MANO_OBRA.first,
-        descripcion = DatoPaso.Pasos.PASO_MANO_OBRA.second
+        paso = DatoPaso.Pasos.PASO_MANO_OBRA.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MANO_OBRA.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_CIERRE.first,
-        descripcion = DatoPaso.Pasos.PASO_CIERRE.second
+        paso = DatoPaso.Pasos.PASO_CIERRE.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_CIERRE.second
     )
     insert(paso)
 

@@ -10,8 +10,8 @@ suspend fun DatoPasoRepoImp.insertActa4(uidDatoActa: Long): DatoPaso {
 
     val paso1 = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_1.first,
-        descripcion = DatoPaso.Acta4.PASO_1.second
+        paso = DatoPaso.Acta4.PASO_1.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_1.second
     )
     val uid = insert(paso1)
     paso1.uid = uid
@@ -27,93 +27,93 @@ suspend fun DatoPasoRepoImp.insertActa4(uidDatoActa: Long): DatoPaso {
 
     var paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_1_2.first,
-        descripcion = DatoPaso.Acta4.PASO_1_2.second
+        paso = DatoPaso.Acta4.PASO_1_2.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_1_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_2.first,
-        descripcion = DatoPaso.Acta4.PASO_2.second
+        paso = DatoPaso.Acta4.PASO_2.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_3.first,
-        descripcion = DatoPaso.Acta4.PASO_3.second
+        paso = DatoPaso.Acta4.PASO_3.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_3.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_4.first,
-        descripcion = DatoPaso.Acta4.PASO_4.second
+        paso = DatoPaso.Acta4.PASO_4.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_4.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_5.first,
-        descripcion = DatoPaso.Acta4.PASO_5.second
+        paso = DatoPaso.Acta4.PASO_5.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_5.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_6.first,
-        descripcion = DatoPaso.Acta4.PASO_6.second
+        paso = DatoPaso.Acta4.PASO_6.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_6.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_7.first,
-        descripcion = DatoPaso.Acta4.PASO_7.second
+        paso = DatoPaso.Acta4.PASO_7.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_7.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_8.first,
-        descripcion = DatoPaso.Acta4.PASO_8.second
+        paso = DatoPaso.Acta4.PASO_8.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_8.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_9.first,
-        descripcion = DatoPaso.Acta4.PASO_9.second
+        paso = DatoPaso.Acta4.PASO_9.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_9.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_10.first,
-        descripcion = DatoPaso.Acta4.PASO_10.second
+        paso = DatoPaso.Acta4.PASO_10.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_10.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta4.PASO_11.first,
-        descripcion = DatoPaso.Acta4.PASO_11.second
+        paso = DatoPaso.Acta4.PASO_11.first,
+        descripcionPaso = DatoPaso.Acta4.PASO_11.second
     )
     insert(paso)
 
     // The labour and closing steps from DatoPaso.Pasos come last, after the acta-specific steps.
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MANO_OBRA.first,
-        descripcion = DatoPaso.Pasos.PASO_MANO_OBRA.second
+        paso = DatoPaso.Pasos.PASO_MANO_OBRA.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MANO_OBRA.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_CIERRE.first,
-        descripcion = DatoPaso.Pasos.PASO_CIERRE.second
+        paso = DatoPaso.Pasos.PASO_CIERRE.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_CIERRE.second
     )
     insert(paso)
 

@@ -10,8 +10,8 @@ suspend fun DatoPasoRepoImp.insertActa5(uidDatoActa: Long): DatoPaso {
 
     val paso1 = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta5.PASO_1.first,
-        descripcion = DatoPaso.Acta5.PASO_1.second
+        paso = DatoPaso.Acta5.PASO_1.first,
+        descripcionPaso = DatoPaso.Acta5.PASO_1.second
     )
     val uid = insert(paso1)
     paso1.uid = uid
@@ -26,29 +26,29 @@ suspend fun DatoPasoRepoImp.insertActa5(uidDatoActa: Long): DatoPaso {
 
     var paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta5.PASO_2.first,
-        descripcion = DatoPaso.Acta5.PASO_2.second
+        paso = DatoPaso.Acta5.PASO_2.first,
+        descripcionPaso = DatoPaso.Acta5.PASO_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta5.PASO_3.first,
-        descripcion = DatoPaso.Acta5.PASO_3.second
+        paso = DatoPaso.Acta5.PASO_3.first,
+        descripcionPaso = DatoPaso.Acta5.PASO_3.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MANO_OBRA.first,
-        descripcion = DatoPaso.Pasos.PASO_MANO_OBRA.second
+        paso = DatoPaso.Pasos.PASO_MANO_OBRA.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MANO_OBRA.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_CIERRE.first,
-        descripcion = DatoPaso.Pasos.PASO_CIERRE.second
+        paso = DatoPaso.Pasos.PASO_CIERRE.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_CIERRE.second
     )
     insert(paso)
 

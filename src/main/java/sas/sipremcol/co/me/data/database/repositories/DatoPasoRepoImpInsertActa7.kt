@@ -10,8 +10,8 @@ suspend fun DatoPasoRepoImp.insertActa7(uidDatoActa: Long): DatoPaso {
 
     val paso1 = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_1.first,
-        descripcion = DatoPaso.Acta7.PASO_1.second
+        paso = DatoPaso.Acta7.PASO_1.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_1.second
     )
     val uid = insert(paso1)
     paso1.uid = uid
@@ -26,57 +26,57 @@ suspend fun DatoPasoRepoImp.insertActa7(uidDatoActa: Long): DatoPaso {
 
     var paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_2.first,
-        descripcion = DatoPaso.Acta7.PASO_2.second
+        paso = DatoPaso.Acta7.PASO_2.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_2.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_3.first,
-        descripcion = DatoPaso.Acta7.PASO_3.second
+        paso = DatoPaso.Acta7.PASO_3.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_3.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_4.first,
-        descripcion = DatoPaso.Acta7.PASO_4.second
+        paso = DatoPaso.Acta7.PASO_4.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_4.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_5.first,
-        descripcion = DatoPaso.Acta7.PASO_5.second
+        paso = DatoPaso.Acta7.PASO_5.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_5.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Acta7.PASO_6.first,
-        descripcion = DatoPaso.Acta7.PASO_6.second
+        paso = DatoPaso.Acta7.PASO_6.first,
+        descripcionPaso = DatoPaso.Acta7.PASO_6.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MATERIALES.first,
-        descripcion = DatoPaso.Pasos.PASO_MATERIALES.second
+        paso = DatoPaso.Pasos.PASO_MATERIALES.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MATERIALES.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_MANO_OBRA.first,
-        descripcion = DatoPaso.Pasos.PASO_MANO_OBRA.second
+        paso = DatoPaso.Pasos.PASO_MANO_OBRA.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_MANO_OBRA.second
     )
     insert(paso)
 
     paso = DatoPaso(
         uidDatoActa = uidDatoActa,
-        numero = DatoPaso.Pasos.PASO_CIERRE.first,
-        descripcion = DatoPaso.Pasos.PASO_CIERRE.second
+        paso = DatoPaso.Pasos.PASO_CIERRE.first,
+        descripcionPaso = DatoPaso.Pasos.PASO_CIERRE.second
     )
     insert(paso)
 

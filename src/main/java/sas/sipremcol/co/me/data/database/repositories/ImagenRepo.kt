@@ -39,7 +39,7 @@ interface ImagenRepo {
     suspend fun getAllForActa3Paso6Previa(numOs: String, uidDatoActa: Long, tipoImagen: Int): List<ImagenEntity>
     suspend fun getAllForActa3Paso6Info(numOs: String, uidDatoActa: Long): List<ImagenEntity>
     suspend fun getForActa3Paso6Lectura(numOs: String, uidDatoActa: Long): ImagenEntity?
-    suspend fun getAllForActa3Paso6Sello(numOs: String, uidDatoActa: Long, tipoImagen: Int): List<ImagenEntity>
+    suspend fun getAllForActa3Paso6Sello(numOs: String, uidDatoSello: Long, uidCodigo: Int): List<ImagenEntity>
     fun getAllForActa3Paso6SelloOnFlow(numOs: String, uidDatoActa: Long, tipoImagen: Int): Flow<List<ImagenEntity>>
     suspend fun getAllForActa3Paso7(numOs: String, uidDatoActa: Long, tipoImagen: Int): List<ImagenEntity>
     fun getAllForActa3Paso7OnFlow(numOs: String, uidDatoActa: Long, tipoImagen: Int): Flow<List<ImagenEntity>>
@@ -76,7 +76,8 @@ interface ImagenRepo {
     fun getAllForReglaOnFlow(uid: Long, numOs: String): Flow<List<ImagenEntity>>
 
     /**
-     * The images as they go in a payload: the list itself, and the JSON array of their uids.
+     * The images as they go in a payload: the list itself, and the JSON array of their file names
+     * (the names under which the files are uploaded).
      */
     fun convertListForSend(imagenes: List<ImagenEntity>): Pair<List<ImagenEntity>, String>
 

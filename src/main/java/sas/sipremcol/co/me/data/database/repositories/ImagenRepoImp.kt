@@ -81,8 +81,8 @@ class ImagenRepoImp(
     override suspend fun getForActa3Paso6Lectura(numOs: String, uidDatoActa: Long): ImagenEntity? =
         mImagenDao.getFor(uidDatoActa, numOs, Tipos.ACTA_3_PASO_6_LECTURA)
 
-    override suspend fun getAllForActa3Paso6Sello(numOs: String, uidDatoActa: Long, tipoImagen: Int) =
-        mImagenDao.getAllFor(uidDatoActa, numOs, tipoImagen)
+    override suspend fun getAllForActa3Paso6Sello(numOs: String, uidDatoSello: Long, uidCodigo: Int) =
+        mImagenDao.getAllFor(uidDatoSello, numOs, uidCodigo)
 
     override fun getAllForActa3Paso6SelloOnFlow(numOs: String, uidDatoActa: Long, tipoImagen: Int) =
         mImagenDao.getAllForOnFlow(uidDatoActa, numOs, tipoImagen)
@@ -169,7 +169,7 @@ class ImagenRepoImp(
         mImagenDao.getAllForOnFlow(uid, numOs, Tipos.REGLA_ORO)
 
     override fun convertListForSend(imagenes: List<ImagenEntity>): Pair<List<ImagenEntity>, String> {
-        return Pair(imagenes, Gson().toJson(imagenes.mapNotNull { it.uid }))
+        return Pair(imagenes, Gson().toJson(imagenes.map { it.nombre }))
     }
 
     override fun imagenEntityToMediaFile(fragment: Fragment, imagenEntity: ImagenEntity): MediaFile =

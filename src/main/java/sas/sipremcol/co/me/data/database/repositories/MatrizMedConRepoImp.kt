@@ -19,7 +19,7 @@ class MatrizMedConRepoImp(private val matrizMedConDao: MatrizMedConDao) : Matriz
 
     override suspend fun getAll(): MutableList<MatrizMedCon> {
 
-        return matrizMedConDao.getAll()
+        return matrizMedConDao.getAll().toMutableList()
     }
 
     override suspend fun getByCodForm(codFormula: String): MatrizMedCon {

@@ -8,7 +8,7 @@ import sas.sipremcol.co.me.data.database.models.MotivoFirma
  */
 class MotivoFirmaRepoImp(private val mMotivoFirmaDao: MotivoFirmaDao) : MotivoFirmaRepo {
     override suspend fun getAll(): MutableList<MotivoFirma> {
-        return mMotivoFirmaDao.getAll()
+        return mMotivoFirmaDao.getAll().toMutableList()
     }
 
     override suspend fun getBy(id: Long): MotivoFirma? {

@@ -4,7 +4,6 @@ import sas.sipremcol.co.me.data.database.models.Municipio
 
 interface MunicipioRepo {
     suspend fun insert(municipio: Municipio): Long
-    suspend fun getAll(): List<Municipio>
     suspend fun getAllBy(idDepartamento: Long): List<Municipio>
     suspend fun getByDepartamento(idDepartamento: Long): List<Municipio>
 }

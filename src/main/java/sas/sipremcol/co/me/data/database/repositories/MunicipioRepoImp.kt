@@ -10,12 +10,9 @@ class MunicipioRepoImp(
     override suspend fun insert(municipio: Municipio): Long =
         mMunicipioDao.insert(municipio)
 
-    override suspend fun getAll(): List<Municipio> =
-        mMunicipioDao.getAll()
-
     override suspend fun getAllBy(idDepartamento: Long): List<Municipio> =
         mMunicipioDao.getAllBy(idDepartamento)
 
     override suspend fun getByDepartamento(idDepartamento: Long): List<Municipio> =
-        mMunicipioDao.getByDepartamento(idDepartamento)
+        mMunicipioDao.getAllBy(idDepartamento)
 }

@@ -15,7 +15,7 @@ interface NovedadOrdenRepo {
 
     suspend fun getBy(numOs: String, acta: Int): NovedadOrden?
 
-    fun getByOnFlow(numOs: String, acta: Int): Flow<NovedadOrden>
+    fun getByOnFlow(numOs: String, acta: Int): Flow<NovedadOrden?>
 
     /**
      * Returns null when no NovedadOrden matches the DatoActa's numOs and numActa. Otherwise it

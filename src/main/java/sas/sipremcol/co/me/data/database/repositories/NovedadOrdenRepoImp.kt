@@ -28,7 +28,7 @@ class NovedadOrdenRepoImp(private val mNovedadOrdenDao: NovedadOrdenDao)
 		return mNovedadOrdenDao.getBy(numOs, acta)
 	}
 
-	override fun getByOnFlow(numOs: String, acta: Int): Flow<NovedadOrden> {
+	override fun getByOnFlow(numOs: String, acta: Int): Flow<NovedadOrden?> {
 		return mNovedadOrdenDao.getByOnFlow(numOs, acta)
 	}
 

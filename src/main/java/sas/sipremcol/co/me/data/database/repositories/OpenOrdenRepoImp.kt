@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.data.database.repositories
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import sas.sipremcol.co.me.data.database.dao.OpenOrdenDao
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrdenWithSum
@@ -30,22 +31,22 @@ class OpenOrdenRepoImp(private val mOpenOrdenDao: OpenOrdenDao) : OpenOrdenRepo 
 	 * Nullable list, so callers must handle both null and empty.
 	 */
 	override suspend fun getAll(): MutableList<OpenOrdenWithSum>? {
-		return mOpenOrdenDao.getAll()
+		return mOpenOrdenDao.getAll()?.toMutableList()
 	}
 
 	override fun getAllOnFlow(): Flow<MutableList<OpenOrdenWithSum>> {
-		return mOpenOrdenDao.getAllOnFlow()
+		return mOpenOrdenDao.getAllOnFlow().map { it.toMutableList() }
 	}
 
 	override fun getAllPendingToSentOnFlow(): Flow<MutableList<OpenOrdenWithSum>> {
-		return mOpenOrdenDao.getAllPendingToSentOnFlow()
+		return mOpenOrdenDao.getAllPendingToSentOnFlow().map { it.toMutableList() }
 	}
 
 	/**
 	 * Returns OpenOrden without sums, unlike the Flow variant above.
 	 */
 	override suspend fun getAllPendingToSent(): MutableList<OpenOrden> {
-		return mOpenOrdenDao.getAllPendingToSent()
+		return mOpenOrdenDao.getAllPendingToSent().toMutableList()
 	}
 
 	override suspend fun countAll(): Int {
@@ -53,18 +54,18 @@ class OpenOrdenRepoImp(private val mOpenOrdenDao: OpenOrdenDao) : OpenOrdenRepo 
 	}
 
 	override suspend fun getAllClosedToSent(): MutableList<OpenOrden>? {
-		return mOpenOrdenDao.getAllClosedToSent()
+		return mOpenOrdenDao.getAllClosedToSent().toMutableList()
 	}
 
 	override suspend fun getAllReprogramadasPendingToSent(): MutableList<OpenOrden>? {
-		return mOpenOrdenDao.getAllReprogramadasPendingToSent()
+		return mOpenOrdenDao.getAllReprogramadasPendingToSent().toMutableList()
 	}
 
 	/**
 	 * The name differs from the DAO's: getAllToSend forwards to getAllToSent.
 	 */
 	override suspend fun getAllToSend(): MutableList<OpenOrden> {
-		return mOpenOrdenDao.getAllToSent()
+		return mOpenOrdenDao.getAllToSent().toMutableList()
 	}
 
 	override suspend fun getById(idServer: Long, numOrden: String): OpenOrdenWithSum? {

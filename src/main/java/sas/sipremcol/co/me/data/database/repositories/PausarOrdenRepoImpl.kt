@@ -23,7 +23,7 @@ class PausarOrdenRepoImpl(private val pausarOrdenDao: PausarOrdenDao) : PausarOr
 	}
 
 	override suspend fun getToPause(): MutableList<PausarOrden> {
-		return pausarOrdenDao.getToPause()
+		return pausarOrdenDao.getToPause().toMutableList()
 	}
 
 	/**

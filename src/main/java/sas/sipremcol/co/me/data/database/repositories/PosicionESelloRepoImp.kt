@@ -9,10 +9,10 @@ import sas.sipremcol.co.me.data.database.models.PosicionESello
  */
 class PosicionESelloRepoImp(private val mPosicionESelloDao: PosicionESelloDao) : PosicionESelloRepo {
 	override suspend fun getAllBy(tipoElemento: Int): MutableList<PosicionESello> {
-		return mPosicionESelloDao.getAllBy(tipoElemento)
+		return mPosicionESelloDao.getAllBy(tipoElemento).toMutableList()
 	}
 
 	override suspend fun getAll(): MutableList<PosicionESello> {
-		return mPosicionESelloDao.getAll()
+		return mPosicionESelloDao.getAll().toMutableList()
 	}
 }

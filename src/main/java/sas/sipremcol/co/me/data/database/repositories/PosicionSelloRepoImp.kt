@@ -13,10 +13,10 @@ class PosicionSelloRepoImp(private val mPosicionSelloDao: PosicionSelloDao) : Po
 	}
 
 	override suspend fun getAll(): MutableList<PosicionSello> {
-		return mPosicionSelloDao.getAll()
+		return mPosicionSelloDao.getAll().toMutableList()
 	}
 
 	override suspend fun getAllBy(idServer: Long): MutableList<PosicionSello> {
-		return mPosicionSelloDao.getAllBy(idServer)
+		return mPosicionSelloDao.getAllBy(idServer).toMutableList()
 	}
 }

@@ -9,6 +9,6 @@ import sas.sipremcol.co.me.data.database.models.PreguntaTelemedida
 class PreguntaTelemedidaRepoImpl(private val preguntaTelemedidaDao: PreguntaTelemedidaDao):
     PreguntaTelemedidaRepo {
     override suspend fun getAll(): MutableList<PreguntaTelemedida> {
-        return preguntaTelemedidaDao.getAll()
+        return preguntaTelemedidaDao.getAll().toMutableList()
     }
 }

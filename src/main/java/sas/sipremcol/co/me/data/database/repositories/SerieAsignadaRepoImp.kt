@@ -26,25 +26,25 @@ class SerieAsignadaRepoImp(private val mSerieAsignadaDao: SerieAsignadaDao) : Se
     }
 
     override suspend fun getAllBy(codArticulo: Int): MutableList<SerieAsignada> {
-        return mSerieAsignadaDao.getAllBy(codArticulo)
+        return mSerieAsignadaDao.getAllBy(codArticulo).toMutableList()
     }
 
     override suspend fun getAllBy(uidDatoMaterial: Long): MutableList<SerieAsignada> {
-        return mSerieAsignadaDao.getAllBy(uidDatoMaterial)
+        return mSerieAsignadaDao.getAllBy(uidDatoMaterial).toMutableList()
     }
 
     override suspend fun getAll(): MutableList<SerieAsignada> {
-        return mSerieAsignadaDao.getAll()
+        return mSerieAsignadaDao.getAll().toMutableList()
     }
 
     /**
      * The DAO method is spelled getAllByNumOS, so only this repo's name differs in case.
      */
     override suspend fun getAllByNumOs(numOs: String): MutableList<SerieAsignada> {
-        return mSerieAsignadaDao.getAllByNumOS(numOs)
+        return mSerieAsignadaDao.getAllByNumOS(numOs).toMutableList()
     }
 
     override suspend fun getAllBySerie(serie: String): MutableList<SerieAsignada> {
-        return mSerieAsignadaDao.getAllBySerie(serie)
+        return mSerieAsignadaDao.getAllBySerie(serie).toMutableList()
     }
 }

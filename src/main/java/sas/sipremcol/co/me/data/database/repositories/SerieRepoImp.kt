@@ -29,11 +29,11 @@ class SerieRepoImp(private val mSerieDao: SerieDao): SerieRepo {
     }
 
     override suspend fun getAllBy(codArticulo: String): MutableList<Serie> {
-        return mSerieDao.getAllBy(codArticulo)
+        return mSerieDao.getAllBy(codArticulo).toMutableList()
     }
 
     override suspend fun getAll(): MutableList<Serie> {
-        return mSerieDao.getAll()
+        return mSerieDao.getAll().toMutableList()
     }
 
     /**

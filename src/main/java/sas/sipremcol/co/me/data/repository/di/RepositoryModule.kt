@@ -115,7 +115,7 @@ object RepositoryModule {
             datoMaterialDao = databaseInstance.datoMaterialDao(),
             dato3ElementoEstadoRepo = dato3ElementoEstadoRepo,
             dato3ElementoInfoRepo = dato3ElementoInfoRepo,
-            dato3TrafoEstadoRepo = dato3TrafoEstadoRepo,
+            datoTrafoEstadoRepo = dato3TrafoEstadoRepo,
             dato3TrafoInfoRepo = dato3TrafoInfoRepo
         )
     }

@@ -9,14 +9,14 @@ class DatoAnswerRepoImpl(
 ) : DatoAnswerRepo {
 
     override suspend fun getAllBy(numOs: String, uidDatoActa: Long): List<DatoAnswer> {
-        return datoAnswerDao.getAllBy(numOs, uidDatoActa)
+        return datoAnswerDao.getAllBy(numOs, uidDatoActa).orEmpty()
     }
 
     /**
      * One answer is found by order number, acta data uid and id together, so all three are
      * required.
      */
-    override suspend fun getBy(numOs: String, uidDatoActa: Long, id: Long): DatoAnswer {
+    override suspend fun getBy(numOs: String, uidDatoActa: Long, id: Long): DatoAnswer? {
         return datoAnswerDao.getBy(numOs, uidDatoActa, id)
     }
 

@@ -82,7 +82,7 @@ class DatoMaterialRetRepoImpl(
             // One name-source entry is added per material, so imgNamesSource keeps the same count
             // and order as materiales.
             val (imagesSend, imagenNameSource) = imagenRepo.convertListForSend(allImagesByMaterial.toMutableList())
-            imagenes.addAll(imagesSend)
+            imagenes.addAll(imagesSend.map { ImagenAdjDatoRequest(it.nombre, it.tipoImagen, it.fecha, it.hora, it.latitud, it.longitud) })
             imgNamesSource.add(imagenNameSource)
             listEntities.add(entity)
         }

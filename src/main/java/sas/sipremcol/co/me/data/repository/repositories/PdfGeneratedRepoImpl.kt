@@ -26,7 +26,7 @@ class PdfGeneratedRepoImpl(
         val pdfGenerated = PdfGeneratedEntity(
             nic = nic,
             numOs = numOs,
-            createAt = formateado
+            createdAt = formateado
         )
 
         return pdfGeneratedDao.insert(pdfGenerated)

@@ -11,13 +11,13 @@ class GetByDato3PruebaTrafoCUseC @Inject constructor(
     private val dato3PruebaTrafoCRepo: Dato3PruebaTrafoCRepo
 ) {
     /**
-     * One-shot suspending lookup keyed by all three arguments. Its declared result type is
-     * non-null.
+     * One-shot suspending lookup keyed by all three arguments. It is null when no row
+     * matches.
      */
     suspend operator fun invoke(
         numOs: String,
         uidDatoPrueba: Long,
         tipoProceso: Int
-    ): Dato3PruebaTrafoC =
+    ): Dato3PruebaTrafoC? =
         dato3PruebaTrafoCRepo.getBy(numOs, uidDatoPrueba, tipoProceso)
 }

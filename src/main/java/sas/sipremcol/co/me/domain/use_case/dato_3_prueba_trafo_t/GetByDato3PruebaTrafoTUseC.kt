@@ -11,13 +11,13 @@ class GetByDato3PruebaTrafoTUseC @Inject constructor(
     private val dato3PruebaTrafoTRepo: Dato3PruebaTrafoTRepo
 ) {
     /**
-     * One-shot suspending lookup keyed by all three arguments. Its declared result type is
-     * non-null.
+     * One-shot suspending lookup keyed by all three arguments. It is null when no row
+     * matches.
      */
     suspend operator fun invoke(
         numOs: String,
         uidDatoPruebas: Long,
         tipoProceso: Int
-    ): Dato3PruebaTrafoT =
+    ): Dato3PruebaTrafoT? =
         dato3PruebaTrafoTRepo.getBy(numOs, uidDatoPruebas, tipoProceso)
 }

@@ -152,7 +152,7 @@ class OrdenesPresenter @Inject constructor(
       val current       = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
       val orden = PausarOrden(
-        idPauseOrden = idPauserOrden,
+        id = idPauserOrden,
         latitudInicial = latitude,
         longitudInicial = longitude,
         inicioPausa = current,

@@ -71,12 +71,14 @@ class RegistrarReglasPresenter @Inject constructor(
      */
     fun clickSaveAction(datoReglasOro: DatoReglasOro) {
         viewModelScope.launch {
-            val reglas = datoReglaRepo.getForSend(datoReglasOro.numOs, datoReglasOro.uid ?: 0)
+            val reglas = datoReglaRepo.getAllBy(datoReglasOro.numOs, datoReglasOro.uid ?: 0)
             if (reglas.isEmpty()) {
                 _regReglasEventFlow.emit(RegReglasEvent.ShowToast("No se encontraron reglas para registrar"))
                 return@launch
             }
-            reglas.firstOrNull { it.imagenes.isNullOrEmpty() }?.let {
+            // The photos of a rule are stored with tipoImagen 12 under the rule's uid, as
+            // RegistrarReglasActivity saves them.
+            reglas.firstOrNull { imagenRepo.countAllForActa3Paso2(it.numOs, it.uid ?: 0, 12) == 0 }?.let {
                 _regReglasEventFlow.emit(RegReglasEvent.ShowToast("Debe anexar mínimo una imagen en: ${it.descripcion}"))
                 return@launch
             }

@@ -72,7 +72,7 @@ class ActividadAdapter  @Inject constructor(
 
             CoroutineScope(Dispatchers.IO).launch {
                 // Background lookup of the activities already carried out for this item
-                actividadRealizadaRepo.getAllBy(datoActividadWithActivity.datoActividad.idActividad)
+                actividadRealizadaRepo.getAllBy(datoActividadWithActivity.datoActividad.numOs)
             }
 
             // The listeners are read when the click happens, so one set after binding still

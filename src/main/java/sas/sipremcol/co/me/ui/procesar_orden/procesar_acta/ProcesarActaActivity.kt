@@ -74,7 +74,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint(BaseActivity::class)
 class ProcesarActaActivity :
-    Hilt_ProcesarActaActivity<BaseViewModel, ActivityProcesarActaBinding>(ActivityProcesarActaBinding::inflate) {
+    Hilt_ProcesarActaActivity<BaseViewModel, ActivityProcesarActaBinding>(ProcesarActaActivityInflater) {
 
     @Inject
     lateinit var mStorePrefs: DataStorePrefs

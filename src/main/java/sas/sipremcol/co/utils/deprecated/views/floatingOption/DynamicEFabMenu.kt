@@ -51,4 +51,15 @@ class DynamicEFabMenu @JvmOverloads constructor(
         options.visibility = View.GONE
         mainButton.extend()
     }
+
+    /** Muestra el menú completo (al desplazar la lista hacia arriba). */
+    fun show() {
+        visibility = View.VISIBLE
+    }
+
+    /** Oculta el menú completo, cerrando sus opciones. */
+    fun hide() {
+        hideMenu()
+        visibility = View.GONE
+    }
 }

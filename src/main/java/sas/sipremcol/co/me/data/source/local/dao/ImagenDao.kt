@@ -73,4 +73,7 @@ interface ImagenDao: RoomDao<ImagenEntity> {
     @Query("delete from imagen where uid = :uid")
     suspend fun deleteBy(uid: Long): Int
 
+    @Query("delete from imagen where ruta = :path")
+    suspend fun deleteByPath(path: String): Int
+
 }

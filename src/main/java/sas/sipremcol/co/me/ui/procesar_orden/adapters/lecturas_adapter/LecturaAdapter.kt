@@ -34,8 +34,8 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
                 this@ViewHolder.binding.textViewLectura.setText(
                     itemLectura.dato3ElementoLectura.lectura
                 )
-                this.textViewDec.text = itemLectura.dato3ElementoLectura.dec
-                this.textViewEnt.text = itemLectura.dato3ElementoLectura.ent
+                this.textViewDec.setText(itemLectura.dato3ElementoLectura.dec)
+                this.textViewEnt.setText(itemLectura.dato3ElementoLectura.ent)
 
                 // With a photo path, the image fills the card unpadded. Otherwise a padded
                 // placeholder icon is shown.
@@ -99,8 +99,8 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
                         val ent = if (parts.isNotEmpty()) parts[0] else ""
                         val dec = if (parts.size > 1) parts[1] else ""
                         // ent and dec hold digit counts as text, not the digits themselves.
-                        binding.textViewEnt.text = ent.length.toString()
-                        binding.textViewDec.text = dec.length.toString()
+                        binding.textViewEnt.setText(ent.length.toString())
+                        binding.textViewDec.setText(dec.length.toString())
 
                         itemLectura.dato3ElementoLectura.lectura = input
                         itemLectura.dato3ElementoLectura.dec = dec.length.toString()

@@ -27,11 +27,11 @@ class DatoManoObraAdapter(
                 // Card style depends on the row's place in the list, so it needs the current size
                 // as well as the position.
                 AdapterHelper.settingCardStyle(
-                    card = cardMain,
+                    materialCardView = cardMain,
                     position = position,
-                    dataSize = dataSet.size,
-                    elevationOnTop = 3,
-                    elevationOnBottom = 6
+                    length = dataSet.size,
+                    minMargin = 3,
+                    maxMargin = 6
                 )
 
                 textViewDescripcion.text = datoManoObra.descripcion

@@ -32,7 +32,7 @@ class PruebasAdapter: RecyclerView.Adapter<PruebasAdapter.ViewHolder>()
     {
         fun bind(itemPrueba: ItemPrueba, position: Int)
         {
-            AdapterHelper.setCardMargin(binding.card, data.size, position, startMargin = 6, endMargin = 12)
+            AdapterHelper.setCardMargin(binding.card, position, data.size, minMargin = 6, maxMargin = 12)
 
             val title: String
             val estado: Any?

@@ -33,7 +33,7 @@ class PruebasInfoAdapter: RecyclerView.Adapter<PruebasInfoAdapter.ViewHolder>()
     {
         fun bind(itemPrueba: ItemPrueba, position: Int)
         {
-            AdapterHelper.setCardMargin(binding.card, data.size, position, startMargin = 6, endMargin = 12)
+            AdapterHelper.setCardMargin(binding.card, position, data.size, minMargin = 6, maxMargin = 12)
 
             // TT and TC items get an empty title and an Invalid state in this adapter.
             val title: String

@@ -1,6 +1,8 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog
 
 import sas.sipremcol.co.utils.base.JFullScreenDialogFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +18,7 @@ import kotlin.jvm.JvmStatic
 @AndroidEntryPoint(JFullScreenDialogFragment::class)
 class ActaPreviewDialogFragment(
 	private var actaPreviewViewModel: ActaPreviewViewModel
-) : Hilt_ActaPreviewDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater, viewGroup ->
+) : Hilt_ActaPreviewDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
 	FragmentActaPreviewDialogBinding.inflate(
 		layoutInflater,
 		viewGroup,

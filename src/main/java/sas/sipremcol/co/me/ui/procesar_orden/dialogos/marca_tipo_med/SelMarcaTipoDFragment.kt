@@ -61,7 +61,7 @@ class SelMarcaTipoDFragment : Hilt_SelMarcaTipoDFragment() {
                     // A new marca invalidates any earlier tipo, so the tipo is cleared and shown
                     // as unselected.
                     selTipo = null
-                    binding.textMarca.text = selItem.desc
+                    binding.textMarca.text = selItem.description
                     binding.textTipo.text = getString(R.string.text_sin_seleccionar)
                 }.show(requireActivity().supportFragmentManager, "D_LIST")
             }
@@ -74,7 +74,7 @@ class SelMarcaTipoDFragment : Hilt_SelMarcaTipoDFragment() {
                 selMarcaTipoMedPresenter.getTipo(marca.id) {
                     SelectListDFragment.newInstance(it) { selItem, _ ->
                         selTipo = selItem
-                        binding.textTipo.text = selItem.desc
+                        binding.textTipo.text = selItem.description
                     }.show(requireActivity().supportFragmentManager, "D_LIST")
                 }
             }
@@ -86,7 +86,7 @@ class SelMarcaTipoDFragment : Hilt_SelMarcaTipoDFragment() {
             .setTitle("Seleccione Marca y Tipo de medidor")
             .setView(binding.root)
             .setPositiveButton("Establecer") { _, _ ->
-                finishCallback?.invoke(selMarca?.desc, selTipo?.desc)
+                finishCallback?.invoke(selMarca?.description, selTipo?.description)
                 dismiss()
             }
             .setNegativeButton("cancelar", null)

@@ -43,7 +43,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
     lateinit var dato3ElementoEstado: Dato3ElementoEstado
     lateinit var datoMaterial: DatoMaterial
 
-    val mDato3ElementoEstadoViewModel by viewModels<Dato3ElementoEstadoViewModel>()
+    val mDato3ElementoEstadoViewModel: Dato3ElementoEstadoViewModel by viewModels()
     lateinit var dato3ElementoInfo: Dato3ElementoInfo
 
     @Inject
@@ -51,7 +51,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
 
     @Inject
     lateinit var mDato3ElementoInfoRepo: Dato3ElementoInfoRepo
-    val mDato3ElementoInfoViewModel by viewModels<Dato3ElementoInfoViewModel>()
+    val mDato3ElementoInfoViewModel: Dato3ElementoInfoViewModel by viewModels()
 
     private lateinit var mFragmentAdapter: FragmentPagerAdapter
 

@@ -29,8 +29,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.viewModel
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CargasCompensacionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
 
     private var _binding: FragmentCargasCompensacionBinding? = null
     /**
@@ -107,25 +107,25 @@ class CargasCompensacionFragment : Fragment() {
 
             // Each emission replaces the adapter contents. A size of 0 makes the container show
             // the "No hay Cargas" empty state instead of the list.
-            cargasCompPresenter.getCargasCorrienteInstalado().observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasCorrienteInstalado.observe(this@CargasCompensacionFragment){ list->
                 cargaAdapterCorrienteInt.setItems(list)
                 binding.recyclerViewWithStatesCorrienteInt.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.getCargasCorrienteEncontrado().observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasCorrienteEncontrado.observe(this@CargasCompensacionFragment){ list->
                 cargaAdapterCorrienteEnc.setItems(list)
                 binding.recyclerViewWithStatesCorrienteEnc.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.getCargasTensionInstalado().observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasTensionInstalado.observe(this@CargasCompensacionFragment){ list->
                 cargaAdapterTensionInt.setItems(list)
                 binding.recyclerViewWithStatesTensionInt.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.getCargasTensionEncontrado().observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasTensionEncontrado.observe(this@CargasCompensacionFragment){ list->
                 cargaAdapterTensionEnc.setItems(list)
                 binding.recyclerViewWithStatesTensionEnc.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
@@ -134,7 +134,7 @@ class CargasCompensacionFragment : Fragment() {
             lifecycleScope.launch {
                 // collectLatest cancels the handling of an earlier event if a newer one arrives
                 // first.
-                cargasCompPresenter.getUiEvents().collectLatest {
+                cargasCompPresenter.uiEvents.collectLatest {
                     when(it) {
                         is CargasCompEvents.Finish -> callFinish(it.msg)
                         is CargasCompEvents.ShowToast -> Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_medida
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -43,7 +44,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
 
     private lateinit var openOrden: OpenOrden
@@ -325,7 +326,7 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
             tPicker.addOnPositiveButtonClickListener {
                 // The picker's hour and minute are not zero-padded. For example, 9:05 becomes
                 // "9:5:00" before conversion, and a failed conversion falls back to "00:00:00".
-                val time = convertStringToTime("${tPicker.hour}:${tPicker.minute}:00")
+                val time = "${tPicker.hour}:${tPicker.minute}:00".convertStringToTime()
                 val hora = time?.getString() ?: "00:00:00"
 
                 cargaMedIniPresenter.updateHoraCargas(hora)
@@ -385,8 +386,8 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
 
             val activity = requireActivity()
             mMediaImageHelper.showMenuToGetImage(
-                fileManager = activity.supportFragmentManager,
-                takePicture = {
+                supportFragmentManager = activity.supportFragmentManager,
+                photoCallback = {
                     mMediaImageHelper.takePicture(fileName) { entity ->
                         if (entity != null) {
                             entity.apply {
@@ -429,7 +430,7 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
                         }
                     }
                 },
-                getImage = {
+                galleryCallback = {
                     mMediaImageHelper.getMultipleContent(
                         fileName,
                         itemsImagenes.size,
@@ -516,9 +517,9 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
         // Both the open and attach actions show the same delete confirmation.
         mMediaImageHelper.showMenuWithImageOptions(
             activity = requireActivity() as AppCompatActivity,
-            itemMedia = itemMedia,
-            openImageViewer = alert::show,
-            attachImage = alert::show
+            mediaFile = itemMedia,
+            deletePreviewCallback = alert::show,
+            deleteCallback = alert::show
         )
     }
 }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -51,6 +52,7 @@ import timber.log.Timber
  * Builds the step-by-step acta preview for acta types 3, 4 and 7, and publishes the result through
  * stateLoad.
  */
+@HiltViewModel
 class ActaPreviewViewModel @Inject constructor(
     //region step3
     private val dato3InfoInicialRepo: Dato3InfoInicialRepo,
@@ -141,7 +143,7 @@ class ActaPreviewViewModel @Inject constructor(
                     SubItemPreview("El paso no se ha finalizado o no se ha cargado correctamente")
                 )
 
-            pasosList.add(ItemPreview(paso, title, null, pairs))
+            pasosList.add(ItemPreview(paso, title, null, pairs.toMutableList()))
         }
 
         return pasosList
@@ -162,9 +164,9 @@ class ActaPreviewViewModel @Inject constructor(
                     val numOrden = openDatoSum?.numOs ?: "Sin información"
 
                     mutableListOf(
-                        SubItemPreview(nameSubdato = "NIC", value = nic),
-                        SubItemPreview(nameSubdato = "NIS", value = nis),
-                        SubItemPreview(nameSubdato = "NUMERO ORDEN", value = numOrden),
+                        SubItemPreview(subTitle = "NIC", value = nic),
+                        SubItemPreview(subTitle = "NIS", value = nis),
+                        SubItemPreview(subTitle = "NUMERO ORDEN", value = numOrden),
                     )
                 }
             ),
@@ -216,11 +218,11 @@ class ActaPreviewViewModel @Inject constructor(
                     mutableListOf(
                         SubItemPreview(
                             "Medidor Principal",
-                            dataValues = dato3TelemedidaRepo.getPreview(acta, 1)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, 1)
                         ),
                         SubItemPreview(
                             "Medidor Respaldo",
-                            dataValues = dato3TelemedidaRepo.getPreview(acta, 2)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, 2)
                         )
                     )
                 }
@@ -242,7 +244,7 @@ class ActaPreviewViewModel @Inject constructor(
                         // example, index 3 gives fase 3/2+1 = 2 and pos 3%2+1 = 2.
                         val pos = (index % 2) + 1
                         SubItemPreview(
-                            dataValues = dato3CargaCompRepo.getPreview(acta, fase, pos)
+                            listCard = dato3CargaCompRepo.getPreview(acta, fase, pos)
                         )
                     }.apply {
                         if (isEmpty()) add(
@@ -308,8 +310,8 @@ class ActaPreviewViewModel @Inject constructor(
                     val nis = openDatoSum?.nis ?: "Sin información"
 
                     mutableListOf(
-                        SubItemPreview(nameSubdato = "NIC", value = nic),
-                        SubItemPreview(nameSubdato = "NIS", value = nis),
+                        SubItemPreview(subTitle = "NIC", value = nic),
+                        SubItemPreview(subTitle = "NIS", value = nis),
                     )
                 }
             ),
@@ -363,8 +365,8 @@ class ActaPreviewViewModel @Inject constructor(
                     val nis = openDatoSum?.nis ?: "Sin información"
 
                     mutableListOf(
-                        SubItemPreview(nameSubdato = "NIC", value = nic),
-                        SubItemPreview(nameSubdato = "NIS", value = nis),
+                        SubItemPreview(subTitle = "NIC", value = nic),
+                        SubItemPreview(subTitle = "NIS", value = nis),
                     )
                 }
             ),
@@ -392,7 +394,7 @@ class ActaPreviewViewModel @Inject constructor(
                         val pos = (index + 1)
                         // pos is 1 for the first sub-item and 2 for the second.
                         SubItemPreview(
-                            dataValues = dato7MedidorRepo.getPreview(acta, pos)
+                            listCard = dato7MedidorRepo.getPreview(acta, pos)
                         )
                     }
                 }
@@ -496,7 +498,7 @@ class ActaPreviewViewModel @Inject constructor(
     )
 
     // Each element code is queried on its own, so one failing query leaves only that sub-item with
-    // null dataValues. This lambda always returns five sub-items and never null, so the "no
+    // null listCard. This lambda always returns five sub-items and never null, so the "no
     // finalizado" fallback never appears for this step.
     private fun estadoElementos(paso: Double) = StepConfig(
         paso = paso,
@@ -505,29 +507,29 @@ class ActaPreviewViewModel @Inject constructor(
             val result1 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 1) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data1 = SubItemPreview("Medidor Principal", dataValues = result1.getOrNull())
+            val data1 = SubItemPreview("Medidor Principal", listCard = result1.getOrNull())
 
             val result2 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 3) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data2 = SubItemPreview("Gabinete Medidor", dataValues = result2.getOrNull())
+            val data2 = SubItemPreview("Gabinete Medidor", listCard = result2.getOrNull())
 
             val result3 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 4) }
 
             result3.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data3 = SubItemPreview("Bloque Prueba", dataValues = result3.getOrNull())
+            val data3 = SubItemPreview("Bloque Prueba", listCard = result3.getOrNull())
 
 
             val result4 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 5) }
 
             result4.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data4 = SubItemPreview("Cable Señal", dataValues = result4.getOrNull())
+            val data4 = SubItemPreview("Cable Señal", listCard = result4.getOrNull())
 
 
             val result5 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 6) }
 
             result5.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data5 = SubItemPreview("Celda Medida", dataValues = result5.getOrNull())
+            val data5 = SubItemPreview("Celda Medida", listCard = result5.getOrNull())
 
             return@getPreview mutableListOf(
                 data1, data2, data3, data4, data5
@@ -536,7 +538,7 @@ class ActaPreviewViewModel @Inject constructor(
     )
 
     // Like estadoElementos, this always returns two sub-items and never null. A failed query shows
-    // up as a sub-item with null dataValues.
+    // up as a sub-item with null listCard.
     private fun trafoMedida(paso: Double) = StepConfig(
         paso = paso,
         title = "Características de los transformadores de Medida",
@@ -544,12 +546,12 @@ class ActaPreviewViewModel @Inject constructor(
             val result1 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 1) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data1 = SubItemPreview(dataValues = result1.getOrNull())
+            val data1 = SubItemPreview(listCard = result1.getOrNull())
 
             val result2 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 2) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
-            val data2 = SubItemPreview(dataValues = result2.getOrNull())
+            val data2 = SubItemPreview(listCard = result2.getOrNull())
 
             return@getPreview mutableListOf(data1, data2)
         }
@@ -631,8 +633,8 @@ class ActaPreviewViewModel @Inject constructor(
         repoPreview = getPreview@{ acta ->
             val orden = openOrdenRepo.getBy(acta.numOs) ?: return@getPreview null
             val datoCierre = datoCierreRepo.getBy(
-                numOS = acta.numOs,
-                dataNumber = acta.uid!!
+                acta.numOs,
+                acta.uid!!
             ) ?: return@getPreview null
 
             // ifEmpty replaces only "", so whitespace-only observations are shown unchanged.
@@ -641,11 +643,11 @@ class ActaPreviewViewModel @Inject constructor(
 
             return@getPreview mutableListOf(
                 SubItemPreview(
-                    nameSubdato = "Observaciones generales",
+                    subTitle = "Observaciones generales",
                     value = obsGenerales
                 ),
                 SubItemPreview(
-                    nameSubdato = "Comentarios del técnico",
+                    subTitle = "Comentarios del técnico",
                     value = obsTecnico
                 )
             )
@@ -664,8 +666,8 @@ class ActaPreviewViewModel @Inject constructor(
             try {
                 // A null acta.uid or cierre.uid throws here and is handled by the catch below.
                 val cierre = datoCierreRepo.getBy(
-                    numOS = acta.numOs,
-                    dataNumber = acta.uid!!
+                    acta.numOs,
+                    acta.uid!!
                 ) ?: return@getPreview null
 
                 // 1193: cliente, 1194: empleado, 1195: testigo
@@ -677,12 +679,12 @@ class ActaPreviewViewModel @Inject constructor(
                 val firmaEmpleado = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1194)
                 val firmaTest = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1195)
 
-                // Exactly one of value or listMedia is set: the text when no employee image
+                // Exactly one of value or listImages is set: the text when no employee image
                 // exists, the media file when it does.
                 val dataEmpleado = SubItemPreview(
-                    nameSubdato = "Firma Empleado /Contratista",
+                    subTitle = "Firma Empleado /Contratista",
                     value = if (firmaEmpleado == null) respuestaNoFirma else null,
-                    listMedia = if (firmaEmpleado != null) listOf(firmaEmpleado.toMediaFile()) else null
+                    listImages = if (firmaEmpleado != null) listOf(firmaEmpleado.toMediaFile()) else null
                 )
 
                 // An image always takes precedence over the flags: with a stored client signature,
@@ -711,9 +713,9 @@ class ActaPreviewViewModel @Inject constructor(
                 }
 
                 val dataFirmaCliente = SubItemPreview(
-                    nameSubdato = "Firma Cliente /Usuario /Atendió visita",
+                    subTitle = "Firma Cliente /Usuario /Atendió visita",
                     value = respuestaLCliente,
-                    listMedia = if (firmaCliente != null) listOf(firmaCliente.toMediaFile()) else null,
+                    listImages = if (firmaCliente != null) listOf(firmaCliente.toMediaFile()) else null,
                 )
 
                 // Same precedence as the client: image first. Without an image, testigoFirma false
@@ -727,9 +729,9 @@ class ActaPreviewViewModel @Inject constructor(
                 }
 
                 val dataFirmaTestigo = SubItemPreview(
-                    nameSubdato = "Firma Testigo",
+                    subTitle = "Firma Testigo",
                     value = respuestaLTestigo,
-                    listMedia = if (firmaTest != null) listOf(firmaTest.toMediaFile()) else null,
+                    listImages = if (firmaTest != null) listOf(firmaTest.toMediaFile()) else null,
                 )
 
                 mutableListOf(dataEmpleado, dataFirmaCliente, dataFirmaTestigo)

@@ -1,6 +1,13 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.R
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.flow.collectLatest
+import androidx.core.view.isVisible
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -10,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -45,7 +53,7 @@ import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 import sas.sipremcol.co.utils.utils.showSafely
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
 
     private var _binding: FragmentPCerrarOrdenBinding? = null
@@ -156,15 +164,20 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 binding.cardTiempoIndisponibilidad.visibility = View.GONE
             }
 
+            lifecycleScope.launch {
+                observePCierreEvents()
+            }
+            lifecycleScope.launch {
+                observeLastLocation()
+            }
+
             pCierreOrdenPresenter.init(
-                numOs = datoActa.numOs,
-                uidDatoActa = checkNotNull(datoActa.uid),
-                datoPaso = datoPaso,
-                presenterCallback = { cierre ->
-                    datoCierre = cierre
-                    instanceListeners()
-                }
-            )
+                datoActa.numOs,
+                checkNotNull(datoActa.uid),
+                datoPaso
+            ) { cierre ->
+                loadDatoCierre(cierre)
+            }
         }
     }
 
@@ -225,9 +238,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 // positive button.
                 mediaImageHelper.showMenuWithImageOptions(
                     requireActivity() as AppCompatActivity,
-                    itemMedia = itemMedia,
-                    optionOnMenu1Callback = { dialog.show() },
-                    optionOnMenu2Callback = { dialog.show() },
+                    itemMedia,
+                    { dialog.show() },
+                    { dialog.show() },
                 )
             }
             incImagesList.cardAdd.setOnClickListener {
@@ -235,9 +248,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 // both receive it.
                 val fileNameBase = "ACTA_${datoActa.numActa}_PASO_CIERRE_${datoActa.numOs}_1192"
                 mediaImageHelper.showMenuToGetImage(
-                    fragmentManager = requireActivity().supportFragmentManager,
-                    cameraCallback = { mediaImageHelper.openCamera(fileNameBase) },
-                    galleryCallback = { mediaImageHelper.openGallery(fileNameBase) }
+                    requireActivity().supportFragmentManager,
+                    { mediaImageHelper.takePicture(fileNameBase) { saveImagenCierre(fileNameBase, it) } },
+                    { mediaImageHelper.getMultipleContent(fileNameBase, imgSize, 20) { saveImagenCierre(fileNameBase, it) } }
                 )
             }
             cardHInicio.setOnClickListener {
@@ -251,7 +264,10 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                     // convertStringToTime returns null, null is passed as the start time.
                     val time=picker.hour.toString() + ":" + picker.minute.toString()+":00"
                     // The start picker passes only the start value; the end argument is null.
-                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, convertStringToTime(time)?.getString(), null) { datoCierre = it }
+                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, convertStringToTime(time)?.getString(), null) {
+                        datoCierre = it
+                        binding.textHIndInicio.setText(datoCierre.horaIndisponibilidadInicio)
+                    }
                 }
                 // Both pickers use the same tag on childFragmentManager.
                 picker.show(childFragmentManager, "T_PICKER")
@@ -262,7 +278,10 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 picker.addOnPositiveButtonClickListener {
                     val time=picker.hour.toString() + ":" + picker.minute.toString()+":00"
                     // The end picker passes only the end value; the start argument is null.
-                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, null, convertStringToTime(time)?.getString()) { datoCierre = it }
+                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, null, convertStringToTime(time)?.getString()) {
+                        datoCierre = it
+                        binding.textHIndFin.setText(datoCierre.horaIndisponibilidadFin)
+                    }
 
                 }
                 picker.show(childFragmentManager, "T_PICKER")
@@ -343,7 +362,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    private val registerForFirma = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
+    private val registerForFirma: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
         if(result.resultCode == Activity.RESULT_OK){
             result.data?.extras?.getString("arg_signature_route")?.let{
                 ImagenEntity().apply {
@@ -373,6 +392,210 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
             }
         }
     }
+    /**
+     * Writes a loaded DatoCierre into the fields and views, starts the image and signature
+     * collectors and then registers the listeners, so they only see the loaded values.
+     */
+    private fun loadDatoCierre(cierre: DatoCierre) {
+        datoCierre = cierre
+        // Empty values show placeholders instead of blank text.
+        binding.textOsObs.text = openOrden.observaciones.ifEmpty { "N/A" }
+        binding.inputAnswerUser.setText(datoCierre.respuestaTecnico)
+        binding.textHIndInicio.text =
+            datoCierre.horaIndisponibilidadInicio.ifEmpty { "00:00:00" }
+        binding.textHIndFin.text =
+            datoCierre.horaIndisponibilidadFin.ifEmpty { "00:00:00" }
+        binding.switchFirmaCliente.isChecked = datoCierre.clienteFirma
+        binding.switchFirmaTestigo.isChecked = datoCierre.testigoFirma
+        binding.switchCedula.isChecked = datoCierre.aportaCedula
+        when {
+            datoCierre.clienteFirma -> {
+                binding.spinnerMotivos.isVisible = false
+            }
+            else -> {
+                // Without a client signature, the signature section is hidden and a reason is
+                // picked instead.
+                binding.linearFirmaCliente.isVisible = false
+                // Select the stored reason in the spinner
+                for ((index, itemsMotivo) in itemsMotivos.withIndex()) {
+                    // Matches by description. If itemsMotivos is still empty or nothing matches,
+                    // the spinner selection stays unchanged.
+                    if (cierre.motivo == itemsMotivo.description) {
+                        binding.spinnerMotivos.setSelection(index)
+                    }
+                }
+            }
+        }
+        binding.linearTestigo.isVisible = datoCierre.testigoFirma
+        binding.inputLayoutCedulaTestigo.isVisible = datoCierre.aportaCedula
+        pCierreOrdenPresenter.loadFirmas(cierre)
+        // Listeners are registered only after the views hold the loaded values.
+        instanceListeners()
+    }
+
+    /**
+     * Stores a closing image (tipo 1192) taken or picked for this acta. datoCierre.uid must be
+     * set, or the !! throws before insertImagen runs.
+     */
+    private fun saveImagenCierre(imgName: String, imgEntity: ImagenEntity?) {
+        imgEntity?.let {
+            it.nombre = imgName
+            it.idServerAdicional = datoCierre.uid!!
+            it.codigoAdicional = datoActa.numOs
+            it.tipoImagen = 1192
+            it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            it.paso = "Cierre de orden"
+            it.orden = datoActa.numOs
+            // With no current location, latitud and longitud hold the text "null".
+            it.latitud = actualLocation?.latitude.toString()
+            it.longitud = actualLocation?.longitude.toString()
+            pCierreOrdenPresenter.insertImagen(it)
+        }
+    }
+
+    /**
+     * Never returns while the flow is active; each emitted location overwrites actualLocation.
+     */
+    private suspend fun observeLastLocation() {
+        dataStorePrefs.lastLocation.collectLatest {
+            actualLocation = it
+        }
+    }
+
+    private suspend fun observePCierreEvents() {
+
+        // collectLatest cancels an unfinished handler when a new event arrives; none of these branches
+        // suspend, so each runs to completion.
+        pCierreOrdenPresenter.pCierreEventState.collectLatest { event ->
+
+            when (event) {
+
+                is PCierreOrdenPresenter.PCierreEvent.FailLoad -> {
+
+                    Toast.makeText(
+                        requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT
+                    ).show()
+
+                    // A load failure closes the hosting activity right after the toast.
+                    requireActivity().finish()
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowImages -> {
+
+                    imgSize = event.list.size
+
+                    // 20 is the image limit, shown as a count such as "7/20".
+                    binding.incImagesList.textCount.text = event.list.size.toString() + "/" + "20"
+
+                    // The add card is hidden once the list reaches 20 images.
+                    binding.incImagesList.cardAdd.isVisible = event.list.size < 20
+
+                    mGeneriMediaAdapter.submitList(event.list.toMutableList())
+
+                    binding.incImagesList.recyclerViewWithStates.showRecyclerView(
+                        event.list.size,
+                        "No hay Imágenes",
+                        "No se encontraron imágenes para ser listadas"
+                    )
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowFirmaCli -> {
+
+                    // With no stored path the default signature drawable is shown; caching is off so a
+                    // signature rewritten at the same path is read again.
+                    Glide.with(requireContext())
+
+                        .load(event.imagen?.ruta ?: R.drawable.signature)
+
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+
+                        .skipMemoryCache(true)
+
+                        .into(binding.imageButtonSignatureCliente)
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowFirmaTec -> {
+
+                    Glide.with(requireContext())
+
+                        .load(event.imagen?.ruta ?: R.drawable.signature)
+
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+
+                        .skipMemoryCache(true)
+
+                        .into(binding.imageButtonSignatureEmpleado)
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowFirmaTes -> {
+
+                    Glide.with(requireContext())
+
+                        .load(event.imagen?.ruta ?: R.drawable.signature)
+
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+
+                        .skipMemoryCache(true)
+
+                        .into(binding.imageButtonSignatureTestigo)
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowToast -> {
+
+                    Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.Finish -> {
+
+
+                    // Assumes the fragment is hosted by ProcesarActaActivity, otherwise the cast
+                    // throws. The act is finalized before the activity closes.
+                    val activity = requireActivity() as ProcesarActaActivity
+
+                    activity.finalizarActa()
+
+                    activity.finish()
+
+                }
+
+                is PCierreOrdenPresenter.PCierreEvent.ShowMotivos ->
+
+                {
+
+                    adapterMotivo = SpinnerAdapter(
+                        requireContext(),
+                        event.list.toMutableList()
+                    )
+
+                    adapterMotivo.setItems(event.list.toMutableList())
+
+                    itemsMotivos.addAll(event.list)
+
+                    // DatoCierreHandler looks up the spinner index in itemsMotivos, so it must hold
+                    // the same order as the adapter.
+                    itemsMotivos = event.list.toMutableList()
+
+                    binding.spinnerMotivos.adapter = adapterMotivo
+
+                }
+
+                else -> {
+
+                }
+
+            }
+
+        }
+
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.

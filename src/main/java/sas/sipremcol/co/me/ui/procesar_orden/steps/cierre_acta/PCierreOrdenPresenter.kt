@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -13,6 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -27,6 +31,7 @@ import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
 import sas.sipremcol.co.me.data.repository.repositories.PdfGeneratedRepo
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.domain.model.DatoCierre
 import sas.sipremcol.co.me.domain.repositoy.DatoCierreRepo
 import sas.sipremcol.co.me.domain.use_case.dato_mano_obra.GetAllByDatoManoOUseC
@@ -36,6 +41,7 @@ import sas.sipremcol.co.me.domain.use_case.motivos.GetAllMotivoUseC
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class PCierreOrdenPresenter @Inject constructor(
     private val datoCierreRepo: DatoCierreRepo,
     private val getByDatoPManoObraUseC: GetByDatoPManoObraUseC,
@@ -58,6 +64,12 @@ class PCierreOrdenPresenter @Inject constructor(
     private val _pCierreEventFlow by lazy { MutableSharedFlow<PCierreEvent>() }
     val pCierreEventState: SharedFlow<PCierreEvent> = _pCierreEventFlow.asSharedFlow()
 
+    // The loaded DatoCierre and the closing images (tipo 1192), for the screen to follow.
+    private val _datoCierre = MutableStateFlow<DatoCierre?>(null)
+    val datoCierre: StateFlow<DatoCierre?> = _datoCierre.asStateFlow()
+    private val _imagenes = MutableStateFlow<List<MediaFile>>(emptyList())
+    val imagenes: StateFlow<List<MediaFile>> = _imagenes.asStateFlow()
+
     /**
      * Two independent coroutines: the motivos load even when no DatoCierre is found, and the paso
      * gets estado 1 only after the DatoCierre loads.
@@ -66,6 +78,7 @@ class PCierreOrdenPresenter @Inject constructor(
         viewModelScope.launch {
             // The callback returns Unit, so the elvis branch runs only when getBy returns null.
             datoCierreRepo.getBy(numOrden, uidDatoActa)?.let { dato ->
+                _datoCierre.value = dato
                 callback(dato)
             } ?: kotlin.run {
                 _pCierreEventFlow.emit(PCierreEvent.FailLoad)
@@ -90,7 +103,8 @@ class PCierreOrdenPresenter @Inject constructor(
     fun loadFirmas(datoCierre: DatoCierre) {
         viewModelScope.launch {
             imagenRepo.getAllByOnFlow(datoCierre.uid!!, datoCierre.numOs, 1192).collectLatest {
-                _pCierreEventFlow.emit(PCierreEvent.ShowImages(it))
+                _imagenes.value = it.map { imagen -> imagen.toMediaFile() }
+                _pCierreEventFlow.emit(PCierreEvent.ShowImages(_imagenes.value))
             }
         }
 
@@ -145,9 +159,9 @@ class PCierreOrdenPresenter @Inject constructor(
      */
     fun saveHoraIndisponibilidad(datoCierre: DatoCierre, inicio: String?, fin: String?, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
-            datoCierre.horaTFinIndisponi = fin
-            datoCierre.horaTIniIndisponi = inicio
-            datoCierreRepo.insert(datoCierre)
+            fin?.let { datoCierre.horaIndisponibilidadFin = it }
+            inicio?.let { datoCierre.horaIndisponibilidadInicio = it }
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
@@ -155,7 +169,7 @@ class PCierreOrdenPresenter @Inject constructor(
     fun saveClienteSwitch(datoCierre: DatoCierre, value: Boolean, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
             datoCierre.clienteFirma = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
@@ -163,31 +177,31 @@ class PCierreOrdenPresenter @Inject constructor(
     fun saveTestigoSwitch(datoCierre: DatoCierre, value: Boolean, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
             datoCierre.testigoFirma = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
 
     fun saveCedulaSwitch(datoCierre: DatoCierre, value: Boolean, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
-            datoCierre.cedulaFirma = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierre.aportaCedula = value
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
 
     fun saveCedula(datoCierre: DatoCierre, value: String, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
-            datoCierre.numIdentFirma = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierre.cedulaTestigo = value
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
 
     fun saveNombre(datoCierre: DatoCierre, value: String, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
-            datoCierre.cliNomFirma = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierre.nombreTestigo = value
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
@@ -195,7 +209,7 @@ class PCierreOrdenPresenter @Inject constructor(
     fun saveMotivo(datoCierre: DatoCierre, value: String, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
             datoCierre.motivo = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }
@@ -203,7 +217,7 @@ class PCierreOrdenPresenter @Inject constructor(
     fun saveRespuestaTecnico(datoCierre: DatoCierre, value: String, callback: (DatoCierre) -> Unit) {
         viewModelScope.launch {
             datoCierre.respuestaTecnico = value
-            datoCierreRepo.insert(datoCierre)
+            datoCierreRepo.update(datoCierre)
             callback(datoCierre)
         }
     }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.conf_prueba_operacional
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -37,7 +38,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacionFragment() {
     private var _binding: FragmentPruebaOperacionBinding? = null
     /**

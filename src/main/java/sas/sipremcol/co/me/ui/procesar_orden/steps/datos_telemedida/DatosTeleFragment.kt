@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -30,7 +31,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.viewModel.Da
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.viewModel.DatosTelePresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DatosTeleFragment : Hilt_DatosTeleFragment() {
 
     private var _binding: FragmentDatosTelemedidaBinding? = null

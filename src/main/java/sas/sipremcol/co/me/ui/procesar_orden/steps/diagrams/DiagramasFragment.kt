@@ -13,9 +13,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.viewModel.DiagramaEvents
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -30,7 +34,7 @@ import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
 import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DiagramasFragment : Hilt_DiagramasFragment() {
 
     @Inject
@@ -104,7 +108,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
             }
             mMediaImageHelper.init(this@DiagramasFragment)
             lifecycleScope.launch {
-                diagramaViewModel.loadFasorial.observeDiagramas(this@DiagramasFragment)
+                collectUiEvents()
             }
             // This runs before instanceListeners because the menu callbacks read dato3Diagramas
             // and loadFasorial from the view model when they are clicked.
@@ -160,13 +164,13 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     // item.
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().inicialUnifilar?.isEmpty() == true,
+                        onClick = { takePhoto(3131) { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.inicialConexiones?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialC(imgName) } }
+                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.getDato3Diagramas().inicialConexiones?.isEmpty() == true,
+                        onClick = { takePhoto(3132) { imgName -> insertImageNameInicialC(imgName) } }
                     )
                     // This state comes from loadFasorial.value, not dato3Diagramas. Before the
                     // first emission the value is null, the comparison is false and the item stays
@@ -174,7 +178,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val fasorialItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.inicialFasorial?.isEmpty() == true,
-                        onClick = { diagramaFasorial(1) }
+                        onClick = { diagramaFasorial(4) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -183,8 +187,8 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 4 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.inicialUnifilar?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameInicialU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().inicialUnifilar?.isEmpty() == true,
+                        onClick = { takePhoto(3131) { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -200,7 +204,17 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 .setTitle("Confirmación")
                 .setMessage("¿Está seguro de querer eliminar el diagrama seleccionado?")
                 .setPositiveButton("Si, eliminar") { _, _ ->
-                    diagramaViewModel.deleteImage(itemMediaSelected) {
+                    diagramaViewModel.deleteImage(itemMediaSelected) { tipo ->
+                        // Clears the slot of the diagram type being deleted with an empty string,
+                        // not null. An unknown tipo clears no field but still triggers an update.
+                        diagramaViewModel.getDato3Diagramas().let { dato ->
+                            when (tipo) {
+                                3131 -> dato.inicialUnifilar = ""
+                                3132 -> dato.inicialConexiones = ""
+                                3133 -> dato.inicialFasorial = ""
+                            }
+                            diagramaViewModel.updateDato3Diagramas(dato)
+                        }
                         // The whole list is redrawn because the callback does not say which
                         // position was removed.
                         mGenericMediaAdapterIniciales.notifyDataSetChanged()
@@ -219,18 +233,18 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 3 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().finalUnifilar?.isEmpty() == true,
+                        onClick = { takePhoto(3134) { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.dato3Diagramas?.finalConexiones?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalC(imgName) } }
+                        text = "Diagrama de Conexiones", enabled = diagramaViewModel.getDato3Diagramas().finalConexiones?.isEmpty() == true,
+                        onClick = { takePhoto(3135) { imgName -> insertImageNameFinalC(imgName) } }
                     )
                     val fasorialItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.finalFasorial?.isEmpty() == true,
-                        onClick = { diagramaFasorial(2) }
+                        onClick = { diagramaFasorial(5) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -238,8 +252,8 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 4 -> {
                     val unifilarItem = MenuBottom.Item(
                         null,
-                        text = "Diagrama Unifilar", enabled = diagramaViewModel.dato3Diagramas?.finalUnifilar?.isEmpty() == true,
-                        onClick = { mMediaImageHelper.takePhoto { imgName -> insertImageNameFinalU(imgName) } }
+                        text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().finalUnifilar?.isEmpty() == true,
+                        onClick = { takePhoto(3134) { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -253,7 +267,15 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 .setTitle("Confirmación")
                 .setMessage("¿Está seguro de querer eliminar el diagrama seleccionado?")
                 .setPositiveButton("Si, eliminar") { _, _ ->
-                    diagramaViewModel.deleteImage(itemMediaSelected) {
+                    diagramaViewModel.deleteImage(itemMediaSelected) { tipo ->
+                        diagramaViewModel.getDato3Diagramas().let { dato ->
+                            when (tipo) {
+                                3134 -> dato.finalUnifilar = ""
+                                3135 -> dato.finalConexiones = ""
+                                3136 -> dato.finalFasorial = ""
+                            }
+                            diagramaViewModel.updateDato3Diagramas(dato)
+                        }
                         mGenericMediaAdapterFinales.notifyDataSetChanged()
                     }
                 }
@@ -274,9 +296,51 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
         }
     }
 
+    // Muestra el menu para obtener la imagen desde la camara o la galeria; the name embeds tipo,
+    // e.g. numOs 57 with tipo 3132 gives "DIAGRAM_57_3132".
+    private fun takePhoto(tipoImagen: Int, insertImageName: (String) -> Unit) {
+        tipo = tipoImagen
+        val imgName = "DIAGRAM_${datoActa.numOs}_${tipo}"
+        val insert: (ImagenEntity?) -> Unit = { responsePath ->
+            diagramaViewModel.insertImagen(
+                datoActa, imgName, tipo, responsePath, actualLocation
+            ) { insertImageName(imgName) }
+        }
+        mMediaImageHelper.showMenuToGetImage(
+            requireActivity().supportFragmentManager,
+            { mMediaImageHelper.takePicture(imgName, insert) },
+            { mMediaImageHelper.getContent(imgName, insert) }
+        )
+    }
+
+    private suspend fun collectUiEvents() {
+        // A new event cancels unfinished handling of the previous one.
+        diagramaViewModel.getUiEvents().collectLatest {
+            when (it) {
+                is DiagramaEvents.ShowImgInicial -> {
+                    // Copying gives ListAdapter a new list reference, since submitting the same
+                    // instance skips the diff.
+                    mGenericMediaAdapterIniciales.submitList(it.list.toMutableList())
+                    // A size of zero shows the empty-state title and message instead.
+                    binding.recyclerViewWithStatesIniciales.showRecyclerView(
+                        size = it.list.size, title = "No hay Diagramas",
+                        message = "No se han realizado diagramas iniciales"
+                    )
+                }
+                is DiagramaEvents.ShowImgFinal -> {
+                    mGenericMediaAdapterFinales.submitList(it.list.toMutableList())
+                    binding.recyclerViewWithStatesFinales.showRecyclerView(
+                        size = it.list.size, title = "No hay Diagramas",
+                        message = "No se han realizado diagramas finales"
+                    )
+                }
+            }
+        }
+    }
+
     internal fun diagramaFasorial(tipo: Int) {
-        // If dato3Diagramas is null, nothing is launched and no message is shown.
-        diagramaViewModel.dato3Diagramas?.also { dia ->
+        // dato3Diagramas is read once init has loaded it.
+        diagramaViewModel.getDato3Diagramas().also { dia ->
             val intent = Intent(requireContext(), DiagramaFasorialActivity::class.java).run {
                 // These keys are plain literals, not companion constants. DiagramaFasorialActivity
                 // has to read exactly these strings.
@@ -292,7 +356,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
      * null, the photo name is dropped.
      */
     internal fun insertImageNameInicialU(imgName: String) {
-        diagramaViewModel.dato3Diagramas?.also { dato ->
+        diagramaViewModel.getDato3Diagramas().also { dato ->
             dato.inicialUnifilar = imgName
             diagramaViewModel.updateDato3Diagramas(dato)
         }
@@ -302,7 +366,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
      * This does the same as insertImageNameInicialU but for the final unifilar field.
      */
     internal fun insertImageNameFinalU(imgName: String) {
-        diagramaViewModel.dato3Diagramas?.also { dato ->
+        diagramaViewModel.getDato3Diagramas().also { dato ->
             dato.finalUnifilar = imgName
             diagramaViewModel.updateDato3Diagramas(dato)
         }
@@ -312,7 +376,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
      * This is the initial conexiones counterpart. It is offered only for acta 3.
      */
     internal fun insertImageNameInicialC(imgName: String) {
-        diagramaViewModel.dato3Diagramas?.also { dato ->
+        diagramaViewModel.getDato3Diagramas().also { dato ->
             dato.inicialConexiones = imgName
             diagramaViewModel.updateDato3Diagramas(dato)
         }
@@ -322,7 +386,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
      * This is the final conexiones counterpart. It is offered only for acta 3.
      */
     internal fun insertImageNameFinalC(imgName: String) {
-        diagramaViewModel.dato3Diagramas?.also { dato ->
+        diagramaViewModel.getDato3Diagramas().also { dato ->
             dato.finalConexiones = imgName
             diagramaViewModel.updateDato3Diagramas(dato)
         }

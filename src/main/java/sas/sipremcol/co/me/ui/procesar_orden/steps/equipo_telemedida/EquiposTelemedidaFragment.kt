@@ -32,8 +32,8 @@ import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EquiposTelemedidaFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EquiposTelemedidaFragment : Hilt_EquiposTelemedidaFragment() {
     /**
      * Declared as the interface type but created as EquiposTelemedidaViewModelImpl.
      */

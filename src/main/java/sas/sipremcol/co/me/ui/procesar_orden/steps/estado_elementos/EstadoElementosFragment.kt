@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.estado_elementos
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.estado_elementos.viewModel.Es
 import sas.sipremcol.co.me.ui.procesar_orden.steps.estado_elementos.viewModel.EstadoElemPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
 
     @Inject

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.estado_fisico_inst
 
+import androidx.fragment.app.Fragment
+import android.media.MediaScannerConnection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,12 +32,14 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3EstadoInstViewModel
 import sas.sipremcol.co.me.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentEstadoFisicoInstalacionBinding
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.estadoInstalacion_adapter.EstadoFisicoAdapter
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
 
     private lateinit var binding: FragmentEstadoFisicoInstalacionBinding
@@ -143,7 +147,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
             datoPaso.estado = 1
             mDatoPasoViewModel.update(datoPaso)
 
-            mMediaImageHelper.init(this)
+            mMediaImageHelper.init(this@EstadoFisicoInstalacionFragment)
 
             instanceObjects()
             instanceListeners()
@@ -159,7 +163,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
             datoActa,
             mImagenViewModel,
             mImagenRepo,
-            itemsListEnum = mutableListOf()
+            dataSet = mutableListOf()
         )
 
         binding.recyclerView.run {
@@ -232,9 +236,9 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
                 "ACTA_3_PASO_2_${datoActa.numOs}_${tipo}_${currentTimeStamp}"
 
             mMediaImageHelper.showMenuToGetImage(
-                childFragmentManager = requireActivity().supportFragmentManager,
-                { mMediaImageHelper.takePhoto(fileName, tipo) },
-                { mMediaImageHelper.pickImage(fileName, tipo) }
+                supportFragmentManager = requireActivity().supportFragmentManager,
+                { takePhoto(fileName, tipo) },
+                { pickImage(fileName, tipo) }
             )
         }
 
@@ -265,13 +269,11 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
 
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
-                // Both writes finish before the handler returns, and the state row is saved before
-                // the step is marked 2.
+                // The state row is saved before the step is marked 2 and the next step opens.
                 runBlocking {
                     mDato3EstadoInstRepo.update(dato3EstadoInst)
-                    datoPaso.estado = 2
-                    mDatoPasoRepo.update(datoPaso)
                 }
+                markStepDone()
             }
         }
     }
@@ -293,7 +295,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
                             "CRUCETA" to it.cruceta,
                             "CORTA CIRCUITO" to it.cortaCircuito
                         )
-                        mEstadoFisicoAdapter.setItems(itemsEstadoFisico)
+                        mEstadoFisicoAdapter.setData(itemsEstadoFisico)
                     }
                 }
         }
@@ -303,7 +305,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
 
         // Checks what the adapter currently holds, not dato3EstadoInst, and stops at the first
         // failing element, so only one toast is shown.
-        mEstadoFisicoAdapter.data.forEach { pair ->
+        mEstadoFisicoAdapter.getData().forEach { pair ->
 
             if (pair.second == 0) {
                 Toast.makeText(requireContext(), "Debe seleccionar todas las opciones", Toast.LENGTH_SHORT).show()
@@ -336,5 +338,52 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
         }
 
         return true
+    }
+
+    /**
+     * Saves the step with estado 2 and sync set, then moves on. The update is issued before
+     * nextStep so the step record is written before navigation.
+     */
+    private fun markStepDone() {
+        datoPaso.estado = 2
+        datoPaso.sync = true
+        mDatoPasoViewModel.update(datoPaso)
+        (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_3.first.toDouble())
+    }
+
+    /**
+     * Starts a camera capture; the result is completed and saved under the same name and tipo,
+     * then registered with the media scanner.
+     */
+    private fun takePhoto(imageName: String, tipo: Int) {
+        mMediaImageHelper.takePicture(imageName) {
+            saveImagen(it, imageName, tipo)
+            // Runs after the insert so the gallery indexes the file at ruta as a JPEG.
+            MediaScannerConnection.scanFile(requireContext(), arrayOf(it.ruta), arrayOf("image/jpeg"), null)
+        }
+    }
+
+    /**
+     * Opens content picking; the result is saved with the same name and tipo, without a media
+     * scan.
+     */
+    private fun pickImage(imageName: String, tipo: Int) {
+        mMediaImageHelper.getContent(imageName) { saveImagen(it, imageName, tipo) }
+    }
+
+    private fun saveImagen(it: ImagenEntity, imageName: String, tipo: Int) {
+        it.nombre = imageName
+        // Throws if the acta has no uid, so the entity is never saved without one.
+        it.idServerAdicional = datoActa.uid!!
+        it.codigoAdicional = datoActa.numOs
+        it.tipoImagen = tipo
+        it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        it.paso = "Estado fisico inst."
+        it.orden = datoActa.numOs
+        // With no location, both coordinates are stored as the text "null".
+        it.latitud = actualLocation?.latitude.toString()
+        it.longitud = actualLocation?.longitude.toString()
+        mImagenViewModel.insert(it)
     }
 }

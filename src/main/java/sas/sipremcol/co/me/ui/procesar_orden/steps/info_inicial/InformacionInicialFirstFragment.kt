@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial
 
+import androidx.fragment.app.Fragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,14 +35,14 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3InfoInicialViewModel
 import sas.sipremcol.co.me.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentInformacionInicialFirstBinding
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
-import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
     /**
@@ -179,7 +183,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         mLifeCycleHelper.run {
             // runBlocking holds the main thread until the record is read, so dato3InfoInicial is
             // set before the listeners and loadInformation below read it.
-            runBlocking { mDato3InfoInicialRepo.getByNumOs(datoActa.numOs)?.let { dato -> dato3InfoInicial = dato } ?: run {
+            runBlocking { loadDato3InfoInicial()?.let { dato -> dato3InfoInicial = dato } ?: run {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
             } }
@@ -315,8 +319,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
                 mediaImageHelper.showMenuToGetImage(
                     childFragmentManager,
-                    { mediaImageHelper.toCamera(this@InformacionInicialFirstFragment, prefixName) },
-                    { mediaImageHelper.openPhotosApp(this@InformacionInicialFirstFragment, prefixName) }
+                    { takePicture(prefixName) },
+                    { selectImages(prefixName) }
                 )
             }
 
@@ -333,8 +337,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
                 mediaImageHelper.showMenuWithImageOptions(
                     requireActivity() as AppCompatActivity,
-                    imageFile = itemMedia,
-                    renameTo = {
+                    mediaFile = itemMedia,
+                    deletePreviewCallback = {
                         deleteAlertDialog.setTitle("Eliminar o reemplazar")
 
                         deleteAlertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Volver") { _, _ -> }
@@ -342,7 +346,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                         deleteAlertDialog.show()
                         true
                     },
-                    deletePhoto = {
+                    deleteCallback = {
                         deleteAlertDialog.show()
                         true
                     }
@@ -389,28 +393,11 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 // step id 1197 named in the field comments above; parentUid requires that record
                 // to have a uid.
                 imageViewModel.getAllFor(
-                    numOsOrden = datoActa.numOs,
-                    parentUid = dato3InfoInicial.uid!!,
-                    EDSid = 1197,
+                    datoActa.numOs,
+                    dato3InfoInicial.uid!!,
+                    1197,
                 ).collectLatest { listItems ->
-                    itemsImagenes = listItems
-
-                    if (itemsImagenes.isNotEmpty()) {
-                        // Each ImagenEntity becomes a MediaFile that keeps its uid, which the
-                        // delete dialog uses to remove the image.
-                        mediaAdapter.submitList(itemsImagenes.map { imagenEntity ->
-                            MediaFile(
-                                ImagePath = imagenEntity.URL as String,
-                                ImageName = imagenEntity.nombreFoto.toString(),
-                                dateUpdate = imagenEntity.fecha.toString(),
-                                hasBeenTracing = true,
-                                uid = imagenEntity.uid,
-                                codigo = imagenEntity.observacion.toString()
-                            )
-                        })
-
-                        addImages.recyclerViewWithStates.renderChange()
-                    }
+                    loadImages(listItems)
                 }
             }
 
@@ -495,7 +482,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
     }
 
     /**
-     * Crea un [TextWatcher] que entrega el texto actual del campo cada vez que cambia
+     * Crea un [TextWatcher] que entrega el texto actual del campo cada vez que cambia y guarda el
+     * registro
      */
     private fun textWatcher(callBack: (String) -> Unit) = object : TextWatcher {
         // Only onTextChanged reports the text; the other two callbacks are required by TextWatcher
@@ -504,6 +492,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             callBack.invoke(s.toString())
+            // The typed text is stored like the radio and switch choices, not only kept in memory.
+            mDato3InfoInicialViewModel.update(dato3InfoInicial)
         }
         override fun afterTextChanged(s: Editable?) {}
     }
@@ -522,6 +512,68 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             return false
         }
         return true
+    }
+
+    /**
+     * Looked up by order number plus the acta's uid and number. A null datoActa.uid throws.
+     */
+    private suspend fun loadDato3InfoInicial(): Dato3InfoInicial? =
+        mDato3InfoInicialRepo.getBy(openOrden.numOs, datoActa.uid!!, datoActa.numActa)
+
+    private fun loadImages(list: List<ImagenEntity>) {
+        // This replaces the fragment's list, so selectImages counts against the images just
+        // loaded.
+        itemsImagenes = list.toMutableList()
+
+        val uiList = itemsImagenes.map { it.toMediaFile() }
+
+        binding.addImages.textCount.text = "${uiList.size}/2"
+        // The add card shows below two images. For example, 1 image shows "1/2" with the card, and
+        // 2 hides it.
+        binding.addImages.cardAdd.visibility = if (uiList.size < 2) View.VISIBLE else View.GONE
+
+        mediaAdapter.submitList(uiList)
+        binding.addImages.recyclerViewWithStates.showRecyclerView(uiList.size, "No hay Imágenes", "No se encontraron imágenes para ser listadas")
+    }
+
+    /**
+     * Camera capture for the initial-info step. Each captured image is tagged with this order and
+     * step, then stored through imageViewModel.
+     */
+    private fun takePicture(imgName: String) {
+        mediaImageHelper.takePicture(imgName) { imageEntity -> saveImage(imageEntity, imgName) }
+    }
+
+    /**
+     * Gallery counterpart of takePicture. Picked images get the same tags and the same insert.
+     */
+    private fun selectImages(imgName: String) {
+        // The current image count and 2 are passed here. The 2 matches the limit that loadImages
+        // shows as "count/2".
+        mediaImageHelper.getMultipleContent(imgName, itemsImagenes.size, 2) { imageEntity ->
+            saveImage(imageEntity, imgName)
+        }
+    }
+
+    private fun saveImage(imageEntity: ImagenEntity?, imgName: String) {
+        // A null result from the helper is dropped, and nothing is inserted.
+        if (imageEntity != null) {
+            imageEntity.apply {
+                // dato3InfoInicial.uid must be set before the capture returns; a null uid
+                // throws here.
+                this.idServerAdicional = dato3InfoInicial.uid!!
+                this.codigoAdicional = datoActa.numOs
+                this.nombre = imgName
+                this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                this.tipoImagen = 1197
+                this.paso = "Info inicial"
+                this.orden = datoActa.numOs
+                this.latitud = ""
+                this.longitud = ""
+            }
+            imageViewModel.insert(imageEntity)
+        }
     }
 
     companion object {

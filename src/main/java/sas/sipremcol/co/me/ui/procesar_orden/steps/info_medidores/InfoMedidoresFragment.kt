@@ -37,8 +37,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.info_medidores.viewModel.Info
 import sas.sipremcol.co.me.ui.procesar_orden.steps.info_medidores.viewModel.InfoMedPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class InfoMedidoresFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
     // Objetos DI
     @Inject
     lateinit var mDatoPasoRepo: DatoPasoRepo

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.inst_medida
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -10,6 +11,7 @@ import android.widget.AdapterView
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -36,13 +38,15 @@ import sas.sipremcol.co.me.data.database.viewModels.DatoPasoViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentTipoInstalacionMedidaBinding
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
 
     /**
@@ -171,7 +175,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             // `loadInformation()` and the listeners below read `dato3TipoInstMedida` straight
             // away.
             val dato = runBlocking {
-                buscarDato3TipoInstMedida(this@TipoInstalacionMedidaFragment)
+                buscarDato3TipoInstMedida()
             }
             if (dato == null) {
                 Toast.makeText(
@@ -185,7 +189,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             }
 
             lifecycleScope.launch {
-                observarDatos3TipoInstMedida(this@TipoInstalacionMedidaFragment)
+                observarDatos3TipoInstMedida()
             }
 
             //Establecemos el estado del paso como 1
@@ -269,8 +273,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             //Configuramos las acciones de cámara y galería con el siguiente nombre de imágenes del acta
             val nameImagePattern =
                 "ACTA_PASO_TIPO_INST_" + datoActa.numOs + "_" + tipoImagen
-            val photoAction = photoActionForInstalacion(this, nameImagePattern)
-            val galleryAction = galleryActionForInstalacion(this, nameImagePattern)
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction
@@ -351,8 +355,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             val nameImagePattern =
                 "ACTA_PASO_CARGAS_" + datoActa.numOs + "_" + tipoImagen + "_" + actualDate
 
-            val photoAction = photoActionForCargas(this, nameImagePattern)
-            val galleryAction = galleryActionForCargas(this, nameImagePattern)
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction
@@ -367,7 +371,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             // Blocks the UI thread until the save finishes, so the button cannot start a second
             // save while one is running.
             runBlocking {
-                guardarInstalacion(this@TipoInstalacionMedidaFragment)
+                guardarInstalacion()
             }
         }
     }
@@ -425,7 +429,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
         lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Instalacion(datoActa.numOs, datoActa.uid!!)
                 .collectLatest { imagenes ->
-                    itemsImagenInstalacion = imagenes.toMutableList()
+                    showImagenesInstalacion(imagenes)
                 }
         }
 
@@ -434,7 +438,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
         lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Cargas(datoActa.numOs, datoActa.uid!!)
                 .collectLatest { imagenes ->
-                    itemsImagenCondensadores = imagenes.toMutableList()
+                    showImagenesCondensadores(imagenes)
                 }
         }
 
@@ -507,5 +511,86 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
         )
     }
 
+    /**
+     * Obtiene el Dato3TipoInstMedida de la orden y el acta actuales
+     */
+    private suspend fun buscarDato3TipoInstMedida(): Dato3TipoInstMedida? =
+        mDato3TipoInstMedidaRepo.getBy(openOrden.numOs, datoActa.uid!!, datoActa.numActa)
 
+    /**
+     * Obtener la última ubicación guardada a través del DataStore
+     */
+    private suspend fun observarDatos3TipoInstMedida() {
+        // Each emission replaces actualLocation; returns only when the flow ends or is cancelled.
+        dataStorePrefs.lastLocation.collectLatest { lng -> actualLocation = lng }
+    }
+
+    /**
+     * Fills in the entity returned by the camera or the gallery and stores it as image [tipo]
+     * (35 instalación, 36 condensadores) for this acta. A null entity stores nothing.
+     */
+    private fun guardarImagen(imagen: ImagenEntity?, imgName: String, tipo: Int) {
+        imagen?.apply {
+            nombre = imgName
+            // Throws if the acta has no uid, so nothing is inserted without one.
+            idServerAdicional = datoActa.uid!!
+            codigoAdicional = datoActa.numOs
+            tipoImagen = tipo
+            fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            paso = "Tipo Instalación y Medida"
+            orden = datoActa.numOs
+            // With no location, the safe call gives null and toString() stores the text "null".
+            latitud = actualLocation?.latitude.toString()
+            longitud = actualLocation?.longitude.toString()
+            // Runs last so the stored record carries every field set above.
+            mImagenViewModel.insert(this@apply)
+        }
+    }
+
+    // Cargar imágenes o evidencias registradas
+    private fun showImagenesInstalacion(list: List<ImagenEntity>) {
+        // Keeps its own mutable copy, so later edits to the field never change the caller's list.
+        itemsImagenInstalacion = list.toMutableList()
+        // transformar ImagenEntity a MediaFile
+        val mediaFiles = itemsImagenInstalacion.map { it.toMediaFile() }.toMutableList()
+        // Ocultar el cardView si hay imágenes registradas
+        binding.materialCardViewAddEvidencia.isGone = mediaFiles.isNotEmpty()
+        mAdapterInstalacion.submitList(mediaFiles)
+        // With zero images this shows the empty-state title and message.
+        binding.recyclerViewWithStatesImagesInstalacion.showRecyclerView(
+            size = mediaFiles.size,
+            title = "No hay Imágenes",
+            message = "No se encontraron imágenes para ser listadas",
+        )
+    }
+
+    // Cargar imágenes o evidencias registradas
+    private fun showImagenesCondensadores(list: List<ImagenEntity>) {
+        itemsImagenCondensadores = list.toMutableList()
+        val mediaFiles = itemsImagenCondensadores.map { it.toMediaFile() }.toMutableList()
+        binding.materialCardViewAddDatos.isGone = mediaFiles.isNotEmpty()
+        mAdapterCondensadores.submitList(mediaFiles)
+        binding.recyclerViewWithStatesImagesCondensadores.showRecyclerView(
+            size = mediaFiles.size,
+            title = "No hay Imágenes",
+            message = "No se encontraron imágenes para ser listadas",
+        )
+    }
+
+    /**
+     * Saves the step with estado 2 and sync true, then moves to the step that follows for the
+     * acta type. Any numActa other than 3 or 4 saves without advancing.
+     */
+    private fun guardarInstalacion() {
+        datoPaso.apply {
+            estado = 2
+            sync = true
+            mDatoPasoViewModel.update(this)
+        }
+        when (datoActa.numActa) {
+            3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_6.first.toDouble())
+            4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_4.first.toDouble())
+        }
+    }
 }

@@ -38,8 +38,8 @@ import sas.sipremcol.co.utils.menuBottom.MenuBottom
 import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class IrregularidadesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
 
     companion object {
         @JvmStatic
@@ -146,7 +146,7 @@ class IrregularidadesFragment : Fragment() {
         mLifeCycleHelper.run {
             // Carga el estado de irregularidades de la orden, o lo crea si no existe
             runBlocking {
-                dato3IrregEstado = mDato3IrregEstadoRepo.getByNumOs(openOrden.numOs)
+                dato3IrregEstado = mDato3IrregEstadoRepo.getBy(openOrden.numOs, datoActa.uid!!, datoActa.numActa)
                     ?: Dato3IrregEstado(numOs = openOrden.numOs).apply {
                         uid = mDato3IrregEstadoRepo.insert(this)
                     }
@@ -204,7 +204,7 @@ class IrregularidadesFragment : Fragment() {
             // The row is inserted before the dialog opens so the dialog receives an irregularidad
             // that already has its uid.
             val irregularidad = Dato3Irregularidad(
-                numOS = dato3IrregEstado.numOs,
+                numOs = dato3IrregEstado.numOs,
                 uidIrregEstado = dato3IrregEstado.uid!!, numActa = datoActa.numActa
             )
             irregularidad.uid = runBlocking { mDato3IrregularidadRepo.insert(irregularidad) }
@@ -310,8 +310,7 @@ class IrregularidadesFragment : Fragment() {
                 dato3IrregEstado.uid!!
             ).collectLatest { irregularidades ->
                 itemsIrregularidades = irregularidades
-                mIrregularidadAdapter.items = irregularidades
-                mIrregularidadAdapter.notifyDataSetChanged()
+                mIrregularidadAdapter.setItems(irregularidades.toMutableList())
             }
         }
     }

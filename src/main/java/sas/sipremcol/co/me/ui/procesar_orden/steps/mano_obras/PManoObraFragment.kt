@@ -33,8 +33,8 @@ import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 
-@AndroidEntryPoint
-class PManoObraFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PManoObraFragment : Hilt_PManoObraFragment() {
     private var _binding: FragmentPManoObraBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,

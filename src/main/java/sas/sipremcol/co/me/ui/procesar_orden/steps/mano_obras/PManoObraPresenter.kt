@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.mano_obras
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -35,6 +36,7 @@ import sas.sipremcol.co.me.domain.use_case.paso_config.GetAllByPasoConfigUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_cliente.GetByTipoClienteUseC
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
 
+@HiltViewModel
 class PManoObraPresenter @Inject constructor(
     private val insertDatoManoOUseC: InsertDatoManoOUseC,
     private val insertImagenUseC: InsertImagenUseC,

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +39,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
 import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PMaterialesFragment : Hilt_PMaterialesFragment() {
 
     // Data
@@ -64,7 +65,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
     lateinit var mediaImageHelper: MediaImageHelper
 
     // Presenter
-    internal val pMaterialPresenter: PMaterialPresenter<PMateriales, DatoPMaterial> by viewModels<PMaterialesPresenterImpl>()
+    internal val pMaterialPresenter: PMaterialPresenter by viewModels<PMaterialesPresenterImpl>()
 
     // recyclerInst
     internal val datoMaterialInstAdapter by lazy { DatoMaterialAdapter() }
@@ -219,9 +220,9 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
 
 
             // Se llama a cargar todos los materiales de la bd
-            pMaterialPresenter.onCreate<Nothing>(datoActa, datoPaso, callServer = {
+            pMaterialPresenter.onCreate(datoActa, datoPaso) {
                 pMaterialPresenter.loadData()
-            })
+            }
 
 
         }
@@ -331,7 +332,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                 .setMessage("¿Desea finalizar el proceso de INSTALACIÓN DE MATERIALES y continuar con la digitación del acta?")
                 .setPositiveButton("Continuar") { di, i ->
 
-                    pMaterialPresenter.saveAction<Nothing>(
+                    pMaterialPresenter.saveAction(
                         datoPaso
                     ) {
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.materiales_retirados
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
  * Fragment que gestiona el paso de "Materiales Retirados" en el proceso de la orden.
  * Permite la visualización, registro y eliminación de materiales retirados, así como la captura de evidencias fotográficas.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
 
     //region VAR
@@ -343,7 +344,7 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
             // throws ClassCastException.
             pMaterialesRetPresenter.saveAction(
                 datoPaso = datoPaso,
-                datoPmaterialRet = datoActualizado,
+                datoPMaterialRet = datoActualizado,
             ) {
                 (requireActivity() as ProcesarActaActivity)
                     .nextStep(DatoPaso.Acta3.PASO_15.first)

@@ -1,5 +1,7 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.observaciones
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.app.DatePickerDialog
 import android.os.Build
 import android.os.Bundle
@@ -21,6 +23,7 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.Dato3ObservacionesRepo
 import sas.sipremcol.co.me.databinding.FragmentObservacionesFinalesBinding
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.utils.base.BaseFragment
 import sas.sipremcol.co.utils.base.BaseViewModel
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
@@ -29,9 +32,9 @@ import timber.log.Timber
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewModel, FragmentObservacionesFinalesBinding>(
-    bindingInflater = { inflater, group -> FragmentObservacionesFinalesBinding.inflate(inflater, group, false) }
+    { inflater: LayoutInflater, group: ViewGroup? -> FragmentObservacionesFinalesBinding.inflate(inflater, group, false) }
 ) {
     companion object {
         @JvmStatic
@@ -115,7 +118,7 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
         obsFinalesViewModel.onLoadInformation(binding)
     }
 
-    private fun instanceListeners() = binding.run {
+    private fun instanceListeners(): Unit = binding.run {
         spinnerResultadoFinal.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 parent?.run {

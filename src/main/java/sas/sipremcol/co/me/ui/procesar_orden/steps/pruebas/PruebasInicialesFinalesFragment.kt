@@ -44,8 +44,8 @@ import sas.sipremcol.co.utils.menuBottom.MenuBottomStyle
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class PruebasInicialesFinalesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     private var _binding: FragmentPruebasInicialesFinalesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -169,7 +169,7 @@ class PruebasInicialesFinalesFragment : Fragment() {
             // spinner holds only "Seleccione" and every formula code comes back empty.
             itemsMatriz = runBlocking{matrizMedConRepo.getAll()}
             pruebasIniFinPresenter.onCreate(datoActa, datoPaso)
-            pruebasAdapter.setContext(requireContext())
+            pruebasAdapter.context = requireContext()
             binding.recyclerPruebasIniFin.instanceRecyclerView(
                 true,
                 pruebasAdapter,

@@ -35,8 +35,8 @@ import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class InformacionInicialSecondFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment() {
 
 
     private lateinit var binding: FragmentInformacionInicialSecondBinding
@@ -141,7 +141,7 @@ class InformacionInicialSecondFragment : Fragment() {
             // leave the whole setup early. runBlocking holds the main thread until the record for
             // this order, acta uid and acta number is read. A null record finishes the activity
             // and skips every step after it.
-            this.dato3InfoInicial2 = runBlocking {
+            dato3InfoInicial2 = runBlocking {
                 mDato3InfoInicial2Repo.getBy(openOrden.numOs, datoActa.uid!!, datoActa.numActa)
             } ?: kotlin.run {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
@@ -223,7 +223,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         nombreUsuario = p0.toString()
                     }.let {
@@ -237,7 +237,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         cedula = p0.toString()
                     }.let {
@@ -251,7 +251,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         telefono = p0.toString()
                     }.let {
@@ -265,7 +265,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         direccion = p0.toString()
                     }.let {
@@ -279,7 +279,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         nombreCircuito = p0.toString()
                     }.let {
@@ -315,7 +315,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         subestacion = p0.toString()
                     }.let {
@@ -383,7 +383,7 @@ class InformacionInicialSecondFragment : Fragment() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(p0: Editable?) =
-                run {
+                run<Unit> {
                     dato3InfoInicial2.apply {
                         nombreFrontera = p0.toString()
                     }.let {

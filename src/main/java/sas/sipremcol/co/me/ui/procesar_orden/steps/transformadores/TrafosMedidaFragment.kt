@@ -9,6 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -26,7 +27,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.viewModel.Tra
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.viewModel.TrafosPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TrafosMedidaFragment : Hilt_TrafosMedidaFragment() {
 
     private var _binding: FragmentTransformadoresMedidaBinding? = null

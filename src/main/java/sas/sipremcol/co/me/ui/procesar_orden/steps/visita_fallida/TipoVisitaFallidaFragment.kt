@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.visita_fallida
 
+import androidx.fragment.app.Fragment
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable
@@ -34,8 +35,8 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class TipoVisitaFallidaFragment: Hilt_TipoVisitaFallidaFragment() {
+@AndroidEntryPoint(Fragment::class)
+class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
     companion object {
 

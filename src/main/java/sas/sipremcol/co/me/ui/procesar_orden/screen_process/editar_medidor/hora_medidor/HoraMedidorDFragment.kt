@@ -1,11 +1,13 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.hora_medidor
 
 import androidx.fragment.app.DialogFragment
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -286,13 +288,13 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
     }
 
     // Resultados de imagen
-    private val getImageGalleryResult = registerForActivityResult(ActivityResultContracts.GetContent()){ uri ->
+    private val getImageGalleryResult: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()){ uri: Uri? ->
         CoroutineScope(Dispatchers.IO).launch {
             val image = mediaImageUtils.manageResultFromGallery(uri)
             saveImage(image)
         }
     }
-    private val getImageResult = registerForActivityResult(ActivityResultContracts.TakePicture()){
+    private val getImageResult: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()){ it: Boolean ->
         // TakePicture reports true only when a picture was written. A cancelled capture stores
         // nothing.
         if (it)

@@ -150,12 +150,12 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
      * when the add card was clicked.
      */
     var registerActivityTakePicture: ActivityResultLauncher<Uri> =
-        registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
+        registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
             CoroutineScope(Dispatchers.IO).launch(block = CameraImageSaver(success, this))
         }
 
     var registerActivityGetMultipleContent: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { list ->
+        registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { list: List<Uri> ->
             if (list.size > 5 - itemsImagenes.size) {
                 if (list.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {

@@ -19,14 +19,14 @@ class MarcaSelectionHandler(val fragment: InfoMedidorFragment) : (ItemList, Int)
         // Choosing a brand always clears the type, both the field and its text. A type picked
         // under the previous brand never stays selected.
         fragment.selTipo = null
-        fragment.binding.textMarca.setText(item.desc)
+        fragment.binding.textMarca.setText(item.description)
         fragment.binding.textTipo.setText(fragment.getString(R.string.text_sin_seleccionar))
         // The presenter's object is changed in place and then handed back to the presenter to
         // store.
         val dato3ElementoInfo = fragment.infoMedidorPresenter.dato3ElementoInfo
         // selMarca was set to item just above, so the empty-string fallback is only reached when
-        // item.desc itself is null.
-        dato3ElementoInfo.marca = fragment.selMarca?.desc ?: ""
+        // item.description itself is null.
+        dato3ElementoInfo.marca = fragment.selMarca?.description ?: ""
         fragment.infoMedidorPresenter.updateDato3ElementoInfo(dato3ElementoInfo)
     }
 }

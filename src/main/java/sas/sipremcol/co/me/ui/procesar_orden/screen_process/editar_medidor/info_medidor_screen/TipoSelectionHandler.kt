@@ -12,10 +12,10 @@ class TipoSelectionHandler(val fragment: InfoMedidorFragment) : (ItemList, Int) 
      */
     override fun invoke(item: ItemList, position: Int) {
         fragment.selTipo = item
-        fragment.binding.textTipo.setText(item.desc)
+        fragment.binding.textTipo.setText(item.description)
         val dato3ElementoInfo = fragment.infoMedidorPresenter.dato3ElementoInfo
-        // selTipo was set to item just above, so the fallback applies only when item.desc is null.
-        dato3ElementoInfo.tipo = fragment.selTipo?.desc ?: ""
+        // selTipo was set to item just above, so the fallback applies only when item.description is null.
+        dato3ElementoInfo.tipo = fragment.selTipo?.description ?: ""
         fragment.infoMedidorPresenter.updateDato3ElementoInfo(dato3ElementoInfo)
     }
 }

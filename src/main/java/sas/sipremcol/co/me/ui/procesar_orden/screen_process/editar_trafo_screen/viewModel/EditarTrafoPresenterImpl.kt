@@ -89,11 +89,12 @@ class EditarTrafoPresenterImpl @Inject constructor(
                 trafoEstado.numOs, trafoEstado.uid!!, trafoEstado.tipoTrafo,
                 tipoProceso, 1, numActa
             ) ?: Dato3TrafoInfo(
-                numOS = trafoEstado.numOs,
-                uidDatoServicio = trafoEstado.uid!!,
+                numOs = trafoEstado.numOs,
+                uidDatoEstado = trafoEstado.uid!!,
                 fase = 1,
                 tipoTrafo = trafoEstado.tipoTrafo,
-                tipoProceso = tipoProceso
+                tipoProceso = tipoProceso,
+                numActa = numActa
             ).also {
                 it.uid = insertDato3TrafoInfoUseC(it)
             }
@@ -106,11 +107,12 @@ class EditarTrafoPresenterImpl @Inject constructor(
                 2,
                 numActa
             ) ?: Dato3TrafoInfo(
-                numOS = trafoEstado.numOs,
-                uidDatoServicio = trafoEstado.uid!!,
+                numOs = trafoEstado.numOs,
+                uidDatoEstado = trafoEstado.uid!!,
                 fase = 2,
                 tipoTrafo = trafoEstado.tipoTrafo,
-                tipoProceso = tipoProceso
+                tipoProceso = tipoProceso,
+                numActa = numActa
             ).also {
                 it.uid = insertDato3TrafoInfoUseC(it)
             }
@@ -123,11 +125,12 @@ class EditarTrafoPresenterImpl @Inject constructor(
                 3,
                 numActa
             ) ?: Dato3TrafoInfo(
-                numOS = trafoEstado.numOs,
-                uidDatoServicio = trafoEstado.uid!!,
+                numOs = trafoEstado.numOs,
+                uidDatoEstado = trafoEstado.uid!!,
                 fase = 3,
                 tipoTrafo = trafoEstado.tipoTrafo,
-                tipoProceso = tipoProceso
+                tipoProceso = tipoProceso,
+                numActa = numActa
             ).also {
                 it.uid = insertDato3TrafoInfoUseC(it)
             }
@@ -209,21 +212,21 @@ class EditarTrafoPresenterImpl @Inject constructor(
 
 
         val listImgFaseR = getAllByImagenUseC(
-            idDatoPadre = trafoInfoFaseR.uid!!,
-            numOS = trafoEstado.numOs,
-            module = 395
+            id = trafoInfoFaseR.uid!!,
+            codigo = trafoEstado.numOs,
+            tipo = 395
         )
 
         val listImgFaseS = getAllByImagenUseC(
-            idDatoPadre = trafoInfoFaseS.uid!!,
-            numOS = trafoEstado.numOs,
-            module = 395
+            id = trafoInfoFaseS.uid!!,
+            codigo = trafoEstado.numOs,
+            tipo = 395
         )
 
         val listImgFaseT = getAllByImagenUseC(
-            idDatoPadre = trafoInfoFaseT.uid!!,
-            numOS = trafoEstado.numOs,
-            module = 395
+            id = trafoInfoFaseT.uid!!,
+            codigo = trafoEstado.numOs,
+            tipo = 395
         )
 
         // Photos count per phase. At least one phase must have photos, and any phase that has

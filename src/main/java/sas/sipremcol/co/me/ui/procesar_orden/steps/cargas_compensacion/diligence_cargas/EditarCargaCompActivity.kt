@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,7 +31,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
 
     lateinit var binding: ActivityEditarCargaCompBinding
@@ -115,10 +116,10 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
         // non-null here. The collector in loadInformation then refreshes the list.
         mGenericMediaAdapter.setOnClickListener { itemMedia, _ ->
             mMediaImageHelper.showMenuWithImageOptions(
-                context = this@EditarCargaCompActivity,
+                activity = this@EditarCargaCompActivity,
                 mediaFile = itemMedia,
-                onNexusCamera = { mImagenViewModel.deleteBy(itemMedia.uid!!) },
-                onNexusStorage = { mImagenViewModel.deleteBy(itemMedia.uid!!) }
+                deletePreviewCallback = { mImagenViewModel.deleteBy(itemMedia.uid!!) },
+                deleteCallback = { mImagenViewModel.deleteBy(itemMedia.uid!!) }
             )
         }
 
@@ -204,8 +205,8 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
             // Camera and storage build identical image records. The storage path also passes the
             // current image count and the limit 3, the same limit used in loadInformation.
             mMediaImageHelper.showMenuToGetImage(
-                fragmentManager = supportFragmentManager,
-                onNexusCamera = {
+                supportFragmentManager = supportFragmentManager,
+                photoCallback = {
                     mMediaImageHelper.takePicture(valueNombre) { imagenEntity ->
                         imagenEntity?.let { itemImagen ->
                             itemImagen.apply {
@@ -237,7 +238,7 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
                         }
                     }
                 },
-                onNexusStorage = {
+                galleryCallback = {
                     mMediaImageHelper.getMultipleContent(valueNombre, itemsImagenes.size, 3) { imagenEntity ->
                         imagenEntity?.let { itemImagen ->
                             itemImagen.apply {

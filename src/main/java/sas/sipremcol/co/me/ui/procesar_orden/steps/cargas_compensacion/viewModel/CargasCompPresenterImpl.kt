@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.viewMode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import sas.sipremcol.co.me.domain.use_case.imagen.DeleteImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class CargasCompPresenterImpl @Inject constructor(
     private val insertDato3CargaCompUseC: InsertDato3CargaCompUseC,
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,

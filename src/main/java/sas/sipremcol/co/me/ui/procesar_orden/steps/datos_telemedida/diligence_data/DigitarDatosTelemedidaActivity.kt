@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.AdapterView
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
@@ -11,16 +12,25 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.me.data.database.models.DatoAccesorio
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ActivityDigitarDatosTelemedidaBinding
+import sas.sipremcol.co.me.databinding.LayoutItemDatoTelemedidaBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.accesorio_adapter.AccesorioAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.add_tel_accesorio.AddAccesorioFragment
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.RegistrarNovedadActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarDatosEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarTeleViewModel
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarTeleViewModelImpl
 import sas.sipremcol.co.me.utilities.FieldHelper
@@ -28,6 +38,7 @@ import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
+import sas.sipremcol.co.utils.media.preview.MediaFilePreviewFragment
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 import javax.inject.Inject
@@ -37,7 +48,7 @@ import javax.inject.Inject
  * Every edit is written into that object and passed to updateDatosTelemedida immediately. Continue
  * marks the record estado 2 once validation passes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
 
     /*=============================================== PROPERTIES ====================================*/
@@ -122,7 +133,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        mAccesorioAdapter.setContext(this)
+        mAccesorioAdapter.context = this
         binding.recyclerViewWithStatesAccesorios.instanceRecyclerView(
             showLoading = true,
             adapter = mAccesorioAdapter,
@@ -534,12 +545,12 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             val media = "ACTA_3_PASO_7_" + dato3Telemedida.numOs + "_" + type
             mediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
+                cameraImageAction(this, media, type),
                 galleryImageAction(
                     this,
                     media,
                     type
-                ),
-                cameraImageAction(this, media, type)
+                )
             )
         }
 
@@ -947,4 +958,372 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
         }
         return super.onOptionsItemSelected(item)
     }
+
+    /*================================= EVENTS, LISTENERS, IMAGES ==================================*/
+
+    /**
+     * Applies view-model events to the activity's lists, adapters and views. collectLatest cancels
+     * the handler still running for an older event once a newer one arrives.
+     */
+    private suspend fun observeTelemedidaData(activity: DigitarDatosTelemedidaActivity) {
+        activity.digitarTeleViewModel.eventFlow.collectLatest { event ->
+            when (event) {
+                is DigitarDatosEvent.ShowImages -> {
+                    // itemsImagenes and the adapter get separate copies. The gallery picker reads
+                    // itemsImagenes.size as the current count.
+                    activity.itemsImagenes = event.list.toMutableList()
+                    activity.mGenericMediaAdapter.submitList(event.list.toMutableList())
+                    activity.binding.textViewCount.text = event.list.size.toString()
+                    activity.binding.recyclerViewWithStates.showRecyclerView(
+                        event.list.size,
+                        "No hay imágenes",
+                        "Sin registros fotograficos para listar"
+                    )
+                }
+                is DigitarDatosEvent.ShowDatoAccesorio -> {
+                    // The adapter receives this same list instance. The accessory spinner deletes
+                    // from it.
+                    val list = event.list.toMutableList()
+                    activity.itemsDatoAccesorio = list
+                    activity.mAccesorioAdapter.setData(list)
+                    activity.binding.recyclerViewWithStatesAccesorios.showRecyclerView(
+                        activity.itemsDatoAccesorio.size,
+                        "No hay Accesorios",
+                        "No se encuentran accesorios para listar"
+                    )
+                }
+                is DigitarDatosEvent.ShowNovedades -> {
+                    // estado 0 to 2 map to labels, and any other value shows "No definido".
+                    activity.binding.chipEstado.text = when (event.estado) {
+                        0 -> {
+                            "Sin diligenciar"
+                        }
+                        1 -> {
+                            "En Proceso"
+                        }
+                        2 -> {
+                            "Finalizado"
+                        }
+                        else -> {
+                            "No definido"
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun observeMediaData(activity: DigitarDatosTelemedidaActivity) {
+        // Suspends until cancelled; actualLocation always ends up holding the newest stored location.
+        activity.mDataStorePrefs.lastLocation.collectLatest {
+            activity.actualLocation = it
+        }
+    }
+
+    /**
+     * Spinner listener for the action performed. It shows or hides the dependent sections and saves
+     * the choice.
+     */
+    private fun accionRealizadaItemSelected(
+        binding: ActivityDigitarDatosTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity,
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { p0, _, pos, _ ->
+        if (p0 != null) {
+            // Positions 1 to 3 show the three cards and the meter views, but keep each card's
+            // inner section collapsed until its own spinner opens it.
+            when (pos) {
+                1, 2, 3 -> {
+                    binding.cardRealizoPrueba.visibility = View.VISIBLE
+                    binding.linearLayoutPruebaTel.visibility = View.GONE
+                    binding.materialCardViewCambioAccesorio.visibility = View.VISIBLE
+                    binding.linearAccesorios.visibility = View.GONE
+                    binding.cardNovedad.visibility = View.VISIBLE
+                    binding.linearNovedad.visibility = View.GONE
+                    binding.medidorInstalado.relative.visibility = View.VISIBLE
+                    binding.medidorEncontrado.relative.visibility = View.VISIBLE
+                    binding.medidorRetirado.relative.visibility = View.VISIBLE
+                }
+                // Position 4 hides exactly the same views as the else branch, which also covers
+                // position 0.
+                4 -> {
+                    binding.cardRealizoPrueba.visibility = View.GONE
+                    binding.linearLayoutPruebaTel.visibility = View.GONE
+                    binding.materialCardViewCambioAccesorio.visibility = View.GONE
+                    binding.linearAccesorios.visibility = View.GONE
+                    binding.cardNovedad.visibility = View.GONE
+                    binding.linearNovedad.visibility = View.GONE
+                    binding.medidorInstalado.relative.visibility = View.GONE
+                    binding.medidorEncontrado.relative.visibility = View.GONE
+                    binding.medidorRetirado.relative.visibility = View.GONE
+                }
+                else -> {
+                    binding.cardRealizoPrueba.visibility = View.GONE
+                    binding.linearLayoutPruebaTel.visibility = View.GONE
+                    binding.materialCardViewCambioAccesorio.visibility = View.GONE
+                    binding.linearAccesorios.visibility = View.GONE
+                    binding.cardNovedad.visibility = View.GONE
+                    binding.linearNovedad.visibility = View.GONE
+                    binding.medidorInstalado.relative.visibility = View.GONE
+                    binding.medidorEncontrado.relative.visibility = View.GONE
+                    binding.medidorRetirado.relative.visibility = View.GONE
+                }
+            }
+            // Throws if the spinner's items are not Strings.
+            val selectedText = p0.selectedItem as String
+            // Position 0 is never saved, so the previous accionRealizada stays. Every other
+            // position updates and persists dato3Telemedida.
+            if (pos != 0) {
+                activity.dato3Telemedida.apply {
+                    accionRealizada = selectedText
+                    activity.digitarTeleViewModel.updateDatosTelemedida(this)
+                }
+            }
+        }
+    }
+
+    private fun realizoPruebaItemSelected(
+        binding: ActivityDigitarDatosTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity,
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { p0, _, pos, _ ->
+        if (p0 != null) {
+            // Only position 1 opens the test section.
+            if (pos == 1) {
+                binding.linearLayoutPruebaTel.visibility = View.VISIBLE
+            } else {
+                binding.linearLayoutPruebaTel.visibility = View.GONE
+            }
+            activity.dato3Telemedida.apply {
+                // The raw position, including 0, is stored and persisted on every selection.
+                seRealizoPrueba = pos
+                activity.digitarTeleViewModel.updateDatosTelemedida(this)
+            }
+        }
+    }
+
+    private fun cambioAccesorioItemSelected(
+        binding: ActivityDigitarDatosTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity,
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { p0, _, position, _ ->
+        if (p0 != null) {
+            // Only position 1 shows the accessories. Any other position deletes every recorded
+            // accessory and its images.
+            if (position == 1) {
+                binding.linearAccesorios.visibility = View.VISIBLE
+            } else {
+                binding.linearAccesorios.visibility = View.GONE
+                // Each accessory's image lookup is only requested here. The accessory is deleted
+                // right after, and `uid!!` throws on a missing uid.
+                activity.itemsDatoAccesorio.forEach { dato ->
+                    activity.digitarTeleViewModel.getImageFor(
+                        dato.uid!!,
+                        dato.numOs,
+                        384,
+                        deleteAccesorioImageCallback(activity)
+                    )
+                    activity.digitarTeleViewModel.deleteDatoAccesorio(dato)
+                }
+            }
+            activity.dato3Telemedida.apply {
+                // The raw position is stored and persisted whatever branch ran.
+                seCambioAccesorio = position
+                activity.digitarTeleViewModel.updateDatosTelemedida(this)
+            }
+        }
+    }
+
+    /**
+     * Position 1 shows the novedad section and every other position hides it.
+     */
+    private fun novedadItemSelected(
+        binding: ActivityDigitarDatosTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { parent, _, position, _ ->
+        if (parent != null) {
+            binding.linearNovedad.visibility =
+                if (position == 1) View.VISIBLE else View.GONE
+            val telemedida = activity.dato3Telemedida
+            // Position 0 leaves seEncontroNovedad unchanged, but the record is still sent to the
+            // view model below.
+            if (position != 0) {
+                telemedida.seEncontroNovedad = position
+            }
+            activity.digitarTeleViewModel.updateDatosTelemedida(telemedida)
+        }
+    }
+
+    private fun tipoInstaladoItemSelected(
+        binding: LayoutItemDatoTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { parent, _, position, _ ->
+        if (parent != null) {
+            // Position 0 changes neither the layout nor the stored cliente.
+            if (position != 0) {
+                when (position) {
+                    // Position 2 swaps the series card for the text input.
+                    2 -> {
+                        binding.cardViewSerie.visibility = View.GONE
+                        binding.inputSerie.visibility = View.VISIBLE
+                        binding.linearModemSerie.visibility = View.VISIBLE
+                    }
+                    // Position 1 shows the series card instead of the input and clears
+                    // medInstSerie.
+                    1 -> {
+                        binding.cardViewSerie.visibility = View.VISIBLE
+                        binding.inputSerie.visibility = View.GONE
+                        binding.linearModemSerie.visibility = View.VISIBLE
+                        val telemedida = activity.dato3Telemedida
+                        telemedida.medInstSerie = ""
+                    }
+                    else -> {
+                        // Any other nonzero position hides the whole modem series block.
+                        binding.linearModemSerie.visibility = View.GONE
+                    }
+                }
+                // The raw spinner position is stored, so reordering the entries changes what is
+                // saved.
+                val telemedida = activity.dato3Telemedida
+                telemedida.cliente = position
+                activity.digitarTeleViewModel.updateDatosTelemedida(telemedida)
+            }
+        }
+    }
+
+    private fun apnInstaladoItemSelected(
+        binding: LayoutItemDatoTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity
+    ): (AdapterView<*>?, View?, Int, Long) -> Unit = { parent, _, position, _ ->
+        if (parent != null) {
+            // Only position 7 shows the free-text APN input. Every other position hides it.
+            binding.inputApnOtro.visibility = if (position == 7) View.VISIBLE else View.GONE
+            // The adapter must hold SpinnerItem entries, or this cast throws.
+            val selectedItem = (parent.selectedItem as SpinnerItem).description
+            // Position 0 is never stored into medInstApn.
+            if (position != 0) {
+                val telemedida = activity.dato3Telemedida
+                telemedida.medInstApn = selectedItem
+                activity.digitarTeleViewModel.updateDatosTelemedida(telemedida)
+            }
+        }
+    }
+
+    /**
+     * Follows the same position rules as apnInstaladoItemSelected but stores into medEncApn.
+     */
+    private fun apnEncontradoItemSelected(
+        binding: LayoutItemDatoTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity
+    ) = FieldHelper.onItemSelected { parent, _, position, _ ->
+        if (parent != null) {
+            // Position 7 shows inputApnOtro, the same view the other APN listeners toggle.
+            binding.inputApnOtro.visibility = if (position == 7) View.VISIBLE else View.GONE
+            val selectedItem = (parent.selectedItem as SpinnerItem).description
+            // Position 0 leaves medEncApn unchanged.
+            if (position != 0) {
+                val telemedida = activity.dato3Telemedida
+                telemedida.medEncApn = selectedItem
+                activity.digitarTeleViewModel.updateDatosTelemedida(telemedida)
+            }
+        }
+    }
+
+    /**
+     * Follows the same position rules as apnInstaladoItemSelected but stores into medRetApn.
+     */
+    private fun apnRetiradoItemSelected(
+        binding: LayoutItemDatoTelemedidaBinding,
+        activity: DigitarDatosTelemedidaActivity
+    ) = FieldHelper.onItemSelected { parent, _, position, _ ->
+        if (parent != null) {
+            binding.inputApnOtro.visibility = if (position == 7) View.VISIBLE else View.GONE
+            val selectedItem = (parent.selectedItem as SpinnerItem).description
+            // Position 0 leaves medRetApn unchanged.
+            if (position != 0) {
+                val telemedida = activity.dato3Telemedida
+                telemedida.medRetApn = selectedItem
+                activity.digitarTeleViewModel.updateDatosTelemedida(telemedida)
+            }
+        }
+    }
+
+    /**
+     * The result is passed on as is, including null.
+     */
+    private fun deleteAccesorioImageCallback(
+        activity: DigitarDatosTelemedidaActivity,
+    ): (ImagenEntity?) -> Unit = { dato ->
+        activity.digitarTeleViewModel.deleteImage(dato)
+    }
+
+    private fun accesorioImageCallback(
+        activity: DigitarDatosTelemedidaActivity
+    ): (ImagenEntity?) -> Unit = { entity ->
+        // A null entity is ignored and no preview opens.
+        if (entity != null) {
+            // The tag names this preview inside the activity's fragment manager.
+            MediaFilePreviewFragment.build(
+                entity.toMediaFile()
+            ).show(activity.supportFragmentManager, "MediaFilePreviewFrag")
+        }
+    }
+
+    /**
+     * The same imgName goes to the helper and the callback, so the saved nombre matches the
+     * requested name.
+     */
+    private fun cameraImageAction(
+        activity: DigitarDatosTelemedidaActivity,
+        imgName: String,
+        tipoImagen: Int
+    ): () -> Unit = {
+        activity.mediaImageHelper.takePicture(imgName) { insertImage(activity, imgName, tipoImagen, it) }
+    }
+
+    private fun galleryImageAction(
+        activity: DigitarDatosTelemedidaActivity,
+        imgName: String,
+        tipoImagen: Int
+    ): () -> Unit = {
+        // The current image count and 5 go to the picker. Each returned image is stamped and
+        // inserted.
+        activity.mediaImageHelper.getMultipleContent(
+            imgName,
+            activity.itemsImagenes.size,
+            5
+        ) { insertImage(activity, imgName, tipoImagen, it) }
+    }
+
+    /**
+     * Stamps a captured image with order, time and location data before it is inserted.
+     */
+    private fun insertImage(
+        activity: DigitarDatosTelemedidaActivity,
+        imgName: String,
+        tipoImagen: Int,
+        entity: ImagenEntity
+    ) {
+        entity.nombre = imgName
+        val telemedida = activity.dato3Telemedida
+        // The telemedida uid must be set before a picture is taken. A null uid throws here and
+        // nothing is inserted.
+        entity.idServerAdicional = telemedida.uid!!
+        entity.codigoAdicional = telemedida.numOs
+        entity.tipoImagen = tipoImagen
+        // Date and time are formatted with the device's default locale.
+        entity.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        entity.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        entity.paso = "Telemedida"
+        // numOs is written to both orden and codigoAdicional.
+        entity.orden = telemedida.numOs
+        // Coordinates are stored as Double strings, for example "4.6097".
+        entity.latitud = activity.actualLocation?.latitude.toString()
+        entity.longitud = activity.actualLocation?.longitude.toString()
+        activity.digitarTeleViewModel.insertImage(entity)
+    }
+
+    /**
+     * Shows the same held dialog on every call.
+     */
+    private fun imageMenuFirstAction(alertDelete: AlertDialog): () -> Unit = { alertDelete.show() }
+
+    private fun imageMenuSecondAction(alertDelete: AlertDialog): () -> Unit = { alertDelete.show() }
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -28,7 +29,7 @@ import sas.sipremcol.co.me.databinding.ActivityDiagramaFasorialBinding
 import sas.sipremcol.co.me.databinding.DialogSelectFasorialBinding
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
 
     private lateinit var binding: ActivityDiagramaFasorialBinding

@@ -40,7 +40,7 @@ interface DiagramaViewModel {
 
     fun getDato3Diagramas(): Dato3Diagramas
 
-    fun getLoadFasorial(): MutableLiveData<Dato3Diagramas>
+    val loadFasorial: MutableLiveData<Dato3Diagramas>
 
     fun getInfoUser(callback: (numColocacion: String, user: String) -> Unit)
 }

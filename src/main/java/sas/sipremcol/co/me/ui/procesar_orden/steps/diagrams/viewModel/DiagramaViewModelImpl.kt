@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,6 +28,7 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.utils.media.model.MediaFile
 
+@HiltViewModel
 class DiagramaViewModelImpl @Inject constructor(
     val datoPasoRepo: DatoPasoRepo,
     val diagramasRepo: Dato3DiagramasRepo,

@@ -29,8 +29,8 @@ import javax.inject.Inject
  * Form for one Dato7EquipoTel. Every input writes straight into the shared dato7EquipoTel and
  * pushes the whole object to the view model, which persists it only when Continue is pressed.
  */
-@AndroidEntryPoint
-class EditEquipoTelemedidaActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditEquipoTelemedidaActivity : Hilt_EditEquipoTelemedidaActivity() {
 
     @Inject lateinit var mLifeCycleHelper: LifeCycleHelper
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import sas.sipremcol.co.me.domain.use_case.tipo_cliente_novedad.GetAllTipoClient
 import sas.sipremcol.co.me.domain.use_case.tipo_novedad.GetAllTipoNovedadUseC
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class EquiposTelemedidaViewModelImpl @Inject constructor(
     private val datoPasoRepo: DatoPasoRepo,
     private val novedadOrdenRepo: NovedadOrdenRepo,

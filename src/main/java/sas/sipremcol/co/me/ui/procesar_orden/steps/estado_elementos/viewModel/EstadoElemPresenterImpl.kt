@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.estado_elementos.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -23,6 +24,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.elemento_adapter.ItemEleme
  * Holds the element list for the element-state step and reports changes through uiEvent as
  * ShowElements, ShowToast and Continue events.
  */
+@HiltViewModel
 class EstadoElemPresenterImpl @Inject constructor(
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,
     private val mDato3InfoInicialRepo: Dato3InfoInicialRepo,
@@ -74,7 +76,7 @@ class EstadoElemPresenterImpl @Inject constructor(
                 datoActa.uid!!,
                 datoActa.numActa
             ).collectLatest { datoEstadoEles ->
-                datoEstadoEles.forEach { eleEstado ->
+                datoEstadoEles.orEmpty().filterNotNull().forEach { eleEstado ->
                     val pos = itemsElementos.indexOfLast { it.tipo == eleEstado.tipo }
                     // Each record replaces the entry with the same tipo. Records whose tipo is not
                     // in the list are ignored.

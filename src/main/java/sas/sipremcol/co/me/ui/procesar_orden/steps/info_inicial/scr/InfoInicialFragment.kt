@@ -1,5 +1,11 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.scr
 
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import kotlinx.coroutines.withContext
+import java.util.Date
+import java.util.Locale
+import java.text.SimpleDateFormat
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -47,7 +53,7 @@ import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
     private var _binding: FragmentInfoInicialActa5Binding? = null
@@ -184,6 +190,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             lifecycleScope.launch {
                 observeImagenes(this@InfoInicialFragment)
             }
+            lifecycleScope.launch {
+                observeLastLocation()
+            }
 
             // This must run before the add-image card can call the helper's gallery or camera
             // methods.
@@ -249,6 +258,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         }else {
                             // Crear un trabajo
                             CoroutineScope(Dispatchers.IO).launch {
+                                loadMunicipios(parent)
                             }
                             // The item's description is stored, not its idServer, and
                             // loadInformation matches on that description.
@@ -365,12 +375,12 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     {
                         // A null result from the picker or the camera only shows a toast. A file
                         // pair is saved off the click thread in lifecycleScope.
-                        mediaImageHelper.chooseFromGallery(imagen_name) { data ->
-                            data?.let { lifecycleScope.launch { saveImagen(it) } }?:run { Toast.makeText(requireContext(), "Hubo un problema al intentar importar la imagen", Toast.LENGTH_SHORT).show() }
+                        mediaImageHelper.getMultipleContent(imagen_name, itemsImagenes.size, 3) { imagenEntity ->
+                            saveImagenEntity(imagen_name, imagenEntity)
                         }
                     },{
-                        mediaImageHelper.getFromCamera(imagen_name, requireActivity().supportFragmentManager) { data ->
-                            data?.let { lifecycleScope.launch { saveImagen(it) } } ?:run { Toast.makeText(requireContext(), "Hubo un problema al intentar importar la imagen", Toast.LENGTH_SHORT).show() }
+                        mediaImageHelper.takePicture(imagen_name) { imagenEntity ->
+                            saveImagenEntity(imagen_name, imagenEntity)
                         }
                     }
                 )
@@ -502,6 +512,111 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 alertDialog.dismiss()
             }
         )
+    }
+
+    // Obtiene el Dato 5 de la orden y el acta actuales
+    private suspend fun loadDato5InfoInicial(fragment: InfoInicialFragment) =
+        fragment.mDato5InfoInicialRepo.getBy(fragment.openOrden.numOs, fragment.datoActa.uid!!)
+
+    /** Shows the step's images (type 51) each time the stored list changes. */
+    private suspend fun observeImagenes(fragment: InfoInicialFragment) {
+        fragment.mImagenViewModel.getAllForActa5Paso1(fragment.datoActa.numOs, fragment.dato5InfoInicial.uid!!)
+            .collectLatest { fragment.showImagenes(it) }
+    }
+
+    private fun showImagenes(list: List<ImagenEntity>) {
+        itemsImagenes = list.toMutableList()
+        val mediaFiles = itemsImagenes.map { it.toMediaFile() }
+        // Three images is the cap. The add card hides at three.
+        binding.textCount.text = "${mediaFiles.size}/3"
+        binding.cardAdd.visibility = if (mediaFiles.size < 3) View.VISIBLE else View.GONE
+        mGenericMediaAdapter.submitList(mediaFiles)
+        binding.recyclerViewWithStatesImages.showRecyclerView(
+            mediaFiles.size,
+            "No hay Imágenes",
+            "No se encontraron imágenes para ser listadas"
+        )
+    }
+
+    // Observa la última ubicación guardada
+    private suspend fun observeLastLocation() {
+        //Obtiene la locación
+        dataStorePrefs.lastLocation.collectLatest { lng ->
+            actualLocation = lng
+        }
+    }
+
+    private suspend fun loadMunicipios(view: AdapterView<*>) {
+        itemsMunicipio = mutableListOf()
+        itemsMunicipio.add(SpinnerItem("0", "Seleccione un Municipio"))
+        // A non-numeric id, such as the placeholder's, falls back to 0 before the lookup.
+        val id = (view.selectedItem as SpinnerItem).id.toLongOrNull() ?: 0L
+        val resp = mMunicipioRepo.getAllBy(id)
+        resp.forEach {
+            itemsMunicipio.add(SpinnerItem(it.idServer.toString(), it.nombre))
+        }
+        // Adapter and spinner changes run on the main thread; the lookup above stays on the
+        // caller's dispatcher.
+        withContext(Dispatchers.Main) {
+            mMunicipioAdapter.setItems(itemsMunicipio)
+            binding.spinnerCiudad.setSelection(0)
+            binding.spinnerCiudad.isEnabled = true
+        }
+    }
+
+    /**
+     * Stores an image taken or picked through the helper as a type-51 image of this step.
+     * Throws if dato5InfoInicial has no uid yet.
+     */
+    private fun saveImagenEntity(imgName: String, imagenEntity: ImagenEntity?) {
+        if (imagenEntity != null) {
+            imagenEntity.apply {
+                nombre = imgName
+                idServerAdicional = dato5InfoInicial.uid!!
+                codigoAdicional = datoActa.numOs
+                tipoImagen = 51
+                // Each format reads the clock separately and uses the device locale, so fields
+                // can disagree across midnight.
+                fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                paso = "Info Inicial"
+                orden = datoActa.numOs
+                // With no location, both coordinates are stored as the text "null".
+                latitud = actualLocation?.latitude.toString()
+                longitud = actualLocation?.longitude.toString()
+            }
+            mImagenViewModel.insert(imagenEntity)
+        }
+    }
+
+    /**
+     * Stores the picked or taken image as a type-51 image of this step. Estado is 2 when the
+     * full-size file exists and 3 when it does not; dato5InfoInicial.uid must already be set.
+     */
+    private fun copyImagen(pair: Pair<File?, File?>?) {
+        pair?.let {
+            ImagenEntity().apply {
+                nombre = "ACTA_5_PASO_1_${datoActa.numOs}_51"
+                idServerAdicional = dato5InfoInicial.uid!!
+                codigoAdicional = datoActa.numOs
+                tipoImagen =
+                    51 // Indica, de qué tipo de imagen se trata, ya sea una foto del PASO 1 o 2 en el ACTA 5, etc.
+                fechaGuardada =
+                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) // Fecha actual
+                if (it.first != null) {
+                    ruta = it.first!!.absolutePath
+                    estado = 2
+                } else {
+                    estado = 3
+                }
+                if (it.second != null) {
+                    rutaComprimida = it.second!!.absolutePath
+                }
+            }.also {
+                mImagenViewModel.insert(it)
+            }
+        }
     }
 
     /**

@@ -18,6 +18,10 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import java.util.Date
+import java.util.Locale
+import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -46,8 +50,8 @@ import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
-class InfoInicialFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InfoInicialFragment : Hilt_InfoInicialFragment() {
     companion object {
 
         @JvmStatic
@@ -166,7 +170,7 @@ class InfoInicialFragment : Fragment() {
         mLifeCycleHelper.run {
             // With no initial-info record for this order, the screen cannot work, so the activity
             // is closed.
-            val inicial = runBlocking { mDato7InfoInicialRepo.getByNumOs(datoActa.numOs) }
+            val inicial = runBlocking { mDato7InfoInicialRepo.getBy(openOrden.numOs, datoActa.uid!!) }
             if (inicial == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
@@ -253,7 +257,7 @@ class InfoInicialFragment : Fragment() {
                             val selectedItem = it.selectedItem as SpinnerItem
                             // The query key is the department's idServer as a string, taken from
                             // the SpinnerItem id.
-                            val municipios = mMunicipioRepo.getByDepartamento(selectedItem.id)
+                            val municipios = mMunicipioRepo.getByDepartamento(selectedItem.id.toLongOrNull() ?: 0L)
                             withContext(Dispatchers.Main) {
                                 itemsMunicipio = mutableListOf(
                                     SpinnerItem("0", "Seleccione un Municipio")
@@ -334,10 +338,10 @@ class InfoInicialFragment : Fragment() {
             // "ACTA_7_PASO_1_1234_61".
             val filename = "ACTA_7_PASO_1_${datoActa.numOs}_61"
             val action1 = {
-                mMediaImageHelper.takePhoto(this@InfoInicialFragment, filename)
+                mMediaImageHelper.takePicture(filename) { saveImageEntity(filename, it) }
             }
             val action2 = {
-                mMediaImageHelper.pickImage(this@InfoInicialFragment, filename)
+                mMediaImageHelper.getMultipleContent(filename, itemsImagenes.size, 3) { saveImageEntity(filename, it) }
             }
 
             mMediaImageHelper.showMenuToGetImage(
@@ -393,10 +397,56 @@ class InfoInicialFragment : Fragment() {
             mImagenViewModel.getAllForActa7Paso1(
                 datoActa.numOs, dato7InfoInicial.uid!!
             ).collectLatest { imagenes ->
-                itemsImagenes = imagenes
-                mGenericMediaAdapter.setMedia(imagenes)
+                refreshImagesList(imagenes)
             }
         }
+    }
+
+    /**
+     * Stores a taken or picked image as a type-61 image of this step. Throws if dato7InfoInicial
+     * has no uid yet.
+     */
+    private fun saveImageEntity(imgName: String, entity: ImagenEntity?) {
+        // With a null entity nothing is stored.
+        entity?.let {
+            it.nombre = imgName
+            it.idServerAdicional = dato7InfoInicial.uid!!
+            it.codigoAdicional = datoActa.numOs
+            it.tipoImagen = 61
+            // Date and time use the device default locale and time zone.
+            it.fecha = SimpleDateFormat(
+                "yyyy-MM-dd",
+                Locale.getDefault()
+            ).format(Date())
+            it.hora = SimpleDateFormat(
+                "HH:mm:ss",
+                Locale.getDefault()
+            ).format(Date())
+            it.paso = "Info Inicial"
+            it.orden = datoActa.numOs
+            // With no location, both fields hold the text "null", not an empty string.
+            it.latitud = actualLocation?.latitude.toString()
+            it.longitud = actualLocation?.longitude.toString()
+            mImagenViewModel.insert(it)
+        }
+    }
+
+    private fun refreshImagesList(imagenes: List<ImagenEntity>) {
+        // Replaces the fragment's list so later counts use these images.
+        itemsImagenes = imagenes.toMutableList()
+        val mediaFiles = itemsImagenes.map {
+            it.toMediaFile()
+        }
+        // For example, two images show "2/3".
+        binding.textCount.text = "${mediaFiles.size}/3"
+        // The add card is hidden once three images exist.
+        binding.cardAdd.visibility = if (mediaFiles.size < 3) View.VISIBLE else View.GONE
+        mGenericMediaAdapter.submitList(ArrayList(mediaFiles))
+        binding.recyclerViewWithStatesImages.showRecyclerView(
+            mediaFiles.size,
+            "No hay Imágenes",
+            "No se encontraron imágenes para ser listadas"
+        )
     }
 
     private fun validate(): Boolean {

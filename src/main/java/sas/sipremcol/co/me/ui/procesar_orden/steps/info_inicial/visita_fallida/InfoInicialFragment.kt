@@ -1,5 +1,14 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.visita_fallida
 
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import kotlinx.coroutines.withContext
+import java.util.Date
+import java.util.Locale
+import java.text.SimpleDateFormat
+import androidx.core.view.isVisible
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +54,7 @@ import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
     @Inject
@@ -74,7 +83,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     lateinit var dataStorePrefs: DataStorePrefs
 
 
-    private lateinit var binding: FragmentInfoInicialBinding
+    lateinit var binding: FragmentInfoInicialBinding
 
 
     lateinit var openOrden: OpenOrden
@@ -566,6 +575,113 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         return true
     }
 
+    /** Obtiene el Dato 9 de la orden y el acta actuales */
+    private suspend fun loadDato9InfoInicial(fragment: InfoInicialFragment) =
+        fragment.mDato9InfoInicialRepo.getBy(fragment.openOrden.numOs, fragment.datoActa.uid!!)
+
+    /** Shows the step's images (type 91) each time the stored list changes. */
+    private suspend fun observeInicial(fragment: InfoInicialFragment) {
+        fragment.mImagenViewModel.getForActa9Paso1(fragment.datoActa.numOs, fragment.dato9InfoInicial.uid!!)
+            .collectLatest { updateImagenesUi(fragment, it) }
+    }
+
+    private fun updateImagenesUi(fragment: InfoInicialFragment, list: List<ImagenEntity>) {
+        // Replaces the whole list, and imageOption2 reads its size as the current count.
+        fragment.itemsImagenes = list.toMutableList()
+        val listImagen = fragment.itemsImagenes.map { it.toMediaFile() }
+        // Shows something like "2/3" when two images are stored.
+        fragment.binding.textViewCount.text = "${listImagen.size}/${3}"
+        // The add card is hidden once the limit of 3 images is reached
+        fragment.binding.materialCardViewAdd.isVisible = listImagen.size < 3
+        fragment.mGenericMediaAdapter.submitList(listImagen)
+        fragment.binding.recyclerViewWithStates.showRecyclerView(
+            listImagen.size,
+            "No hay Imágenes",
+            "No se encontraron imágenes para ser listadas"
+        )
+    }
+
+    /**
+     * Rebuilds the municipality list from whichever department is currently selected in the given
+     * spinner.
+     */
+    private suspend fun selectDepartamentoItem(fragment: InfoInicialFragment, adapterView: AdapterView<*>) {
+        // Index 0 is the placeholder entry, so setSelection(0) below leaves no municipality chosen.
+        fragment.itemsMunicipio = mutableListOf(SpinnerItem("0", "Seleccione un Municipio"))
+        // An id that doesn't parse as a number is looked up as 0L.
+        val listMunicipios = fragment.mMunicipioRepo.getAllBy(
+            (adapterView.selectedItem as SpinnerItem).id.toLongOrNull() ?: 0L
+        ).map {
+            SpinnerItem(it.idServer.toString(), it.nombre)
+        }
+        fragment.itemsMunicipio.addAll(listMunicipios)
+        // The adapter and spinner may only be touched on the main thread.
+        withContext(Dispatchers.Main) {
+            fragment.mMunicipioAdapter.setItems(fragment.itemsMunicipio)
+            fragment.binding.spinnerCiudad.setSelection(0)
+            fragment.binding.spinnerCiudad.isEnabled = true
+        }
+    }
+
+    /** Shows the already built delete confirmation. */
+    private fun dialogOption1(alertDelete: AlertDialog) {
+        alertDelete.show()
+    }
+
+    private fun dialogOption2(alertDelete: AlertDialog) {
+        alertDelete.show()
+    }
+
+    /** Camera: the picture is stored as an image of type 91 of this step. */
+    private fun imageOption1(fragment: InfoInicialFragment, imgName: String) {
+        fragment.mMediaImageHelper.takePicture(imgName) { imagenEntity ->
+            imagenEntity.nombre = imgName
+            // Throws if uid is still null when the picture arrives.
+            imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
+            imagenEntity.codigoAdicional = fragment.datoActa.numOs
+            imagenEntity.tipoImagen = 91
+            // Date and time come from separate Date() calls, so a capture at midnight can pair
+            // two different days.
+            imagenEntity.fecha = SimpleDateFormat(
+                "yyyy-MM-dd", Locale.getDefault()
+            ).format(Date())
+            imagenEntity.hora = SimpleDateFormat(
+                "HH:mm:ss", Locale.getDefault()
+            ).format(Date())
+            imagenEntity.paso = "Info Inicial"
+            imagenEntity.orden = fragment.datoActa.numOs
+            // Without a location, latitude and longitude are stored as the text "null".
+            imagenEntity.latitud = fragment.actualLocation?.latitude.toString()
+            imagenEntity.longitud = fragment.actualLocation?.longitude.toString()
+            fragment.mImagenViewModel.insert(imagenEntity)
+        }
+    }
+
+    /** Gallery: same fields as imageOption1, with the current count and the limit of 3. */
+    private fun imageOption2(fragment: InfoInicialFragment, imgName: String) {
+        fragment.mMediaImageHelper.getMultipleContent(
+            imgName, fragment.itemsImagenes.size, 3
+        ) { imagenEntity ->
+            imagenEntity.nombre = imgName
+            // Throws if uid is still null when an image arrives.
+            imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
+            imagenEntity.codigoAdicional = fragment.datoActa.numOs
+            imagenEntity.tipoImagen = 91
+            imagenEntity.fecha = SimpleDateFormat(
+                "yyyy-MM-dd", Locale.getDefault()
+            ).format(Date())
+            imagenEntity.hora = SimpleDateFormat(
+                "HH:mm:ss", Locale.getDefault()
+            ).format(Date())
+            imagenEntity.paso = "Info Inicial"
+            imagenEntity.orden = fragment.datoActa.numOs
+            // Without a location, latitude and longitude are stored as the text "null".
+            imagenEntity.latitud = fragment.actualLocation?.latitude.toString()
+            imagenEntity.longitud = fragment.actualLocation?.longitude.toString()
+            fragment.mImagenViewModel.insert(imagenEntity)
+        }
+    }
+
     private fun textWatcher(callback: (newValue: String) -> Unit): InfoInicialFragmentTextWatcher{
         return InfoInicialFragmentTextWatcher(callback,this)
     }
@@ -589,5 +705,26 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     putParcelable("arg_dato_acta", datoActa)
                 }
             }
+    }
+}
+
+/**
+ * Each change assigns one field through callback, then persists the whole record, as the sibling
+ * screens' watchers do.
+ */
+class InfoInicialFragmentTextWatcher(
+    private val callback: (String) -> Unit,
+    private val fragment: InfoInicialFragment
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(editable: Editable?) {
+        editable?.let {
+            callback(it.toString())
+            fragment.mDato9InfoInicialViewModel.update(fragment.dato9InfoInicial)
+        }
     }
 }

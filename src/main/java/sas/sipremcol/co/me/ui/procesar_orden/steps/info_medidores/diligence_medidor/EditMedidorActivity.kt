@@ -17,6 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import sas.sipremcol.co.utils.media.model.MediaFile
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -44,8 +47,8 @@ import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class EditMedidorActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditMedidorActivity : Hilt_EditMedidorActivity() {
 
     @Inject
     lateinit var dataStorePrefs: DataStorePrefs
@@ -149,7 +152,7 @@ class EditMedidorActivity : AppCompatActivity() {
             // This keeps the latest stored location in actualLocation for as long as the activity
             // lifecycle lasts.
             lifecycleScope.launch {
-                dataStorePrefs.getLocation().collectLatest { actualLocation = it }
+                dataStorePrefs.lastLocation.collectLatest { actualLocation = it }
             }
 
             // The lookup finishes before the listeners and the screen are set up, so every later
@@ -363,8 +366,8 @@ class EditMedidorActivity : AppCompatActivity() {
                 mMediaImageHelper.showMenuWithImageOptions(
                     this@EditMedidorActivity,
                     itemMedia,
-                    { mMediaImageHelper.showImage(this@EditMedidorActivity, itemMedia) },
-                    { lifecycleScope.launch { mImagenRepo.deleteByPath(itemMedia.path) } }
+                    { mImagenViewModel.deleteBy(itemMedia.uid!!) },
+                    { mImagenViewModel.deleteBy(itemMedia.uid!!) }
                 )
 
             }
@@ -381,8 +384,8 @@ class EditMedidorActivity : AppCompatActivity() {
 
                         mMediaImageHelper.showMenuToGetImage(
                             supportFragmentManager,
-                            { mMediaImageHelper.takePhoto(this@EditMedidorActivity, nameForFile) },
-                            { mMediaImageHelper.pickFromGallery(this@EditMedidorActivity, nameForFile) }
+                            { mMediaImageHelper.takePicture(nameForFile) { saveImagen(nameForFile, it) } },
+                            { mMediaImageHelper.getMultipleContent(nameForFile, itemsImagenes.size, 5) { saveImagen(nameForFile, it) } }
                         )
 
                     } else {
@@ -485,8 +488,7 @@ class EditMedidorActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // A null uid is queried as 0.
             mImagenViewModel.getAllForActa7Paso3(dato7Medidor.numOs, dato7Medidor.uid ?: 0).collectLatest { imagenes ->
-                itemsImagenes = imagenes
-                mGenericMediaAdapter.setItems(mMediaImageHelper.toMediaFiles(imagenes))
+                showImagenes(imagenes)
             }
         }
 
@@ -536,4 +538,50 @@ class EditMedidorActivity : AppCompatActivity() {
         }
     }
 
+
+    /**
+     * Stores a taken or picked image of this medidor (tipo 631). A missing uid is stored as 0.
+     */
+    private fun saveImagen(imgName: String, imagenObjEntity: ImagenEntity?) {
+        if (imagenObjEntity != null) {
+            imagenObjEntity.apply {
+                nombre = imgName
+                idServerAdicional = dato7Medidor.uid ?: 0
+                codigoAdicional = dato7Medidor.numOs
+                tipoImagen = 631
+                // Date and time are formatted with the device's default locale.
+                fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                paso = "Info Medidor"
+                orden = dato7Medidor.numOs
+                // With no location, toString on null yields the text "null" for both
+                // coordinates.
+                latitud = actualLocation?.latitude.toString()
+                longitud = actualLocation?.longitude.toString()
+            }
+            mImagenViewModel.insert(imagenObjEntity)
+        }
+    }
+
+    private fun showImagenes(data: List<ImagenEntity>) {
+        val items = ArrayList<MediaFile>()
+        // The activity keeps its own mutable copy of the list.
+        itemsImagenes = data.toMutableList()
+        itemsImagenes.forEach {
+            items.add(it.toMediaFile())
+        }
+        // Counter shows free slots out of 5; three loaded images give "2/5".
+        val remaining = 5 - items.size
+        val counterText = "${remaining}/5"
+        binding.textCount.text = counterText
+        // The add card is visible only while fewer than five images are loaded.
+        binding.cardAdd.visibility =
+            if (items.size < 5) View.VISIBLE else View.GONE
+        mGenericMediaAdapter.submitList(items)
+        binding.recyclerViewWithStatesImages.showRecyclerView(
+            items.size,
+            "No hay Evidencias",
+            "No se encuentran imágenes para ser listadas"
+        )
+    }
 }

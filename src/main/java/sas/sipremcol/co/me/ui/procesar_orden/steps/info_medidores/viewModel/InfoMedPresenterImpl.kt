@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.info_medidores.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -16,6 +17,7 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.repositories.Dato7MedidorRepo
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class InfoMedPresenterImpl @Inject constructor(
     private val mDato7MedidorRepo: Dato7MedidorRepo
 ) : ViewModel(), InfoMedPresenter {

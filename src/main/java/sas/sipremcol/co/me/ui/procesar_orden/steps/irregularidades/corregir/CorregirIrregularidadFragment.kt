@@ -36,7 +36,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
 
     @Inject
@@ -90,7 +90,7 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
             lifecycleScope.launch {
                 // collectLatest keeps actualLocation set to the newest stored location for as long
                 // as the fragment's lifecycle scope is active.
-                dataStorePrefs.getLastLocation().collectLatest {
+                dataStorePrefs.lastLocation.collectLatest {
                     actualLocation = it
                 }
             }

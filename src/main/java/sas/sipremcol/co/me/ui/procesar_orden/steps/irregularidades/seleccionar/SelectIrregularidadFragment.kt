@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.irregularidades.seleccionar
 
+import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,6 +33,7 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3IrregularidadViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentSelectIrregularidadBinding
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
@@ -37,7 +42,7 @@ import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
 
     @Inject
@@ -83,7 +88,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
     private lateinit var dato3Irregularidad: Dato3Irregularidad
 
     private lateinit var mGenericMediaAdapter: MediaFileAdapter
-    val itemsImagenes: MutableList<ImagenEntity> = mutableListOf()
+    var itemsImagenes: MutableList<ImagenEntity> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +124,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.run {
             lifecycleScope.launch {
-                collectIrregularidadTipos(this@SelectIrregularidadFragment)
+                observeLastLocation()
             }
 
             // Opening the form persists the row with estado 1 right away. Only the add button,
@@ -203,7 +208,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                                 mutableListOf(SpinnerItem("0", "Seleccione una irregularidad"))
                             runBlocking {
 
-                                this@SelectIrregularidadFragment.loadIrregularidadesFor(item)
+                                this@SelectIrregularidadFragment.loadIrregularidadesForItem(item)
                             }
 
                             // A type with no irregularities leaves only the placeholder. "N/A" is
@@ -259,9 +264,9 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
 
                 mMediaImageHelper.showMenuWithImageOptions(
                     activity = requireActivity() as AppCompatActivity,
-                    item = itemMedia,
-                    option1 = imageOption1(builder),
-                    option2 = imageOption2(builder)
+                    mediaFile = itemMedia,
+                    deletePreviewCallback = { builder.show() },
+                    deleteCallback = { builder.show() }
                 )
             }
 
@@ -270,12 +275,16 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 // "ACTA_PASO_IRREG_123_310", so all images for this order share one prefix.
                 val imageId = "ACTA_PASO_IRREG_${dato3Irregularidad.numOs}_310"
                 mMediaImageHelper.showMenuToGetImage(
-                    manager = requireActivity().supportFragmentManager,
-                    option1 = cameraOption(
-                        this@SelectIrregularidadFragment,
-                        imageId
-                    ),
-                    option2 = galleryOption(this@SelectIrregularidadFragment, imageId)
+                    supportFragmentManager = requireActivity().supportFragmentManager,
+                    photoCallback = {
+                        mMediaImageHelper.takePicture(imageId) { attachImageToIrregularidad(it, imageId) }
+                    },
+                    // Picks images up to a total of 10, counting the ones already attached
+                    galleryCallback = {
+                        mMediaImageHelper.getMultipleContent(imageId, itemsImagenes.size, 10) {
+                            attachImageToIrregularidad(it, imageId)
+                        }
+                    }
                 )
             }
 
@@ -336,7 +345,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 dato3Irregularidad.numOs,
                 dato3Irregularidad.uid!!
             ).collectLatest {
-                loadImagenes(this@SelectIrregularidadFragment, it)
+                updateImagenesView(it)
             }
         }
     }
@@ -380,6 +389,66 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
         return isValidateTimeMeter
     }
 
+
+    /**
+     * Does not return while lastLocation keeps emitting. Each emission replaces actualLocation, so
+     * images attached after it take these coordinates.
+     */
+    private suspend fun observeLastLocation() {
+        dataStorePrefs.lastLocation.collectLatest {
+            actualLocation = it
+        }
+    }
+
+    /**
+     * Appends to itemsIrreg without clearing it first; item.id must parse as a Long or toLong()
+     * throws.
+     */
+    private suspend fun loadIrregularidadesForItem(item: SpinnerItem) {
+        mIrregularidadRepo.getAllBy(item.id.toLong()).forEach {
+            itemsIrreg.add(
+                SpinnerItem(
+                    it.idServer.toString(),
+                    it.descripcion,
+                )
+            )
+        }
+    }
+
+    private fun attachImageToIrregularidad(entity: ImagenEntity?, imgName: String) {
+        // A null entity is skipped, so nothing is stamped or inserted.
+        entity?.let {
+            entity.run {
+                nombre = imgName
+                // Throws if dato3Irregularidad has no uid yet.
+                idServerAdicional = dato3Irregularidad.uid!!
+                codigoAdicional = dato3Irregularidad.numOs
+                tipoImagen = 310
+                fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                paso = "Irregularidad"
+                orden = dato3Irregularidad.numOs
+                // With no known location, both coordinates are stored as the text "null".
+                latitud = actualLocation?.latitude.toString()
+                longitud = actualLocation?.longitude.toString()
+            }
+            // Inserted only after every field above has been set.
+            mImagenViewModel.insert(it)
+        }
+    }
+
+    private fun updateImagenesView(list: List<ImagenEntity>) {
+        // The picker limit reads itemsImagenes.size, so it must reflect the latest list.
+        itemsImagenes = list.toMutableList()
+        val mediaFile = itemsImagenes.map { it.toMediaFile() }
+        // For example, 4 images show "4/10".
+        binding.textViewCount.text = "${mediaFile.size}/10"
+        // The add card is hidden once the 10 image limit is reached
+        binding.materialCardViewAdd.visibility = if (mediaFile.size < 10) View.VISIBLE else View.GONE
+        mGenericMediaAdapter.submitList(mediaFile)
+        // An empty list shows the empty-state messages instead of the list.
+        binding.recyclerViewWithStates.showRecyclerView(mediaFile.size, "No hay Imágenes", "No se encuentran imágenes para ser listadas.")
+    }
 
     /**
      * The parcel is stored under ARG_DATO_3_IRREGULARIDAD, the same key onCreate reads.

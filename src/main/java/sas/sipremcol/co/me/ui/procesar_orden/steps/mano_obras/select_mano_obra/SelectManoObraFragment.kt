@@ -10,6 +10,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -42,7 +43,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
  * Full-screen dialog for choosing mano obras for one order and acta. The chosen items are returned
  * through callback when the finish button is pressed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class SelectManoObraFragment(
     private val callback: ((selectedList: List<ItemManoObra>) -> Unit)? = null
 ) : Hilt_SelectManoObraFragment() {

@@ -13,13 +13,10 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMateri
  * Results come back through callbacks or the uiEvent flow rather than return values.
  */
 interface PMaterialesRetPresenter {
-    val datoPMaterialRet: DatoPMaterialRet
-    val datoPMaterial: DatoPMaterialRet?
+    fun getDatoPMaterialRet(): DatoPMaterialRet
+    fun getDatoPMaterial(): DatoPMaterialRet?
     val uiEvent: SharedFlow<UiEvent>
-    /**
-     * datoActa and datoPaso may be null, so implementations must handle a missing act or step.
-     */
-    fun onCreate(datoActa: DatoActa?, datoPaso: DatoPaso?, action: () -> Unit)
+    fun onCreate(datoActa: DatoActa, datoPaso: DatoPaso, action: () -> Unit)
     fun loadData()
     fun getPosiblesMateriales(action: (list: List<ItemMaterial>) -> Unit)
     fun insertMaterialRetirado(list: List<ItemMaterial>, numOrden: String, uidDatoActa: Long)
@@ -28,8 +25,7 @@ interface PMaterialesRetPresenter {
     fun insertImagen(imagen: ImagenEntity)
     fun deleteImagen(uid: Long)
     /**
-     * datoPaso may be null. The edited DatoPMaterialRet is passed in rather than read from the
-     * property.
+     * The edited DatoPMaterialRet is passed in rather than read from the presenter.
      */
-    fun saveAction(datoPaso: DatoPaso?, datoPMaterialRet: DatoPMaterialRet, action: () -> Unit)
+    fun saveAction(datoPaso: DatoPaso, datoPMaterialRet: DatoPMaterialRet, action: () -> Unit)
 }

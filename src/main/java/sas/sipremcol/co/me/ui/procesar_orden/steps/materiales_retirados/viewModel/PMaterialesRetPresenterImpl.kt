@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.materiales_retirados.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -33,6 +34,7 @@ import sas.sipremcol.co.me.domain.use_case.posible_material.GetAllPosibleMateria
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
 
+@HiltViewModel
 class PMaterialesRetPresenterImpl @Inject constructor(
     private val insertDatoMatRetUseC: InsertDatoMatRetUseC,
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,
@@ -52,8 +54,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
      * collector is active, emit suspends until it takes the event.
      */
     private val _uiEventsFlow: MutableSharedFlow<UiEvent> by lazy { MutableSharedFlow() }
-    private val uiEvent: SharedFlow<UiEvent> = _uiEventsFlow.asSharedFlow()
-    override fun getUiEvent(): SharedFlow<UiEvent> = uiEvent
+    override val uiEvent: SharedFlow<UiEvent> = _uiEventsFlow.asSharedFlow()
 
     /**
      * Set by onCreate, so onCreate must run before loadData or any getter. Otherwise this throws

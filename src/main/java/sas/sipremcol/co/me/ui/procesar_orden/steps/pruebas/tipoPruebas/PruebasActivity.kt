@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
 
 import androidx.activity.viewModels
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaCargabilidad
@@ -38,6 +40,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.p
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.registro.PruebaRegistroFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tc.PruebaTrafoCFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tt.PruebaTrafoTFragment
+import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.viewModel.PruebasEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.viewModel.PruebasPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.viewModel.PruebasPresenterImpl
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
@@ -46,8 +49,8 @@ import javax.inject.Inject
 
 import kotlin.properties.Delegates
 
-@AndroidEntryPoint
-class PruebasActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PruebasActivity : Hilt_PruebasActivity() {
 
     lateinit var binding: ActivityPruebasBinding
 
@@ -135,11 +138,10 @@ class PruebasActivity : AppCompatActivity() {
                 dato3Pruebas, tipoProceso
             )
 
-            // lifecycleScope cancels these collectors when the activity is destroyed.
+            // lifecycleScope cancels this collector when the activity is destroyed. It reads the
+            // lateinit adapters, which instanceObjects() assigns before any event can arrive.
             lifecycleScope.launch {
-                pruebasPresenter.itemsPruebas.collect { items ->
-                    adapter.updateItems(items)
-                }
+                collectUiEvents()
             }
 
             // Instance objects
@@ -150,30 +152,147 @@ class PruebasActivity : AppCompatActivity() {
 
             // Step one
             loadInformation()
-
-            // Step two
+            updateFormulaHints()
             lifecycleScope.launch {
-                pruebasPresenter.itemsPruebasInfo.collect { items ->
-                    pruebasInfoAdapter.updateItems(items)
-                }
-            }
-
-            // Step TRES: Pruebas del medir
-            lifecycleScope.launch {
-                // Each emission is split by tipo (1 activa, 2 reactiva) and then by medidor (1
-                // main meter, 2 backup meter) across four adapters. This collector reads the
-                // lateinit adapters, so instanceObjects() has to run before it.
-                pruebasPresenter.itemsPruebasMedidor.collect { items ->
-                    itemsPruebaMedidorActiva = items.filter { it.tipo == 1 }
-                    itemsPruebaMedidorReactiva = items.filter { it.tipo == 2 }
-
-                    mPruebaMedidorAdapterActiva.updateItems(itemsPruebaMedidorActiva.filter { it.medidor == 1 })
-                    mPruebaMedidorAdapterReactiva.updateItems(itemsPruebaMedidorReactiva.filter { it.medidor == 1 })
-                    mPruebaMedidorRespaldoAdapterActiva.updateItems(itemsPruebaMedidorActiva.filter { it.medidor == 2 })
-                    mPruebaMedidorRespaldoAdapterReactiva.updateItems(itemsPruebaMedidorReactiva.filter { it.medidor == 2 })
-                }
+                updateMedRespaldoVisibility()
             }
         }
+    }
+
+    /**
+     * Runs until the calling coroutine is cancelled. collectLatest cancels the handling of an event
+     * when a newer one arrives, but every branch here completes without suspending, so no update is
+     * cut short.
+     */
+    private suspend fun collectUiEvents() {
+        pruebasPresenter.uiEvents.collectLatest { event ->
+            when (event) {
+                is PruebasEvents.ShowData -> {
+                    adapter.setData(event.list)
+                    binding.recyclerViewWithStates.showRecyclerView(
+                        event.list.size,
+                        "No hay Pruebas",
+                        "Sin información disponible para ser listada"
+                    )
+                }
+
+                is PruebasEvents.ShowPruebasInfo -> {
+                    pruebasInfoAdapter.setData(event.list)
+                    binding.recyclerViewWithStatesInfo.showRecyclerView(
+                        event.list.size,
+                        "No hay Pruebas",
+                        "Sin información disponible para ser listada"
+                    )
+                }
+
+                is PruebasEvents.ShowPruebasMedidor -> {
+
+                    // Keep only the entries of the requested test and meter type
+                    val list = event.list.filter {
+                        // The event may carry entries of every test and meter type. Only those
+                        // matching the event's own tipoPrueba and tipoMedidor reach an adapter, and
+                        // the count passed on is that of the filtered list.
+                        it.tipoPrueba == event.tipoPrueba &&
+                                it.tipoMedidor == event.tipoMedidor
+                    }
+
+                    // Current meter tests of each type (main and backup together), used to limit
+                    // how many can be created
+                    when (event.tipoPrueba) {
+                        1 -> itemsPruebaMedidorActiva =
+                            itemsPruebaMedidorActiva.filter { it.tipoMedidor != event.tipoMedidor } + list
+                        2 -> itemsPruebaMedidorReactiva =
+                            itemsPruebaMedidorReactiva.filter { it.tipoMedidor != event.tipoMedidor } + list
+                    }
+
+                    // tipoPrueba 1: active, 2: reactive; tipoMedidor 1: main meter, 2: backup meter
+                    when (event.tipoPrueba) {
+                        // Values other than 1 or 2 for either type match no branch, so the filtered
+                        // list is dropped and no view changes.
+                        1 -> {
+                            when (event.tipoMedidor) {
+                                1 -> {
+                                    // toMutableList makes a new copy, so the adapter never holds the
+                                    // filtered list itself; the three branches below do the same.
+                                    mPruebaMedidorAdapterActiva.setData(list.toMutableList())
+                                    binding.recyclerViewWithStatesActiva.showRecyclerView(
+                                        list.size,
+                                        "No hay Pruebas",
+                                        "Sin información disponible para ser listada"
+                                    )
+                                }
+
+                                2 -> {
+                                    mPruebaMedidorRespaldoAdapterActiva.setData(list.toMutableList())
+                                    binding.recyclerViewWithStatesMedRespaldoActiva.showRecyclerView(
+                                        list.size,
+                                        "No hay Pruebas",
+                                        "Sin información disponible para ser listada"
+                                    )
+                                }
+                            }
+                        }
+
+                        2 -> {
+                            when (event.tipoMedidor) {
+                                1 -> {
+                                    mPruebaMedidorAdapterReactiva.setData(list.toMutableList())
+                                    binding.recyclerViewWithStatesReactiva.showRecyclerView(
+                                        list.size,
+                                        "No hay Pruebas",
+                                        "Sin información disponible para ser listada"
+                                    )
+                                }
+
+                                2 -> {
+                                    mPruebaMedidorRespaldoAdapterReactiva.setData(list.toMutableList())
+                                    binding.recyclerViewWithStatesMedRespaldoReactiva.showRecyclerView(
+                                        list.size,
+                                        "No hay Pruebas",
+                                        "Sin información disponible para ser listada"
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+
+                is PruebasEvents.ShowToast -> {
+                    Toast.makeText(this, event.msg, Toast.LENGTH_SHORT).show()
+                }
+
+                is PruebasEvents.Finish -> finish()
+            }
+        }
+    }
+
+    private fun updateFormulaHints(){
+        // 4 uses the initial formula, 5 the final formula with its own hints
+        when(tipoProceso){
+            4 -> {
+                pruebasPresenter.getTitleFormula(dato3Pruebas.codFormulaIni) {
+                    binding.textViewConexion.text = it.descTipoConexion
+                    binding.textViewMedida.text = it.descTipoMedida
+                }
+            }
+            5 -> {
+                pruebasPresenter.getTitleFormula(dato3Pruebas.codFormulaFin) {
+                    binding.textViewConexion.text = it.descTipoConexion
+                    binding.textViewMedida.text = it.descTipoMedida
+                }
+                // Only 5 changes these hints; 4 and other types leave them as they were.
+                binding.inputLayoutFactorEncontrado.hint = "Factor final"
+                binding.inputLayoutPorcentajeError.hint = "% de error final"
+            }
+            else -> {}
+        }
+    }
+
+    private suspend fun updateMedRespaldoVisibility(){
+        // A null acta uid is looked up as 0L; a null result leaves the section visible.
+        val inicialData = dato3InfoIncialRepo.verifyMedRespaldo(dato3Pruebas.numOs, datoActa.uid?:0L)
+        // Hidden only when the initial data exists and has no backup meter
+        (if (inicialData!=null && !inicialData.medidorRespaldo) View.GONE else View.VISIBLE).also { binding.linearMedRespaldo.visibility = it }
     }
 
     // Instance objects ...
@@ -327,15 +446,19 @@ class PruebasActivity : AppCompatActivity() {
                             inputPorcentajeError.setText(pruebas.errorPercentageFinal)
                         }
                     }
+                    Toast.makeText(this@PruebasActivity, "Cálculo realizado", Toast.LENGTH_SHORT).show()
                 }
             }
 
             buttonCalculateErrorCalculado.setOnClickListener {
 
-                // The result only goes into inputErrorCalculado; nothing here writes it into
-                // dato3Pruebas.
-                pruebasPresenter.errorCalculado(datoActa) { error ->
-                    inputErrorCalculado.setText(error)
+                // The presenter stores the result in dato3Pruebas; the field of the current
+                // tipoProceso is shown. For any value other than 4 or 5, nothing is written.
+                pruebasPresenter.errorCalculado(datoActa) { pruebas ->
+                    when (tipoProceso) {
+                        4 -> inputErrorCalculado.setText(pruebas.errorCalculadoIni)
+                        5 -> inputErrorCalculado.setText(pruebas.errorCalculadoFin)
+                    }
                 }
             }
 
@@ -538,8 +661,8 @@ class PruebasActivity : AppCompatActivity() {
             // Save
             materialButtonSave.setOnClickListener {
                 // The screen closes only from the save callback, with the message it provides.
-                pruebasPresenter.savePruebas(dato3Pruebas, tipoProceso) { message ->
-                    callFinish(message)
+                pruebasPresenter.savePruebas(dato3Pruebas, tipoProceso) {
+                    callFinish("Pruebas finalizadas")
                 }
             }
         } // close binding

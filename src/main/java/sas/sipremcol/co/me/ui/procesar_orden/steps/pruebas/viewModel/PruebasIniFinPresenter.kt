@@ -7,16 +7,12 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
-/**
- * Every data argument is nullable, so implementations must accept a missing acta, paso or pruebas
- * record.
- */
 interface PruebasIniFinPresenter {
     fun accionContinue()
-    fun deletePruebas(datoPruebas: Dato3Pruebas?, tipoProceso: Int)
+    fun deletePruebas(datoPruebas: Dato3Pruebas, tipoProceso: Int)
 
     val datoPruebas: Dato3Pruebas?
     val uiEvents: SharedFlow<UiEvent>
-    fun onCreate(datoActa: DatoActa?, datoPaso: DatoPaso?)
-    fun updateDatoPruebas(datoPruebas: Dato3Pruebas?)
+    fun onCreate(datoActa: DatoActa, datoPaso: DatoPaso)
+    fun updateDatoPruebas(datoPruebas: Dato3Pruebas)
 }

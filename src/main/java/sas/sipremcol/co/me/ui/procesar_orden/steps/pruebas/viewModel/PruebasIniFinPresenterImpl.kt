@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.viewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 
+@HiltViewModel
 class PruebasIniFinPresenterImpl @Inject constructor(
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,
     private val dato3PruebasMedidorRepo: Dato3PruebaMedidorRepo,
@@ -38,7 +40,11 @@ class PruebasIniFinPresenterImpl @Inject constructor(
 
     private var datoActa: DatoActa? = null
     private lateinit var datoPaso: DatoPaso
-    private lateinit var datoPruebas: Dato3Pruebas
+    /**
+     * Throws UninitializedPropertyAccessException if read before updateDatoPruebas.
+     */
+    override lateinit var datoPruebas: Dato3Pruebas
+        private set
 
     /**
      * With no replay or buffer, emit waits for current collectors, and an event emitted while
@@ -75,13 +81,6 @@ class PruebasIniFinPresenterImpl @Inject constructor(
             }
         }
 
-    }
-
-    /**
-     * Throws UninitializedPropertyAccessException if called before updateDatoPruebas.
-     */
-    override fun getDatoPruebas(): Dato3Pruebas {
-        return datoPruebas
     }
 
     override fun updateDatoPruebas(datoPruebas: Dato3Pruebas) {

@@ -33,8 +33,8 @@ private const val ARG_OPEN_ORDEN = "arg_open_orden"
 private const val ARG_DATO_PASO = "arg_dato_paso"
 private const val ARG_DATO_ACTA = "arg_dato_acta"
 
-@AndroidEntryPoint
-class SelloEncontradoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
 
     private var openOrden: OpenOrden? = null
     lateinit var datoActa: DatoActa

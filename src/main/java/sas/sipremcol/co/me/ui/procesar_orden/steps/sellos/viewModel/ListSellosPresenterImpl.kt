@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -42,6 +43,7 @@ import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
 import javax.inject.Inject
 
+@HiltViewModel
 class ListSellosPresenterImpl @Inject constructor(
     private val datoMaterialRepo: DatoMaterialRepo,
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,

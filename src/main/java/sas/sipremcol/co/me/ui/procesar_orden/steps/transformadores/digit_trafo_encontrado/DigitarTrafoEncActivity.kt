@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.text.SimpleDateFormat
@@ -41,7 +42,7 @@ import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.utils.MediaImageUtils
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
     MediaImageUtils.ActivityResultImage {
 
@@ -198,7 +199,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             instanceListeners()
 
             digitarTrafoEncPresenter.onCreate(
-                lifeCycle = this,
+                context = this,
                 datoActa = datoActa,
                 acta = datoActa.numActa,
                 trafoEstado = dato3TrafoEstado,
@@ -263,11 +264,11 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 }
             } else if (!isChecked) DialogsUtils(this)
                 .dialogDeleteTrafoEnc(
-                    onSuccess = {
+                    positiveCallback = {
                         binding.causaNoRegistro.visibility = View.VISIBLE
                         digitarTrafoEncPresenter.deleteDataByFases()
                     },
-                    onCancel = {
+                    negativeCallback = {
                         binding.materialSwitch.isChecked = true
                     }
                 ).show().also {
@@ -407,22 +408,22 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
 
         //create objet
         val newItemMedia = ImagenEntity(
-            parent = parentId,
-            numOs = numOs,
-            name = _imageName,
-            fileName = fileName,
-            path = mediaFileUri,
-            dateTime = insertDateTime,
-            codeOs = codeOs,
-            stateUploaded = stateUploaded,
-            dateUploaded = dateUploaded,
-            timeUploaded = timeUploaded,
-            location = location,
-            actaRelation = actaRelation,
-            longitude = latitude,
-            latitude = longitude
+            idServerAdicional = parentId,
+            codigoAdicional = numOs,
+            nombre = _imageName,
+            ruta = fileName,
+            rutaComprimida = mediaFileUri,
+            fechaGuardada = insertDateTime,
+            tipoImagen = codeOs,
+            estado = stateUploaded,
+            fecha = dateUploaded,
+            hora = timeUploaded,
+            paso = location,
+            orden = actaRelation,
+            longitud = latitude,
+            latitud = longitude
         )
-        digitarTrafoEncPresenter.insertImagen(item = newItemMedia)
+        digitarTrafoEncPresenter.insertImagen(newItemMedia)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

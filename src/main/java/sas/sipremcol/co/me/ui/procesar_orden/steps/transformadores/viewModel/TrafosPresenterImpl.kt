@@ -2,6 +2,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.viewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.elemento_adapter.ItemElemento
 
+@HiltViewModel
 class TrafosPresenterImpl @Inject constructor(
     private val updateDatoPasoUseC: UpdateDatoPasoUseC,
     private val getByDatoPasoUseC: GetByDatoPasoUseC,
@@ -74,9 +76,9 @@ class TrafosPresenterImpl @Inject constructor(
             }
 
             getAllByFlowDato3TrafoEstadoUseC(
-                numOs = datoActa.numOs,
-                uidActa = datoActa.uid!!,
-                numActa = acta
+                datoActa.numOs,
+                datoActa.uid!!,
+                acta
             ).collectLatest { trafoEstadoList ->
                 trafoEstadoList.forEach {
                     // tipoTrafo 1 maps to slot tipo 7 and 2 to tipo 8; any other value throws and
@@ -113,9 +115,9 @@ class TrafosPresenterImpl @Inject constructor(
         // only when a value exists, and validate reads that field.
         viewModelScope.launch {
             getByDato3TipoInstMedidaUseC(
-                numOs = datoActa.numOs,
-                uidActa = datoActa.uid!!,
-                numActa = datoActa.numActa
+                datoActa.numOs,
+                datoActa.uid!!,
+                datoActa.numActa
             ).also { action(it) }?.let {
                 dato3TipoInstMedida = it
             }
@@ -138,20 +140,20 @@ class TrafosPresenterImpl @Inject constructor(
         }
     }
 
-    override fun irPaso5(acta: Int, action: (DatoPaso?) -> Unit) {
+    override fun irPaso5(acta: Int, action: (DatoPaso) -> Unit) {
         viewModelScope.launch {
             when (acta) {
                 3 -> {
                     // For acta 3 this is Acta3 PASO_5 and for acta 4 it is Acta4 PASO_3. action is
                     // not called when no step is found or acta is anything else.
                     getByDatoPasoUseC(
-                        idPaso = DatoPaso.Acta3.PASO_5.first.toDouble(), uidActa = datoActa.uid!!
+                        DatoPaso.Acta3.PASO_5.first.toDouble(), datoActa.uid!!
                     )?.let { action(it) }
                 }
 
                 4 -> {
                     getByDatoPasoUseC(
-                        idPaso = DatoPaso.Acta4.PASO_3.first.toDouble(), uidActa = datoActa.uid!!
+                        DatoPaso.Acta4.PASO_3.first.toDouble(), datoActa.uid!!
                     )?.let { action(it) }
                 }
 

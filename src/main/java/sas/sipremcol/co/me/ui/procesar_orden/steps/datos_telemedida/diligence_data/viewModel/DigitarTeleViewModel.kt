@@ -27,7 +27,7 @@ interface DigitarTeleViewModel {
 
     fun deleteForItemMedia(tag: MediaFile)
 
-    fun deleteImage(image: ImagenEntity)
+    fun deleteImage(image: ImagenEntity?)
 
     fun insertImage(image: ImagenEntity)
 

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_d
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -25,6 +26,7 @@ import sas.sipremcol.co.me.domain.use_case.tipo_novedad.GetAllTipoNovedadUseC
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class DigitarTeleViewModelImpl @Inject constructor(
     private val getAllTipoNovedadUseC: GetAllTipoNovedadUseC,
     private val getAllDiagnosticoFallaUseC: GetAllDiagnosticoFallaUseC,

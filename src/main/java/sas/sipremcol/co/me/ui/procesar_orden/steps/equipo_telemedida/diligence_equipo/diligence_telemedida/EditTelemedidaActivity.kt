@@ -35,8 +35,8 @@ import sas.sipremcol.co.me.utilities.getString
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.preview.MediaFilePreviewFragment
 
-@AndroidEntryPoint
-class EditTelemedidaActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
 
     lateinit var binding: ActivityEditTelemedidaBinding
 

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,6 +22,7 @@ import sas.sipremcol.co.me.data.database.repositories.MarcaRepo
 import sas.sipremcol.co.me.data.database.repositories.SerieRepo
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class EditTelViewModelImpl @Inject constructor(private val dato7EquipoTelRepo: Dato7EquipoTelRepo,
                                                private val marcaRepo: MarcaRepo,
                                                private val articuloRepo: ArticuloRepo,

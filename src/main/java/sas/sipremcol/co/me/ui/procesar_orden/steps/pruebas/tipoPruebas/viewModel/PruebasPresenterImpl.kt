@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import java.text.DecimalFormat
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
@@ -16,6 +17,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaMedidor
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaCargabilidad
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaPotTeoPrac
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaRegistro
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.MatrizMedCon
@@ -32,6 +38,7 @@ import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.pruebas_adapter.ItemPrueba
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.pruebas_adapter.ItemPrueba.TipoPrueba
 
+@HiltViewModel
 class PruebasPresenterImpl @Inject constructor(
     private val openDatoSumRepo: OpenDatoSumRepo,
     internal val mDato3PruebasRepo: Dato3PruebasRepo,
@@ -95,7 +102,7 @@ class PruebasPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             ).collectLatest { trafoC ->
-                itemsPrueba[1] = ItemPrueba(trafoC, TipoPrueba.TC)
+                onCreateTrafoC(trafoC, datoPruebas, tipoProceso)
             }
         }
 
@@ -105,7 +112,7 @@ class PruebasPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             ).collectLatest { trafoT ->
-                itemsPrueba[0] = ItemPrueba(trafoT, TipoPrueba.TT)
+                onCreateTrafo(datoPruebas, tipoProceso, trafoT)
             }
         }
 
@@ -115,7 +122,7 @@ class PruebasPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             ).collectLatest { cargabilidad ->
-                itemsPruebaInfo[2] = ItemPrueba(cargabilidad, TipoPrueba.CARGABILIDAD)
+                onCreateCargabilidad(datoPruebas, tipoProceso, cargabilidad)
             }
         }
 
@@ -125,7 +132,7 @@ class PruebasPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             ).collectLatest { registro ->
-                itemsPruebaInfo[1] = ItemPrueba(registro, TipoPrueba.REGISTRO)
+                onCreateRegistro(datoPruebas, tipoProceso, registro)
             }
         }
 
@@ -135,7 +142,7 @@ class PruebasPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             ).collectLatest { potencia ->
-                itemsPruebaInfo[0] = ItemPrueba(potencia, TipoPrueba.POTENCIA)
+                onCreatePotTeoPrac(datoPruebas, tipoProceso, potencia)
             }
         }
 
@@ -152,14 +159,14 @@ class PruebasPresenterImpl @Inject constructor(
         viewModelScope.launch {
             val pruebaMedidor = Dato3PruebaMedidor(
                 numOs = dato3Pruebas.numOs,
-                uid = dato3Pruebas.uid!!,
+                uidDato3Pruebas = dato3Pruebas.uid!!,
                 tipoPrueba = tipoPrueba,
                 tipoProceso = tipoProceso,
                 tipoMedidor = tipoMedidor
             )
-            // callback runs only after the insert returns, so the record passed on is already
-            // stored.
-            dato3PruebaMedidorRepo.insert(pruebaMedidor)
+            // The uid is filled from insert's result before the callback, so the receiver gets
+            // the stored row's id.
+            pruebaMedidor.uid = dato3PruebaMedidorRepo.insert(pruebaMedidor)
             callback(pruebaMedidor)
         }
     }
@@ -182,8 +189,26 @@ class PruebasPresenterImpl @Inject constructor(
         callback: (Dato3Pruebas) -> Unit
     ) {
         viewModelScope.launch {
-            mDato3PruebasRepo.update(datoPruebas)
+            saveAndFinish(datoPruebas, tipoProceso)
+            callback(datoPruebas)
         }
+    }
+
+    private suspend fun saveAndFinish(
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int
+    ) {
+        // 4: pruebas iniciales, 5: pruebas finales
+        when (tipoProceso) {
+            4 -> datoPruebas.estadoPruebasIniciales = 2
+            5 -> datoPruebas.estadoPruebasFinales = 2
+        }
+
+        // Other tipoProceso values change no state but are still saved. Finish is emitted only after
+        // the update returns.
+        mDato3PruebasRepo.update(datoPruebas)
+
+        _uiEventsFlow.emit(PruebasEvents.Finish)
     }
 
     /**
@@ -314,11 +339,10 @@ class PruebasPresenterImpl @Inject constructor(
             else if (tipoProceso == 5) datoPruebas.errorPercentageFinal =
                 errorCalculo.toString()
 
-            // This runs as its own coroutine. If the stored row exists, callback fires twice: once
-            // with that row and once with datoPruebas below. The order of the two is not fixed by
-            // this code.
+            // The calculated factor is stored first; callback fires twice, both times with
+            // datoPruebas.
             validateFactorCalculado(
-                datoActa, tipoProceso
+                tipoProceso, datoActa
             ) { callback(it) }
             mDato3PruebasRepo.update(datoPruebas)
             callback(datoPruebas)
@@ -328,16 +352,69 @@ class PruebasPresenterImpl @Inject constructor(
 
     }
 
-    private fun validateFactorCalculado(
-        datoActa: DatoActa,
+    private suspend fun validateFactorCalculado(
         tipoProceso: Int,
+        datoActa: DatoActa,
         callback: (Dato3Pruebas) -> Unit
     ) {
-        viewModelScope.launch {
-            // The lookup takes numOs from the field set in onCreate, not from a parameter.
-            val pruebas = mDato3PruebasRepo.getBy(datoPruebas.numOs, datoActa.uid!!)
-            if (pruebas != null) callback(pruebas)
+
+        // tipoProceso 4 uses the initial formula, 5 the final one
+        val matrizMedCon: MatrizMedCon = when (tipoProceso) {
+            4 -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaIni)
+            5 -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaFin)
+            else -> {
+                _uiEventsFlow.emit(PruebasEvents.ShowToast("No se pudo obtener la matriz de medición y control."))
+                // Returns before the update, so the callback is never invoked.
+                return
+            }
         }
+
+        if (matrizMedCon.tipoMedida == "1") {
+            val dato3PruebaTrafoC = dato3PruebaTrafoCRepo.getBy(
+                datoActa.numOs,
+                datoPruebas.uid ?: 0L,
+                tipoProceso
+            )
+            val dato3PruebaTrafoT = dato3PruebaTrafoTRepo.getBy(
+                datoActa.numOs,
+                datoPruebas.uid ?: 0L,
+                tipoProceso
+            )
+            // Comma decimals are normalised so "40,0" parses; a missing or unparseable ratio becomes
+            // 0.0, so the product becomes 0.0. Example: 40,0 and 2,5 give 100.0.
+            val d1 = dato3PruebaTrafoC?.promRtc?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+            val d2 = dato3PruebaTrafoT?.promRtt?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+            val result = d1 * d2
+            when (tipoProceso) {
+                4 -> {
+                    datoPruebas.factorCalculadoInicial = result.toString()
+                }
+                5 -> {
+                    datoPruebas.factorCalculadoFinal = result.toString()
+                }
+            }
+        } else if (matrizMedCon.tipoMedida == "2") {
+            val dato3PruebaTrafoC = dato3PruebaTrafoCRepo.getBy(
+                datoActa.numOs,
+                datoPruebas.uid ?: 0L,
+                tipoProceso
+            )
+            // This measure type uses only the current-transformer ratio.
+            val d = dato3PruebaTrafoC?.promRtc?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
+            when (tipoProceso) {
+                4 -> {
+                    datoPruebas.factorCalculadoInicial = d.toString()
+                }
+                5 -> {
+                    datoPruebas.factorCalculadoFinal = d.toString()
+                }
+            }
+        }
+
+        // Runs for any tipoMedida; values other than "1" or "2" leave both factors unchanged.
+        mDato3PruebasRepo.update(datoPruebas)
+        callback(datoPruebas)
+
     }
 
     override fun errorCalculado(datoActa: DatoActa, callback: (Dato3Pruebas) -> Unit) {
@@ -408,6 +485,165 @@ class PruebasPresenterImpl @Inject constructor(
             callback(datoPruebas)
 
         }
+    }
+
+    private suspend fun onCreateTrafo(
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int,
+        t: Dato3PruebaTrafoT?
+    ) {
+        // With no row yet, an empty one is stored under datoPruebas.uid, which must be non-null, and
+        // nothing is emitted.
+        if (t == null) {
+            dato3PruebaTrafoTRepo.insert(
+                Dato3PruebaTrafoT(
+                    numOs = datoPruebas.numOs,
+                    uidDato3Pruebas = datoPruebas.uid!!,
+                    tipoProceso = tipoProceso
+                )
+            )
+            return
+        }
+
+        var position = 0
+        // The last TT item wins. Its tipo is kept and only the datum changes.
+        itemsPrueba.forEachIndexed { index, item ->
+            if (item.tipo == TipoPrueba.TT) {
+                position = index
+            }
+        }
+        itemsPrueba[position] = ItemPrueba(t, itemsPrueba[position].tipo)
+
+        _uiEventsFlow.emit(PruebasEvents.ShowData(itemsPrueba))
+    }
+
+    private suspend fun onCreateTrafoC(
+        c: Dato3PruebaTrafoC?,
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int
+    ) {
+
+        if (c != null) {
+            // Index of the last TC item, 0 when there is none
+            var indexItem = 0
+            itemsPrueba.forEachIndexed { index, itemPrueba ->
+                if (itemPrueba.tipo == TipoPrueba.TC)
+                    indexItem = index
+            }
+
+            // With no TC item this replaces item 0, keeping that item's tipo. An empty itemsPrueba
+            // throws here.
+            itemsPrueba[indexItem] = ItemPrueba(c, itemsPrueba[indexItem].tipo)
+
+            _uiEventsFlow.emit(PruebasEvents.ShowData(itemsPrueba))
+
+        } else {
+            val nuevoTrafoC = Dato3PruebaTrafoC(
+                numOs = datoPruebas.numOs,
+                uidDato3Pruebas = datoPruebas.uid!!,
+                tipoProceso = tipoProceso,
+                estado = 0
+            )
+
+            // Only inserts the record. itemsPrueba is left unchanged and no event is emitted.
+            dato3PruebaTrafoCRepo.insert(nuevoTrafoC)
+        }
+    }
+
+    /**
+     * Stores an empty row on the first call. Later calls show the given row in the info list and emit
+     * that list again.
+     */
+    private suspend fun onCreateCargabilidad(
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int,
+        cargabilidad: Dato3PruebaCargabilidad?
+    ) {
+        if (cargabilidad == null) {
+            dato3PruebaCargabilidadRepo.insert(
+                Dato3PruebaCargabilidad(
+                    numOs = datoPruebas.numOs,
+                    uidDato3Pruebas = datoPruebas.uid!!,
+                    tipoProceso = tipoProceso
+                )
+            )
+
+            return
+        }
+
+        var position = 0
+        // The last CARGABILIDAD index wins. If none matches, slot 0 is replaced, so the list must not
+        // be empty.
+        itemsPruebaInfo.forEachIndexed { index, item ->
+            if (item.tipo == TipoPrueba.CARGABILIDAD) {
+                position = index
+            }
+        }
+        itemsPruebaInfo[position] = ItemPrueba(cargabilidad, itemsPruebaInfo[position].tipo)
+
+        _uiEventsFlow.emit(PruebasEvents.ShowPruebasInfo(itemsPruebaInfo))
+    }
+
+    /**
+     * Same flow as the other tests, but for the POTENCIA slot of the info list.
+     */
+    private suspend fun onCreatePotTeoPrac(
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int,
+        prac: Dato3PruebaPotTeoPrac?
+    ) {
+        if (prac == null) {
+            dato3PruebaPotTeoPracRepo.insert(
+                Dato3PruebaPotTeoPrac(
+                    numOs = datoPruebas.numOs,
+                    uidDato3Pruebas = datoPruebas.uid!!,
+                    tipoProceso = tipoProceso
+                )
+            )
+
+            return
+        }
+
+        // Stays 0 when no POTENCIA item exists, so slot 0 is the one overwritten.
+        var position = 0
+        itemsPruebaInfo.forEachIndexed { index, item ->
+            if (item.tipo == TipoPrueba.POTENCIA) {
+                position = index
+            }
+        }
+        itemsPruebaInfo[position] = ItemPrueba(prac, itemsPruebaInfo[position].tipo)
+
+        _uiEventsFlow.emit(PruebasEvents.ShowPruebasInfo(itemsPruebaInfo))
+    }
+
+    private suspend fun onCreateRegistro(
+        datoPruebas: Dato3Pruebas,
+        tipoProceso: Int,
+        registro: Dato3PruebaRegistro?
+    ) {
+        // The insert path needs a non-null uid and returns before any UI event.
+        if (registro == null) {
+            dato3PruebaRegistroRepo.insert(
+                Dato3PruebaRegistro(
+                    numOs = datoPruebas.numOs,
+                    uidDato3Pruebas = datoPruebas.uid!!,
+                    tipoProceso = tipoProceso
+                )
+            )
+
+            return
+        }
+
+        var position = 0
+        // Scans the whole list, so the last REGISTRO item wins. The slot's tipo is kept.
+        itemsPruebaInfo.forEachIndexed { index, item ->
+            if (item.tipo == TipoPrueba.REGISTRO) {
+                position = index
+            }
+        }
+        itemsPruebaInfo[position] = ItemPrueba(registro, itemsPruebaInfo[position].tipo)
+
+        _uiEventsFlow.emit(PruebasEvents.ShowPruebasInfo(itemsPruebaInfo))
     }
 
 }

@@ -42,7 +42,7 @@ interface DigitarTrafoEncPresenter {
 
     fun deleteDataByFases()
 
-    fun updateErrorPlaca(itemComplex: SpinnerItem)
+    fun updateErrorPlaca(spinnerItem: SpinnerItem?)
 
     fun deleteImagen(uid: Long)
 }

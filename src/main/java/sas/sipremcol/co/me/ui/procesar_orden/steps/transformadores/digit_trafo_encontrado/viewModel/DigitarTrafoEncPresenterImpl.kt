@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,7 @@ import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class DigitarTrafoEncPresenterImpl @Inject constructor(
     private val insertDato3TrafoInfoUseC: InsertDato3TrafoInfoUseC,
     private val insertImagenUseC: InsertImagenUseC,
@@ -218,9 +220,9 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
      */
     private suspend fun validate(): Boolean = withContext(Dispatchers.IO) {
         if (getAllByImagenUseC.invoke(
-                uidDato3 = trafoEstado.uid!!,
-                numOs = trafoEstado.numOs,
-                tipoImagen = 397
+                trafoEstado.uid!!,
+                trafoEstado.numOs,
+                397
             ).isEmpty()
         ) {
             _uiEventsFlow.emit(DigitarTrafoEncEvents.ShowToast("Debe anexar evidencia del transformador encontrado"))

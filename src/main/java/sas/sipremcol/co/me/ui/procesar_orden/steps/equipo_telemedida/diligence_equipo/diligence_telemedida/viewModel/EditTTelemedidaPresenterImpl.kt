@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.diligence_telemedida.viewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -11,6 +12,7 @@ import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.repositories.Dato7EquipoTelRepo
 
+@HiltViewModel
 class EditTTelemedidaPresenterImpl @Inject constructor(
     private val dato7EquipoTelRepo: Dato7EquipoTelRepo
 ) : EditTelemedidaPresenter, ViewModel() {

@@ -37,7 +37,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
     companion object {
         /**

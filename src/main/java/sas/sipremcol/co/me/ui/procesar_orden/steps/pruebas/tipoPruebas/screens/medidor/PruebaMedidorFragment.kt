@@ -15,9 +15,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
@@ -27,13 +29,15 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3PruebaMedidorViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentPruebaMedidorBinding
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.media.model.MediaFile
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
 
     private lateinit var binding: FragmentPruebaMedidorBinding
@@ -211,22 +215,22 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
 
     private fun instanceListeners() {
         binding.inputVa.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.VA = it
+            dato3PruebaMedidor.va = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputVb.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.VB = it
+            dato3PruebaMedidor.vb = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputVc.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.VC = it
+            dato3PruebaMedidor.vc = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputVlL.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.VLl = it
+            dato3PruebaMedidor.vLl = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
@@ -251,22 +255,22 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
         })
 
         binding.inputLa.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.LA = it
+            dato3PruebaMedidor.la = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputLb.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.LB = it
+            dato3PruebaMedidor.lb = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputLc.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.LC = it
+            dato3PruebaMedidor.lc = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
         binding.inputLn.addTextChangedListener(textWatcher {
-            dato3PruebaMedidor.LN = it
+            dato3PruebaMedidor.ln = it
             mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
         })
 
@@ -329,12 +333,12 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
             // The confirmation dialog is built first so that either menu callback can show or
             // dismiss it.
             mMediaImageHelper.showMenuWithImageOptions(
-                mActivity = requireActivity() as AppCompatActivity,
+                activity = requireActivity() as AppCompatActivity,
                 mediaFile = itemMedia,
-                callback1 = {
+                deletePreviewCallback = {
                     dialog.dismiss()
                 },
-                callback2 = {
+                deleteCallback = {
                     dialog.show()
                 }
             )
@@ -348,45 +352,15 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
-                callback1 = {
-                    mMediaImageHelper.takePhoto { photoUri ->
-                        if (!photoUri.isNullOrEmpty()) {
-                            // This scope is not tied to the fragment, so the insert keeps running
-                            // after the dialog is dismissed.
-                            CoroutineScope(Dispatchers.IO).launch {
-                                mImagenViewModel.insert(
-                                    mediaUri = photoUri,
-                                    uniqueImageName = uniqueImageName,
-                                    order = dato3PruebaMedidor.id,
-                                    type = 3145, // 3145 | PRUEBA MEDIDOR -> medidor
-                                    mToast = { message: String ->
-                                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                                    },
-                                    location = actualLocation
-                                )
-                            }
-                        } else Toast.makeText(requireContext(), "hubo un problema al obtener la foto, vuelva a intentarlo", Toast.LENGTH_SHORT).show()
-                    }
+                photoCallback = {
+                    mMediaImageHelper.takePicture(uniqueImageName) { saveImage(uniqueImageName, it) }
                 },
-                callback2 = {
-                    mMediaImageHelper.pickImages { mediaUris ->
-                        if (mediaUris.isNotEmpty()) {
-                            // Picked images are inserted one call per URI without a new coroutine
-                            // scope, unlike the photo path.
-                            for (uri in mediaUris) {
-                                mImagenViewModel.insert(
-                                    mediaUri = uri,
-                                    uniqueImageName = uniqueImageName,
-                                    order = dato3PruebaMedidor.id,
-                                    type = 3145, // 3145 | PRUEBA MEDIDOR -> medidor
-                                    mToast = { message: String ->
-                                        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-                                    },
-                                    location = actualLocation
-                                )
-                            }
-                        } else Toast.makeText(requireContext(), "vuelva a intentarlo", Toast.LENGTH_SHORT).show()
-                    }
+                galleryCallback = {
+                    mMediaImageHelper.getMultipleContent(
+                        uniqueImageName,
+                        itemsImagenes.size,
+                        4
+                    ) { saveImage(uniqueImageName, it) }
                 }
             )
         }
@@ -404,16 +378,16 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
     }
 
     private fun loadInformation() {
-        binding.inputVa.setText(dato3PruebaMedidor.VA)
-        binding.inputVb.setText(dato3PruebaMedidor.VB)
-        binding.inputVc.setText(dato3PruebaMedidor.VC)
-        binding.inputVlL.setText(dato3PruebaMedidor.VLl)
+        binding.inputVa.setText(dato3PruebaMedidor.va)
+        binding.inputVb.setText(dato3PruebaMedidor.vb)
+        binding.inputVc.setText(dato3PruebaMedidor.vc)
+        binding.inputVlL.setText(dato3PruebaMedidor.vLl)
         binding.inputTSeg.setText(dato3PruebaMedidor.t)
         binding.inputKh.setText(dato3PruebaMedidor.kh)
-        binding.inputLa.setText(dato3PruebaMedidor.LA)
-        binding.inputLb.setText(dato3PruebaMedidor.LB)
-        binding.inputLc.setText(dato3PruebaMedidor.LC)
-        binding.inputLn.setText(dato3PruebaMedidor.LN)
+        binding.inputLa.setText(dato3PruebaMedidor.la)
+        binding.inputLb.setText(dato3PruebaMedidor.lb)
+        binding.inputLc.setText(dato3PruebaMedidor.lc)
+        binding.inputLn.setText(dato3PruebaMedidor.ln)
         binding.inputN.setText(dato3PruebaMedidor.n)
         binding.inputP.setText(dato3PruebaMedidor.p)
         binding.inputQ.setText(dato3PruebaMedidor.q)
@@ -427,36 +401,45 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
             2 -> binding.radioButtonRts.isChecked = true
         }
 
-        // Each emission of the image list rewrites cantidadImagenes before the list is rendered,
-        // so the stored count follows deletes and inserts. The uid!! requires the record to
-        // already have a uid.
+        // Each emission of the image list is rendered; the add card hides at 4 images. The uid!!
+        // requires the record to already have a uid.
         lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso10(
                 dato3PruebaMedidor.numOs,
                 dato3PruebaMedidor.uid!!,
                 3145 // 3145 | PRUEBA MEDIDOR -> medidor
             ).collectLatest { list ->
-                itemsImagenes = list
-
-                //Actualizamos la cantidad actual de imagenes
-                dato3PruebaMedidor.cantidadImagenes = itemsImagenes.size
-                mDato3PruebaMedidorViewModel.update(dato3PruebaMedidor)
-
-
-                val mediaList =
-                    itemsImagenes.map { imagenEntity -> mImagenRepo.imagenEntityToMediaFile(this@PruebaMedidorFragment,imagenEntity) }
-
-                // An empty list replaces the loading view shown by instanceObjects with the empty
-                // message.
-                binding.recyclerViewWithStates.let { recyclerViewState ->
-                    if (mediaList.isEmpty()) recyclerViewState.showEmptyView("Aún no hay imagenes anexadas a este ítem")
-                    else {
-                        recyclerViewState.showRecyclerView()
-                        mGenericMediaAdapter.submitMediaList(mediaList)
-                    }
+                val itemsGenericMedia: MutableList<MediaFile> = mutableListOf()
+                itemsImagenes = list.toMutableList()
+                itemsImagenes.forEach {
+                    itemsGenericMedia.add(it.toMediaFile())
                 }
+                binding.textViewCount.text =
+                    "${itemsGenericMedia.size}/4"
+                binding.materialCardViewAdd.visibility =
+                    if (itemsGenericMedia.size < 4) View.VISIBLE else View.GONE
+                mGenericMediaAdapter.submitList(itemsGenericMedia)
+                binding.recyclerViewWithStates.showRecyclerView(
+                    itemsGenericMedia.size,
+                    "No hay Imágenes",
+                    "No se encontraron imágenes para ser listadas",
+                )
             }
         }
+    }
+
+    private fun saveImage(imgName: String, img: ImagenEntity) {
+        img.nombre = imgName
+        img.idServerAdicional = dato3PruebaMedidor.uid!!
+        img.codigoAdicional = dato3PruebaMedidor.numOs
+        img.tipoImagen = 3145
+        img.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        img.paso = "Prueba Medidor"
+        img.orden = dato3PruebaMedidor.numOs
+        img.latitud = "${actualLocation?.latitude}"
+        img.longitud = "${actualLocation?.longitude}"
+        mImagenViewModel.insert(img)
     }
 
     /**

@@ -25,7 +25,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
  * Full-screen dialog for the theoretical-practical power test. Every field edit is written back to
  * the view model at once, and Save also sets estado to 2 before closing.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaPotenciaTPFragment : Hilt_PruebaPotenciaTPFragment() {
 
     private lateinit var binding: FragmentPruebaPotenciaTPBinding
@@ -110,7 +110,7 @@ class PruebaPotenciaTPFragment : Hilt_PruebaPotenciaTPFragment() {
         mLifeCycleHelper.run {
             pruebaPotenciaViewModel.init(
                 datoActa = datoActa,
-                dato3Prueba = dato3Pruebas,
+                dato3Pruebas = dato3Pruebas,
                 dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac,
                 tipoProceso = tipoProceso
             )

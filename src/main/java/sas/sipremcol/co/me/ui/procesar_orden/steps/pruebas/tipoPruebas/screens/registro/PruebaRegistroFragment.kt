@@ -14,8 +14,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
@@ -25,12 +29,14 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3PruebaRegistroViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentPruebaRegistroBinding
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.media.model.MediaFile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
 
     @Inject
@@ -102,7 +108,7 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
             lifecycleScope.launch {
                 // Keeps the latest stored location while the fragment's lifecycle scope is active;
                 // each new emission cancels handling of the previous one.
-                dataStorePrefs.getLocation().collectLatest { actualLocation = it }
+                dataStorePrefs.lastLocation.collectLatest { actualLocation = it }
             }
 
             dato3PruebasRegistro.apply {
@@ -216,8 +222,8 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
                 mMediaImageHelper.apply {
                     showMenuToGetImage(
                         requireActivity().supportFragmentManager,
-                        { takePhoto(label) },
-                        { pickImage(label) }
+                        { takePicture(label) { saveImage(label, it) } },
+                        { getMultipleContent(label, itemsImagenes.size, 3) { saveImage(label, it) } }
                     )
                 }
             }
@@ -255,11 +261,40 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
                     dato3PruebasRegistro.uid!!,
                     3146
                 ).collectLatest { imagenes ->
-                    itemsImagenes = imagenes
+                    val dataGallery = arrayListOf<MediaFile>()
+                    itemsImagenes = imagenes.toMutableList()
+                    itemsImagenes.forEach { item ->
+                        dataGallery.add(item.toMediaFile())
+                    }
+                    binding.textViewCount.text = "${dataGallery.size}/3"
+                    binding.materialCardViewAdd.visibility =
+                        if (dataGallery.size < 3) View.VISIBLE else View.GONE
+                    mGenericMediaAdapter.submitList(dataGallery)
+                    binding.recyclerViewWithStates.showRecyclerView(
+                        dataGallery.size,
+                        "No hay Imágenes",
+                        "No se encontraron imágenes para ser listadas"
+                    )
                 }
             }
 
         }
+    }
+
+    private fun saveImage(imgName: String, entity: ImagenEntity) {
+        entity.apply {
+            this.nombre = imgName
+            this.idServerAdicional = dato3PruebasRegistro.uid!!
+            this.codigoAdicional = dato3PruebasRegistro.numOs
+            this.tipoImagen = 3146
+            this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            this.paso = "Prueba Registro"
+            this.orden = dato3PruebasRegistro.numOs
+            this.latitud = actualLocation?.latitude.toString()
+            this.longitud = actualLocation?.longitude.toString()
+        }
+        mImagenViewModel.insert(entity)
     }
 
     // Passes the current text of the field to the callback after every change

@@ -14,14 +14,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.databinding.FragmentPruebaTrafoCBinding
 import sas.sipremcol.co.me.databinding.LayoutCardPruebaTcBinding
@@ -43,7 +50,7 @@ private const val ARG_DATO_3_PRUEBA_TRAFO_C = "arg_dato_3_prueba_trafo_c"
  * Use the [PruebaTrafoCFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
 
     private lateinit var binding: FragmentPruebaTrafoCBinding
@@ -147,11 +154,18 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             instanceListeners()
             validateSpaces()
 
+            lifecycleScope.launch {
+                ptcPresenter.uiEvent.collectLatest { event -> handleUiEvent(event) }
+            }
+
             ptcPresenter.init(
                 datoActa,
                 dato3Pruebas,
                 dato3PruebaTrafoC
-            ) { loadInformation(it) }
+            ) {
+                loadInformation(it)
+                ptcPresenter.loadImages(it)
+            }
         }
     }
 
@@ -227,7 +241,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             // Each watcher reads the current object from the presenter, changes one field and
             // pushes it back. This runs on every text change, including changes made by setText.
             incPrueba1.inputProm1.addTextChangedListener(textWatcher {
-                val pruebaTC = ptcPresenter.getPruebasTC()
+                val pruebaTC = ptcPresenter.pruebasTC
 
                 pruebaTC.prom1 = it
 
@@ -236,7 +250,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
 
             // The inputProm1 view of the second card maps to prom2, not prom1.
             incPrueba2.inputProm1.addTextChangedListener(textWatcher {
-                val pruebaTC = ptcPresenter.getPruebasTC()
+                val pruebaTC = ptcPresenter.pruebasTC
 
                 pruebaTC.prom2 = it
 
@@ -253,11 +267,18 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             ptcPresenter.validateMatrizTC(
                 binding.incPrueba1,
                 binding.incPrueba2
-            ) { promRtct ->
-                binding.inputPromRtc.setText(promRtct)
+            ) { result ->
+                binding.incPrueba1.inputRtcA.setText(result.rtcA1)
+                binding.incPrueba1.inputRtcB.setText(result.rtcB1)
+                binding.incPrueba1.inputRtcC.setText(result.rtcC1)
+                binding.incPrueba1.inputErrorA.setText(result.errorA1)
+                binding.incPrueba1.inputErrorB.setText(result.errorB1)
+                binding.incPrueba1.inputErrorC.setText(result.errorC1)
+                binding.incPrueba1.inputProm1.setText(result.prom1)
+                binding.inputPromRtc.setText(result.promRTC)
                 // Only the first card's button also stores the average as promRtc in the
                 // presenter. The second card's button only displays it.
-                validatePromRTC(promRtct)
+                validatePromRTC(result.promRTC)
             }
         }
 
@@ -265,8 +286,15 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             ptcPresenter.validateMatrizTC(
                 binding.incPrueba1,
                 binding.incPrueba2
-            ) { promRtct ->
-                binding.inputPromRtc.setText(promRtct)
+            ) { result ->
+                binding.incPrueba2.inputRtcA.setText(result.rtcA2)
+                binding.incPrueba2.inputRtcB.setText(result.rtcB2)
+                binding.incPrueba2.inputRtcC.setText(result.rtcC2)
+                binding.incPrueba2.inputErrorA.setText(result.errorA2)
+                binding.incPrueba2.inputErrorB.setText(result.errorB2)
+                binding.incPrueba2.inputErrorC.setText(result.errorC2)
+                binding.incPrueba2.inputProm1.setText(result.prom2)
+                binding.inputPromRtc.setText(result.promRTC)
             }
         }
 
@@ -275,7 +303,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
          */
         binding.apply {
             inputSerie.addTextChangedListener(textWatcher {
-                val pruebaTC = ptcPresenter.getPruebasTC()
+                val pruebaTC = ptcPresenter.pruebasTC
 
                 pruebaTC.seriePinzaCorriente = it
 
@@ -310,14 +338,59 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
-                { mMediaImageHelper.openCamera(id) },
-                { mMediaImageHelper.openGallery(id) }
+                { mMediaImageHelper.takePicture(id) { saveImage(id, it) } },
+                { mMediaImageHelper.getMultipleContent(id, listImagesSize, 6) { saveImage(id, it) } }
             )
         }
 
         binding.materialButtonSave.setOnClickListener {
             // The dialog closes only when the presenter invokes this callback.
             ptcPresenter.btnSaveAction { dismiss() }
+        }
+    }
+
+    private fun saveImage(imgName: String, entity: ImagenEntity) {
+        entity.let {
+            it.nombre = imgName
+            it.idServerAdicional = dato3PruebaTrafoC.uid!!
+            it.codigoAdicional = dato3PruebaTrafoC.numOs
+            it.tipoImagen = 3142
+            it.fecha = SimpleDateFormat(
+                "yyyy-MM-dd",
+                Locale.getDefault()
+            ).format(Date())
+            it.hora = SimpleDateFormat(
+                "HH:mm:ss",
+                Locale.getDefault()
+            ).format(Date())
+            it.paso = "Prueba RTC"
+            it.orden = datoActa.numOs
+            it.latitud = actualLocation.latitude.toString()
+            it.longitud = actualLocation.longitude.toString()
+            ptcPresenter.insertImg(it)
+        }
+    }
+
+    private fun handleUiEvent(event: UiEvent) {
+        when (event) {
+            is PTCEvents.End -> {
+                Toast.makeText(requireContext(), "Hubo un problema al cargar el tipo de medida", Toast.LENGTH_SHORT
+                ).show()
+                requireActivity().finish()
+            }
+            is PTCEvents.LoadImages -> {
+                listImagesSize = event.list.size
+                binding.incImagesList.textCount.text = "${event.list.size}/6"
+                binding.incImagesList.cardAdd.visibility =
+                    if (event.list.size >= 6) View.GONE else View.VISIBLE
+                mGenericMediaAdapter.submitList(event.list.toMutableList())
+                binding.incImagesList.recyclerViewWithStates.showRecyclerView(
+                    event.list.size,
+                    "No hay Imágenes",
+                    "No se encontraron imágenes para ser listadas"
+                )
+            }
+            else -> {}
         }
     }
 
@@ -388,91 +461,91 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
     ) {
         layout.apply {
             inputLaPri.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LA1Pri = it else LA2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLbPri.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LB1Pri = it else LB2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLcPri.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LC1Pri = it else LC2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLaSec.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LA1Sec = it else LA2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLbSec.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LB1Sec = it else LB2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLcSec.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LC1Sec = it else LC2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcA.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LA1Rtc = it else LA2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtct.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) Rtct1 = it else Rtct2 = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcB.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LB1Rtc = it else LB2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcC.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LC1Rtc = it else LC2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorA.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LA1Error = it else LA2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorB.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LB1Error = it else LB2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorC.addTextChangedListener(textWatcher {
-                ptcPresenter.getPruebasTC().apply {
+                ptcPresenter.pruebasTC.apply {
                     if (nroPrueba == NroPrueba.PRIMARY) LC1Error = it else LC2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
@@ -485,7 +558,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
      * inputPromRtc.
      */
     fun validatePromRTC(promRtct: String) {
-        ptcPresenter.getPruebasTC().apply {
+        ptcPresenter.pruebasTC.apply {
             this.promRtc = promRtct
             ptcPresenter.updatePruebasTC(this)
         }

@@ -15,24 +15,32 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.viewModels.Dato3PruebaTrafoTViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.databinding.FragmentPruebaTrafoTBinding
+import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tt.viewModel.PTTEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tt.viewModel.PTTPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tt.viewModel.PTTPresenterImpl
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
 
     private val pttPresenter: PTTPresenter by viewModels<PTTPresenterImpl>()
@@ -115,24 +123,26 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.run {
-            lifecycleScope.launch { collectDato(binding = binding, presenter = pttPresenter) }
+            // Suspends for as long as the flow emits, so the image callbacks read the latest
+            // location.
+            lifecycleScope.launch { dataStorePrefs.lastLocation.collectLatest { actualLocation = it } }
 
             // Initialize the media files helper:
             mMediaImageHelper.init(fragment = this@PruebaTrafoTFragment)
 
-            // The adapter is created in instanceObjects, further down, so collectImages only
-            // receives the binding and the presenter here.
+            // The adapter is created in instanceObjects, further down; no event arrives before
+            // init has loaded the record.
             lifecycleScope.launch {
-                collectImages(binding = binding, presenter = pttPresenter)
+                // collectLatest cancels a handler call still running when a newer event arrives.
+                pttPresenter.uiEvent.collectLatest { handleUiEvent(it) }
             }
 
-            //Instanciate default object
-            pttPresenter.init(
-                actaFlow = datoActa,
-                dato3PruebasFlow = dato3Pruebas,
-                dato3PruebaTrafoTFlow = dato3PruebaTrafoT,
-                result = presenterResult(fragment = this@PruebaTrafoTFragment)
-            )
+            //Instanciate default object: runs loadInformation first, then asks the presenter for
+            //images of the delivered record.
+            pttPresenter.init(datoActa, dato3Pruebas, dato3PruebaTrafoT) {
+                loadInformation()
+                pttPresenter.loadImages(it)
+            }
 
             // The order matters. instanceObjects assigns the lateinit mGenericMediaAdapter, and
             // instanceListeners then attaches a click listener to it. Swapping them throws on the
@@ -275,24 +285,16 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
                     .setPositiveButton("Si, eliminar") { _, _ ->
 
                         pttPresenter.deleteImage(
-                            uidImage = itemMedia.uid
+                            itemMedia.uid
                                 ?: 0L,
                         )
                     }.setNegativeButton("cancelar", null).create()
 
-                val menuOption1: () -> Unit = {
-                    dialog.show()
-                }
-
-                val menuOption2: () -> Unit = {
-                    dialog.show()
-                }
-
                 mMediaImageHelper.showMenuWithImageOptions(
                     activity = requireActivity() as AppCompatActivity,
                     mediaFile = itemMedia,
-                    menuOption1 = menuOption1,
-                    menuOption2 = menuOption2
+                    deletePreviewCallback = { dialog.show() },
+                    deleteCallback = { dialog.show() }
                 )
             }
 
@@ -303,40 +305,14 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
                     "ACTA_3_PASO_10_${dato3PruebaTrafoT.numOs}_3143"
 
                 mMediaImageHelper.showMenuToGetImage(
-
-                    fragmentManager = requireActivity().supportFragmentManager,
-                    getImageFromCamera = {
-                        mMediaImageHelper.getImageFromCamera(
-                            fragment = this@PruebaTrafoTFragment,
-                            getUri = { mediaFile, e ->
-                                if (mediaFile != null) {
-                                    pttPresenter.uploadImage(
-                                        mediaFile.toMediaFile()
-                                    )
-                                } else {
-                                    // When no file comes back, the error message is shown as an
-                                    // alert. If the error or its message is null, nothing is
-                                    // shown.
-                                    e?.message?.showAlert(requireContext())
-                                }
-                            },
-                            imageNamePrefix = imagePrefix
-                        )
-                    },
-                    getImageFromGallery = {
-                        mMediaImageHelper.getImageFromGallery(
-                            fragment = this@PruebaTrafoTFragment,
-                            getUri = { mediaFile, e ->
-                                if (mediaFile != null) {
-                                    pttPresenter.uploadImage(
-                                        mediaFile.toMediaFile()
-                                    )
-                                } else {
-                                    e?.message?.showAlert(requireContext())
-                                }
-                            },
-                            imageNamePrefix = imagePrefix
-                        )
+                    requireActivity().supportFragmentManager,
+                    // The callback tags and stores the picture taken under imagePrefix.
+                    photoCallback = { mMediaImageHelper.takePicture(imagePrefix) { insertImage(imagePrefix, it) } },
+                    // Passes the current image count (0 if unknown) and the limit of 6.
+                    galleryCallback = {
+                        mMediaImageHelper.getMultipleContent(imagePrefix, (listImagesSize ?: 0), 6) {
+                            insertImage(imagePrefix, it)
+                        }
                     }
                 )
             }
@@ -344,10 +320,18 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
             buttonCalcular.setOnClickListener {
                 // The binding is handed over whole, so validateMatrizTT reads the inputs directly.
                 // Its result comes back through matrizTTResult.
-                pttPresenter.validateMatrizTT(
-                    currentBinding = binding,
-                    matrizTTResult = matrizTTResult(this@PruebaTrafoTFragment)
-                )
+                pttPresenter.validateMatrizTT(binding) {
+                    // Fills the A, B and C ratio and error fields, but only the A average field.
+                    binding.inputVaRtt.setText(it.rtcA1)
+                    binding.inputVbRtt.setText(it.rtcB1)
+                    binding.inputVcRtt.setText(it.rtcC1)
+                    binding.inputVaError.setText(it.errorA1)
+                    binding.inputVbError.setText(it.errorB1)
+                    binding.inputVcError.setText(it.errorC1)
+                    binding.inputVaProm.setText(it.prom1)
+                    // Runs after the fields are filled, using promRTT rather than the displayed text.
+                    validatePromRTT(it.promRTT)
+                }
             }
 
             materialButtonSave.setOnClickListener {
@@ -367,6 +351,51 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
      * Only afterTextChanged forwards text, and it sends the full current content as a String. An
      * empty field arrives as "", not null.
      */
+    private fun insertImage(imgName: String, entity: ImagenEntity) {
+        entity.apply {
+            nombre = imgName
+            // Throws when uid is null, so insertImages is never reached.
+            idServerAdicional = dato3PruebaTrafoT.uid!!
+            codigoAdicional = dato3PruebaTrafoT.numOs
+            tipoImagen = 3143
+            fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            paso = "Prueba RTT"
+            orden = dato3PruebaTrafoT.numOs
+            // Without a known location both coordinates become the text "null".
+            latitud = actualLocation?.latitude.toString()
+            longitud = actualLocation?.longitude.toString()
+            pttPresenter.insertImages(this)
+        }
+    }
+
+    private fun handleUiEvent(event: UiEvent) {
+        when (event) {
+            is PTTEvents.End -> {
+                // On error the user sees a toast and the activity closes.
+                Toast.makeText(requireContext(), "Ocurrio un error", Toast.LENGTH_LONG).show()
+                requireActivity().finish()
+            }
+
+            is PTTEvents.LoadImages -> {
+                // Stored so the gallery picker gets the current count when picking more images.
+                listImagesSize = event.list.size
+                binding.incImagesList.apply {
+                    textCount.text = "${event.list.size}/6"
+                    // Adding is hidden at six or more images, matching the limit of 6 given to the
+                    // picker.
+                    cardAdd.visibility = if (event.list.size >= 6) View.GONE else View.VISIBLE
+                    mGenericMediaAdapter.submitList(event.list.toMutableList())
+                    recyclerViewWithStates.showRecyclerView(
+                        event.list.size,
+                        "No hay Imágenes",
+                        "No se encontraron imágenes para ser listadas"
+                    )
+                }
+            }
+        }
+    }
+
     private fun textWatcher(callback: (String) -> Unit) = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

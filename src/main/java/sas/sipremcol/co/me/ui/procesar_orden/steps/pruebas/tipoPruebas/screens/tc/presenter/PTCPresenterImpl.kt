@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.DecimalFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -26,6 +27,7 @@ import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tc.PTCEvents
 
+@HiltViewModel
 class PTCPresenterImpl @Inject constructor(
     private val dato3TipoInstMedidaRepo: Dato3TipoInstMedidaRepo,
     private val dato3PruebaTrafoTRepo: Dato3PruebaTrafoTRepo,
@@ -75,9 +77,9 @@ class PTCPresenterImpl @Inject constructor(
 
             //? Get TipoInstMedida -----------------------------------------------------
             dato3TipoInstMedidaRepo.getBy(
-                numOs = datoActa.numOs,
-                uidActa = datoActa.uid!!,
-                numActa = datoActa.numActa
+                datoActa.numOs,
+                datoActa.uid!!,
+                datoActa.numActa
             )?.let { dato3TipoInstMedida = it } ?: run {
                 // End is emitted, but the block does not stop. PruebaTrafoT is still fetched and
                 // the callback still runs, while dato3TipoInstMedida stays uninitialized, so
@@ -88,7 +90,7 @@ class PTCPresenterImpl @Inject constructor(
             //? Get PruebaTrafoT -------------------------------------------------------
             dato3PruebaTrafoT = dato3PruebaTrafoTRepo.getBy(
                 numOs = datoActa.numOs,
-                idDato3Pruebas = dato3Pruebas.uid!!,
+                uidDato3Pruebas = dato3Pruebas.uid!!,
                 tipoProceso = dato3PruebaTrafoC.tipoProceso
             )
             callback(dato3PruebaTrafoC)

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.text.DecimalFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,6 +33,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.t
  * Screen logic for the transformer voltage test. The dato3* properties are lateinit and are filled
  * by init, so init must run before any other call here.
  */
+@HiltViewModel
 class PTTPresenterImpl @Inject constructor(
     private val dato3PruebaTrafoTRepo: Dato3PruebaTrafoTRepo,
     private val dato3TipoInstMedidaRepo: Dato3TipoInstMedidaRepo,
@@ -82,16 +84,16 @@ class PTTPresenterImpl @Inject constructor(
             // If no record is found, End is emitted but the coroutine carries on and still runs
             // the callback. dato3TipoInstMedida then stays unset, and reading it throws.
             dato3TipoInstMedidaRepo.getBy(
-                numOs = datoActa.numOs,
-                agente = datoActa.uid!!,
-                numActa = datoActa.numActa
+                datoActa.numOs,
+                datoActa.uid!!,
+                datoActa.numActa
             )?.also {
                 dato3TipoInstMedida = it
             } ?: run { _uiEventFlow.emit(PTTEvents.End)  }
 
             dato3PruebaTrafoC = dato3PruebaTrafoCRepo.getBy(
                 numOs = datoActa.numOs,
-                idDato3Pruebas = dato3Pruebas.uid!!,
+                uidDato3Pruebas = dato3Pruebas.uid!!,
                 tipoProceso = dato3PruebaTrafoT.tipoProceso
             )
 
@@ -106,9 +108,9 @@ class PTTPresenterImpl @Inject constructor(
             // The keys come from the property set in init, not from the parameter. Each call
             // starts another collector, which lives until the ViewModel is cleared.
             getAllByOnFlowImagenUseC.invoke(
-                foreignKey = dato3PruebaTrafoT.uid!!,
-                numOs =  dato3PruebaTrafoT.numOs,
-                tipoImagenPrueba = 3143
+                dato3PruebaTrafoT.uid!!,
+                dato3PruebaTrafoT.numOs,
+                3143
             ).collectLatest {
                 _uiEventFlow.emit(PTTEvents.LoadImages(it.map { it1 -> it1.toMediaFile() }))
             }

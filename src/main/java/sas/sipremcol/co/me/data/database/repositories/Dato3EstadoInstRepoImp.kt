@@ -1,0 +1,52 @@
+package sas.sipremcol.co.me.data.database.repositories
+
+import kotlinx.coroutines.flow.Flow
+import sas.sipremcol.co.me.data.database.dao.Dato3EstadoIntDao
+import sas.sipremcol.co.me.data.database.models.Dato3EstadoInst
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
+
+/**
+ * The physical state of the installation (acta 3, step 2). Its photos are stored per element
+ * under the acta's uid with the element's type code (321 to 326).
+ */
+class Dato3EstadoInstRepoImp(
+    private val mDato3EstadoInstDao: Dato3EstadoIntDao,
+    private val mImagenRepo: ImagenRepo
+) : Dato3EstadoInstRepo {
+
+    override suspend fun insert(dato3EstadoInst: Dato3EstadoInst): Long = mDato3EstadoInstDao.insert(dato3EstadoInst)
+
+    override suspend fun update(dato3EstadoInst: Dato3EstadoInst): Int = mDato3EstadoInstDao.update(dato3EstadoInst)
+
+    override suspend fun delete(dato3EstadoInst: Dato3EstadoInst): Int = mDato3EstadoInstDao.delete(dato3EstadoInst)
+
+    override suspend fun getBy(numOs: String, uidDatoActa: Long): Dato3EstadoInst? =
+        mDato3EstadoInstDao.getBy(numOs, uidDatoActa)
+
+    override fun getByOnFlow(numOs: String, uidDatoActa: Long): Flow<Dato3EstadoInst?> =
+        mDato3EstadoInstDao.getByOnFlow(numOs, uidDatoActa)
+
+    override suspend fun getForSend(datoOrden: DatoOrden, datoActa: DatoActa): Dato3EstadoInst? =
+        getBy(datoOrden.numOs, datoActa.uid!!)
+
+    override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview> {
+        val dato = getBy(datoActa.numOs, datoActa.uid!!) ?: return emptyList()
+        return listOf(
+            Triple("Pararrayos: ", dato.pararrayos, 321),
+            Triple("Fusibles: ", dato.fusibles, 322),
+            Triple("Corta circuito: ", dato.cortaCircuito, 323),
+            Triple("Cruceta: ", dato.cruceta, 324),
+            Triple("Bajantes: ", dato.bajantes, 325),
+            Triple("Transformador de potencia: ", dato.transfoPot, 326)
+        ).map { (label, value, tipo) ->
+            SubItemPreview(
+                desc = label,
+                value = value,
+                listImages = mImagenRepo.getAllForActa3Paso2(datoActa.numOs, datoActa.uid!!, tipo).map { it.toMediaFile() }
+            )
+        }
+    }
+}
