@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.exceptionHandler
 import android.os.Bundle
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import dagger.hilt.android.AndroidEntryPoint
 import sas.sipremcol.co.me.R
 
@@ -17,6 +18,6 @@ class FailureDetectedActivity : Hilt_FailureDetectedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_failure_detected)
-        findViewById<Button>(R.id.btnCloseFailure).setOnClickListener { finishAffinity() }
+        ActivityCompat.requireViewById<Button>(this, R.id.btnCloseFailure).setOnClickListener { finishAffinity() }
     }
 }
