@@ -38,6 +38,9 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
   public final LayoutCardPruebaTcBinding incPrueba2;
 
   @NonNull
+  public final TextInputEditText inputPromRtc;
+
+  @NonNull
   public final TextInputEditText inputSerie;
 
   @NonNull
@@ -49,13 +52,15 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
   private FragmentPruebaTrafoCBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull LayoutCardImageListBinding incImagesList,
       @NonNull LayoutCardPruebaTcBinding incPrueba1,
-      @NonNull LayoutCardPruebaTcBinding incPrueba2, @NonNull TextInputEditText inputSerie,
+      @NonNull LayoutCardPruebaTcBinding incPrueba2, @NonNull TextInputEditText inputPromRtc,
+      @NonNull TextInputEditText inputSerie,
       @NonNull MaterialButton materialButtonSave, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.incImagesList = incImagesList;
     this.incPrueba1 = incPrueba1;
     this.incPrueba2 = incPrueba2;
+    this.inputPromRtc = inputPromRtc;
     this.inputSerie = inputSerie;
     this.materialButtonSave = materialButtonSave;
     this.toolbar = toolbar;
@@ -121,6 +126,12 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
       }
       LayoutCardPruebaTcBinding binding_incPrueba2 = LayoutCardPruebaTcBinding.bind(incPrueba2);
 
+      id = R.id.input_prom_rtc;
+      TextInputEditText inputPromRtc = ViewBindings.findChildViewById(rootView, id);
+      if (inputPromRtc == null) {
+        break missingId;
+      }
+
       id = R.id.input_serie;
       TextInputEditText inputSerie = ViewBindings.findChildViewById(rootView, id);
       if (inputSerie == null) {
@@ -141,7 +152,7 @@ public final class FragmentPruebaTrafoCBinding implements ViewBinding {
 
       // Casting to ConstraintLayout throws ClassCastException if the layout root has another type.
       return new FragmentPruebaTrafoCBinding((ConstraintLayout) rootView, appBarLayout,
-          binding_incImagesList, binding_incPrueba1, binding_incPrueba2, inputSerie,
+          binding_incImagesList, binding_incPrueba1, binding_incPrueba2, inputPromRtc, inputSerie,
           materialButtonSave, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

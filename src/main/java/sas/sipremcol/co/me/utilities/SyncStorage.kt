@@ -15,7 +15,7 @@ suspend fun manageSyncBlock(db: DatabaseInstance, response: SyncDataResponse): C
         response.ordenes?.let { db.openOrdenDao().insert(it) }
         response.openDatosum?.let { list -> db.openDatoSumDao().insert(list.map { it.toEntity() }) }
         response.openDatoAparato?.let { db.openDatoAparatoDao().insert(it) }
-        response.openManoObra?.let { list -> db.openManoObraDao().insert(list.map { it.toEntity() }) }
+        response.openManoObra?.forEach { db.openManoObraDao().insert(it.toEntity()) }
         response.detalleMedidor?.let { db.detalleMedidorDao().insert(it) }
         response.detalleTrafo?.let { db.detalleTrafoDao().insert(it) }
         response.diagnosticoFalla?.let { db.diagnosticoFallaDao().insert(it) }

@@ -81,9 +81,9 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
             val mSeries: MutableList<SeriesRequest> = mutableListOf()
 
             // REQUEST ->
-            mOpenOrdenRepo.getAll().forEach {
+            mOpenOrdenRepo.getAll()?.forEach {
                 val ordenesRequest = OrdenesRequest(
-                    idServer = it.openOrden.idServer,
+                    id = it.openOrden.idServer,
                     numOs = it.openOrden.numOs
                 )
                 mOrdenes.add(ordenesRequest)
@@ -91,7 +91,7 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
 
             mSerieRepo.getAll().forEach {
                 val seriesRequest = SeriesRequest(
-                    codigoMaterial = it.codarticulo,
+                    codArticulo = it.codarticulo,
                     serie = it.serie
                 )
                 mSeries.add(seriesRequest)
@@ -102,12 +102,12 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
             val codArticulos = articuloRepo.getAllCodArticulos().map { it.toLong().toString() }
 
             val request = AutoSyncMaterialesRequest(
-                action = "autoSyncMateriales",
-                nif = mTecnicoInfoRepo.nif(),
-                empresa = mTecnicoInfoRepo.empresa(),
+                callAction = "autoSyncMateriales",
+                user = mTecnicoInfoRepo.nif(),
+                baseDatos = mTecnicoInfoRepo.empresa(),
                 ordenes = mOrdenes,
                 series = mSeries,
-                codigos = codArticulos
+                articulos = codArticulos
             )
 
             val call = mWebServiceApi.autoSyncMateriales(request)
@@ -210,7 +210,7 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                     try {
                         // AGREGAR ARTICULOS
                         asignados.articulos?.forEach { articuloResponse ->
-                            val originAT = articuloRepo.getBy(articuloResponse.codarticulo)
+                            val originAT = articuloRepo.getBy(articuloResponse.codarticulo ?: 0L)
                             if (originAT == null) {
                                 val rowIdAT = articuloRepo.insert(articuloResponse)
                                 Timber.i("Articulo [${articuloResponse.codarticulo}] : INSERT : $rowIdAT")
@@ -294,7 +294,7 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                         notificationBuilderAuto.append("Materiales agregados:\n\n")
                                     }
 
-                                    val desc = articuloLocal?.descripcionCorta
+                                    val desc = articuloLocal?.descripcioncorta
                                     val log = "$desc = CANT: ${articuloCliente.cantidadMaterial}"
 
                                     notificationBuilderAuto.append(log)
@@ -312,7 +312,7 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                     try {
                         // AGREGAR ARTICULOS ACTIVIDAD
                         asignados.articulosActividad?.forEach { responseInstance ->
-                            val originAR = articuloActividadDao.getBy(responseInstance.codigoArticulo, responseInstance.idActividad, responseInstance.idNivel)
+                            val originAR = articuloActividadDao.getBy(responseInstance.codArticulo, responseInstance.idActividad, responseInstance.idNivel)
                             // Activity articles are matched on code, activity and level together,
                             // and only new combinations are inserted.
                             if (originAR == null) {

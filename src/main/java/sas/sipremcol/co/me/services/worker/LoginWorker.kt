@@ -176,7 +176,7 @@ class LoginWorker @AssistedInject constructor(
      */
     private suspend fun loginApiResult(
         loginRequest: LoginRequest
-    ): ApiResult<LoginResponse> = suspendCoroutine { continuation ->
+    ): ApiResult<LoginResponse?> = suspendCoroutine { continuation ->
 
         try {
 
@@ -214,7 +214,7 @@ class LoginWorker @AssistedInject constructor(
      */
     private suspend fun syncApiResult(
         sync: BasicRequest
-    ): ApiResult<SyncDataResponse> = suspendCoroutine { continuation ->
+    ): ApiResult<SyncDataResponse?> = suspendCoroutine { continuation ->
 
         try {
 

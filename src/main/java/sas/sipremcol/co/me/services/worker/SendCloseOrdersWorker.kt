@@ -73,7 +73,7 @@ class SendCloseOrdersWorker @AssistedInject constructor(
             // An empty list sends nothing and still returns success.
             var openOrdenes = mOpenOrdenRepo.getAllClosedToSent()
             // Each order goes in its own request, so one order's error does not stop the rest.
-            for (openOrden in openOrdenes) sendCierre(openOrden)
+            for (openOrden in openOrdenes.orEmpty()) sendCierre(openOrden)
 
             return Result.success()
         } catch (e: Exception) {

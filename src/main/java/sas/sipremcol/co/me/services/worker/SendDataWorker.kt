@@ -374,8 +374,8 @@ class SendDataWorker @AssistedInject constructor(
 
 
                 val datoRegla = mDatoReglaRepo.getForSend(
-                    uid = openOrden.numOs,
-                    reglasOroUid = reglasOroUid
+                    numOs = openOrden.numOs,
+                    uidDatoReglaOro = reglasOroUid
                 )
 
                 // A missing acta row, or an acta number other than 3, 4, 5, 7 or 9, leaves
@@ -390,8 +390,8 @@ class SendDataWorker @AssistedInject constructor(
                             )
 
                             4 -> getActa4Info(
-                                datoOrden = datoOrden,
-                                datoActa = datoActa,
+                                mDatoOrden = datoOrden,
+                                mDatoActa = datoActa,
                             )
 
                             5 -> getActa5Info(
@@ -521,7 +521,7 @@ class SendDataWorker @AssistedInject constructor(
         // A missing order throws inside runCatching, so it becomes a failed Result rather than
         // escaping the worker.
         val openOrden = mOpenOrdenRepo.getBy(
-            numOs = numOs
+            numOrden = numOs
         ) ?: throw IllegalStateException("Open orden NULL")
 
         val actaInfo = getActaInfo(
@@ -798,12 +798,12 @@ class SendDataWorker @AssistedInject constructor(
         // together.
         val acId: Long = 4
 
-        val mDatoActividad: DatoActividad = mDatoActividadRepo.getBy(mDatoOrden.numOs, 4)
+        val mDatoActividad: DatoActividad? = mDatoActividadRepo.getBy(mDatoOrden.numOs, 4)
 
-        val mDato3InfoInicial: Dato3InfoInicial = mDato3InfoInicialRepo.getForSend(mDatoOrden, mDatoActa)
+        val mDato3InfoInicial: Dato3InfoInicial? = mDato3InfoInicialRepo.getForSend(mDatoOrden, mDatoActa)
         // A null uid on the acta throws here, after the first lookup, and stops the whole request
         // from being built; the same applies at the later uid!! calls.
-        val mDato3InfoInicial2: Dato3InfoInicial2 = mDato3InfoInicial2Repo.getBy(mDatoOrden.numOs,mDatoActa.uid!!, mDatoActa.numActa)
+        val mDato3InfoInicial2: Dato3InfoInicial2? = mDato3InfoInicial2Repo.getBy(mDatoOrden.numOs,mDatoActa.uid!!, mDatoActa.numActa)
         val mDatoPManoObra: DatoPManoObraDto? = getForSendDatoPManoObraUseC(mDatoActa.numOs,mDatoActa.uid!!)
         // Without a header the labour lines are looked up with uid 0
         val uidMano: Long = mDatoPManoObra?.uid ?: 0L
@@ -813,15 +813,15 @@ class SendDataWorker @AssistedInject constructor(
         // This is built even when the header is null, so the request can carry a null header with
         // whatever lines were found under uid 0.
         val manoObraDtoSend = ManoObraDto(mDatoPManoObra, listManoPObra)
-        val mDato3CargaMedInicial: Dato3CargaMedInicial = mDato3CargaMedInicialRepo.getForSend(mDatoOrden, mDatoActa)
-        val mDato3TipoInstMedida: Dato3TipoInstMedida = mDato3TipoIntMedidaRepo.getForSend(mDatoOrden, mDatoActa)
+        val mDato3CargaMedInicial: Dato3CargaMedInicial? = mDato3CargaMedInicialRepo.getForSend(mDatoOrden, mDatoActa)
+        val mDato3TipoInstMedida: Dato3TipoInstMedida? = mDato3TipoIntMedidaRepo.getForSend(mDatoOrden, mDatoActa)
 
         // Elements, transformers and irregularities use the Acta 4 specific queries. The
         // transformer query also takes numActa separately.
         val elementos = mDato3ElementoEstadoRepo.getForSendActa4(mDatoOrden, mDatoActa)
         val selloList = mDato3SellosRepo.getForSend(mDatoOrden, mDatoActa)
         val trafoDtoList = mDato3TrafoEstadoRepo.getForSendActa4(mDatoOrden, mDatoActa, mDatoActa.numActa)
-        val mDato3Diagramas: Dato3Diagramas = mDato3DiagramasRepo.getForSend(mDatoOrden, mDatoActa)
+        val mDato3Diagramas: Dato3Diagramas? = mDato3DiagramasRepo.getForSend(mDatoOrden, mDatoActa)
         val irregDtoList = mDato3IrregEstadoRepo.getForSendActa4(mDatoOrden, mDatoActa)
         // The adecuaciones, observaciones, visit type and closing data may be null and are passed
         // into the request as null.

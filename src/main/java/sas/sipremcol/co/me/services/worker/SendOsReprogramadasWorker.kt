@@ -83,7 +83,7 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
             // Each order goes out in its own request. A failure while sending one is caught inside
             // sendReprogramadas, so the loop continues and the worker still succeeds.
             val list = openOrdenRepo.getAllReprogramadasPendingToSent()
-            for (order in list) {
+            for (order in list.orEmpty()) {
                 sendReprogramadas(order)
             }
             Result.success()

@@ -158,7 +158,7 @@ class SendReportBugWorker @AssistedInject constructor(
             // A call that throws is turned into Failure with a fixed message rather than Error, so
             // doWork reports it through the Failure branch.
             when (val data = result) {
-                is CatchingResult.Success -> if (data.data.isSuccessful) continuation.resume(ApiResult.Success(data.data.message())) else continuation.resume(
+                is CatchingResult.Success -> if (data.data.isSuccessful) continuation.resume(ApiResult.Success(data.data.message)) else continuation.resume(
                     ApiResult.Failure("La petición no fue exitosa")
                 )
                 is CatchingResult.Failed -> continuation.resume(ApiResult.Failure("No se pudo realizar el envío de la información."))

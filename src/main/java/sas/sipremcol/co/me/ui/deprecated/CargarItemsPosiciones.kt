@@ -3,18 +3,18 @@ package sas.sipremcol.co.me.ui.deprecated
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 
 suspend fun EditSelloEncActivity.cargarItemsPosiciones() {
     // Index 0 is always the "Seleccione " placeholder, so real positions start at index 1.
-    itemsPosiciones = mutableListOf(ItemComplex(idDefault = "Seleccione "))
+    itemsPosiciones = mutableListOf(ItemComplex(textPrimary = "Seleccione "))
 
     // Posiciones disponibles según el tipo de amarre del sello
     val posicionSellos = mPosicionESelloRepo.getAllBy(dato4SelloEnc.tipoAmarre)
-    for (item in posicionSellos) {
+    for (item in posicionSellos.orEmpty()) {
         val resultArray = mPosicionSelloRepo.getAllBy(item.idPosicion)
-        for (item1 in resultArray) {
-            itemsPosiciones.add(ItemComplex(idDefault = item1.descripcion, idSecondary = item1.idServer.toString()))
+        for (item1 in resultArray.orEmpty()) {
+            itemsPosiciones.add(ItemComplex(textPrimary = item1.descripcion, id = item1.idServer.toString()))
         }
     }
 

@@ -20,6 +20,6 @@ internal class CreationExtrasProducer(private val extrasProducer: Function0<Crea
 
         val owner: ViewModelStoreOwner = ownerDelegate.value
         // Owners without a default factory get empty extras instead of failing.
-        return if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else CreationExtras.Empty
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -1,6 +1,6 @@
 package sas.sipremcol.co.me.ui.deprecated
 
-import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 
 /**
  * Captures the fragment and item when built; invoking it later deletes that same item through the

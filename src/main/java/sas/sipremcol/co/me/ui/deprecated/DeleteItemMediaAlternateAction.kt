@@ -1,6 +1,6 @@
 package sas.sipremcol.co.me.ui.deprecated
 
-import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 
 /**
  * Does the same as DeleteItemMediaAction, but is public and exposes itemMedia so callers can read

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -14,7 +15,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
  * Screen that hands back the process type it was opened with, plus an empty route, when the user
  * saves.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class DiagramaConexionesActivity : Hilt_DiagramaConexionesActivity() {
 
     // Binding view
@@ -39,7 +40,7 @@ class DiagramaConexionesActivity : Hilt_DiagramaConexionesActivity() {
             intent.extras?.let { bundle ->
                 tipoProceso = bundle.getInt("arg_tipo_proceso")
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar el Tipo P", Toast.LENGTH_SHORT)
+                Toast.makeText(this@DiagramaConexionesActivity, "Hubo un problema al cargar el Tipo P", Toast.LENGTH_SHORT)
                     .show()
                 finish()
             }

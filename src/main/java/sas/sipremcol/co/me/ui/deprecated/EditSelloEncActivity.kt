@@ -39,19 +39,19 @@ import sas.sipremcol.co.me.databinding.ActivityEditSelloEncBinding
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.GenericMediaAdapter
-import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
  * Screen for editing one seal of a step. Every field change is written straight back through
  * mDato4SelloEncViewModel, so the stored record always matches what the form shows.
  */
-@AndroidEntryPoint
-class EditSelloEncActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
 
-    internal lateinit var actualLocation: LatLng
+    internal var actualLocation: LatLng? = null
 
     internal lateinit var binding: ActivityEditSelloEncBinding
 
@@ -84,19 +84,19 @@ class EditSelloEncActivity : AppCompatActivity() {
     internal var itemsImagenes: List<ImagenEntity> = mutableListOf()
     internal var itemsArticulos: List<Articulo> = mutableListOf()
     internal val itemsTipos: MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione un tipo", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione un tipo", id = "0")
     )
     internal var itemsPosiciones : MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione una posición", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione una posición", id = "0")
     )
     internal var itemsSello : MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione un sello", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione un sello", id = "0")
     )
     internal var itemsColor : MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione un color", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione un color", id = "0")
     )
     internal var itemsTipoAmarre : MutableList<ItemComplex> = mutableListOf(
-        ItemComplex(textPrimary = "Seleccione una opción", codigo = "0")
+        ItemComplex(textPrimary = "Seleccione una opción", id = "0")
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,14 +111,14 @@ class EditSelloEncActivity : AppCompatActivity() {
             intent.extras?.getParcelable<Dato4SelloEnc>("arg_dato_4_sello_enc")
                 ?.let { dato -> dato4SelloEnc = dato }
                 ?: run {
-                    Toast.makeText(this, "Hubo un problema al cargar el sello", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@EditSelloEncActivity, "Hubo un problema al cargar el sello", Toast.LENGTH_SHORT).show()
                     finish()
                 }
 
             intent.extras?.getParcelable<DatoPaso>("arg_dato_paso")
                 ?.let { dato -> datoPaso = dato }
                 ?: run {
-                    Toast.makeText(this, "Hubo un error al cargar el paso", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this@EditSelloEncActivity, "Hubo un error al cargar el paso", Toast.LENGTH_SHORT).show()
                     finish()
                 }
 
@@ -127,17 +127,17 @@ class EditSelloEncActivity : AppCompatActivity() {
             dato4SelloEnc.estadoSello = 1
             mDato4SelloEncViewModel.update(dato4SelloEnc)
 
-            mMediaImageHelper.init(this)
+            mMediaImageHelper.init(this@EditSelloEncActivity)
 
             // lifecycleScope starts on the main thread, so this coroutine runs only up to its
             // first suspension. The rest resumes later, after onCreate returns.
             lifecycleScope.launch {
-                onCreateSync()
+                collectLastLocation()
             }
             // runBlocking holds the main thread until onCreateBlocking returns, so instanceObjects
             // and loadInfo see whatever it produced.
             runBlocking {
-                onCreateBlocking()
+                loadCatalogs()
             }
 
             instanceObjects()
@@ -188,7 +188,7 @@ class EditSelloEncActivity : AppCompatActivity() {
 
         with(binding) {
             spinnerEstado.setOnItemSelectedListener(
-                FieldHelper.onItemSelected(onEstadoSelected(binding, this@EditSelloEncActivity))
+                FieldHelper.onItemSelected(EstadoSpinnerListener(binding, this@EditSelloEncActivity))
             )
             spinnerAmarre.setOnItemSelectedListener(FieldHelper.onItemSelected { view, v, pos, id ->
                 view?.also {
@@ -207,7 +207,7 @@ class EditSelloEncActivity : AppCompatActivity() {
                     }
                     else {
                         CoroutineScope(Dispatchers.IO).launch {
-                            loadEstadoDetails()
+                            cargarItemsPosiciones()
                         }
                         val tipo = (view.selectedItem as ItemComplex).textPrimary
                     }
@@ -222,21 +222,21 @@ class EditSelloEncActivity : AppCompatActivity() {
                     // Position 0 maps to 0. Any other item needs a numeric codigo, or toInt throws
                     // NumberFormatException.
                     dato4SelloEnc.posicion = if (pos == 0) 0
-                    else (view.selectedItem as ItemComplex).codigo.toInt()
+                    else (view.selectedItem as ItemComplex).id.toInt()
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
                 }
             })
             spinnerTipo.setOnItemSelectedListener(FieldHelper.onItemSelected { view, v, pos, id ->
                 view?.also {
                     dato4SelloEnc.tipo = if (pos == 0) 0
-                    else (view.selectedItem as ItemComplex).codigo.toInt()
+                    else (view.selectedItem as ItemComplex).id.toInt()
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
                 }
             })
             spinnerColor.setOnItemSelectedListener(FieldHelper.onItemSelected { view, v, pos, id ->
                 view?.also {
                     dato4SelloEnc.color = if (pos == 0) 0
-                    else (view.selectedItem as ItemComplex).codigo.toInt()
+                    else (view.selectedItem as ItemComplex).id.toInt()
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
                 }
             })
@@ -256,9 +256,9 @@ class EditSelloEncActivity : AppCompatActivity() {
                 val specificKey = "ACTA_4_PASO_4_SELLO_" +
                         "${dato4SelloEnc.numOs}_44"
                 mMediaImageHelper.showMenuToGetImage(
-                    fragment = supportFragmentManager,
-                    fromCamera = { fromCamera(specificKey) },
-                    fromGallery = { fromGallery(specificKey) }
+                    supportFragmentManager = supportFragmentManager,
+                    photoCallback = TomarFotoAction(this@EditSelloEncActivity, specificKey),
+                    galleryCallback = SeleccionarImagenAction(this@EditSelloEncActivity, specificKey)
                 )
             }
 
@@ -293,7 +293,7 @@ class EditSelloEncActivity : AppCompatActivity() {
                 numOS = dato4SelloEnc.numOs,
                 uidSello = dato4SelloEnc.uid!!,
                 folder = 44
-            ).collectLatest(::onImagenesCollected)
+            ).collectLatest { showLoadedImages(it) }
         }
     }
 
@@ -374,10 +374,10 @@ class EditSelloEncActivity : AppCompatActivity() {
             }.setNegativeButton("cancelar", null)
             .create()
         mMediaImageHelper.showMenuWithImageOptions(
-            context = this,
+            activity = this,
             itemMedia = itemMedia,
-            visualize = { dialogConfirm.dismiss() },
-            delete = { dialogConfirm.show() }
+            deletePreviewCallback = { dialogConfirm.dismiss() },
+            deleteCallback = { dialogConfirm.show() }
         )
     }
 

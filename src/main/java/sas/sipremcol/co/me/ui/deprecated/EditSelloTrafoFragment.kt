@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,15 +38,15 @@ import sas.sipremcol.co.me.domain.use_case.tipo_sello.GetAllTipoSelloUseC
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
-import sas.sipremcol.co.utils.ui.adapter.mediaFile.MediaFileAdapter
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
  * Edits one transformer sello: each field change is saved through the presenter at once, and the
  * save button runs validate before saveAction.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
 
     //Interfaces
@@ -56,22 +57,22 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
     lateinit var lifeCycleHelper: LifeCycleHelper
 
     private lateinit var dato3TrafoEstado: Dato3TrafoEstado
-    private lateinit var dato3TrafoSello: Dato3TrafoSello
-    private lateinit var datoActa: DatoActa
+    internal lateinit var dato3TrafoSello: Dato3TrafoSello
+    internal lateinit var datoActa: DatoActa
 
     /**
      * Holds the binding only between onCreateView and onDestroyView; every binding!! outside that
      * window throws.
      */
     private var _binding: FragmentEditSelloTrafoBinding? = null
-    private val binding get() = _binding
+    internal val binding get() = _binding!!
     internal val editSelloTrafoPresenter: EditSelloTrafoPresenter by viewModels<EditSelloTrafoPresenterImpl>()
 
     //Adaptadores
     private var itemsPosicion: List<ItemComplex> = emptyList()
     private var itemsColor: List<ItemComplex> = emptyList()
     private var itemsTipo: List<ItemComplex> = emptyList()
-    private val mediaFileAdapter: MediaFileAdapter by lazy { MediaFileAdapter() }
+    internal val mediaFileAdapter: MediaFileAdapter by lazy { MediaFileAdapter() }
     /**
      * validate refuses to save while this is 0.
      */
@@ -128,14 +129,14 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
 
             // Every time the view is created, the sello is set to estado 1 and saved before any
             // field is loaded.
-            dato3TrafoSello.setEstadoSello(1)
+            dato3TrafoSello.estadoSello = 1
 
             editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
 
-            mMediaImageHelper.init(this)
+            mMediaImageHelper.init(this@EditSelloTrafoFragment)
 
             lifecycleScope.launch {
-                onViewCreatedLoad(this@EditSelloTrafoFragment)
+                UiEventCollector(this@EditSelloTrafoFragment).collect()
             }
             // instanceObjects must run before loadInformation: it sets the adapters and item lists
             // that loadInformation selects from and iterates.
@@ -144,10 +145,10 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             loadInformation()
             // getUid() results are forced with !!, so a null uid on either parcelable throws here.
             editSelloTrafoPresenter.init(
-                dato3TrafoSello.getNumOs(),
-                this@EditSelloTrafoFragment.dato3TrafoEstado.getUid()!!,
-                dato3TrafoSello.getUid()!!,
-                dato3TrafoSello.getTipoProceso()
+                dato3TrafoSello.numOs,
+                this@EditSelloTrafoFragment.dato3TrafoEstado.uid!!,
+                dato3TrafoSello.uid!!,
+                dato3TrafoSello.tipoProceso
             )
         }
     }
@@ -158,19 +159,19 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
         val itemsListDef = mutableListOf(
             ItemComplex(
                 textPrimary = "Seleccione el tipo",
-                codigo = "0"
+                id = "0"
             )
         )
         val itemsColorDef = mutableListOf(
             ItemComplex(
                 textPrimary = "Seleccione un color",
-                codigo = "0"
+                id = "0"
             )
         )
         itemsPosicion = mutableListOf(
             ItemComplex(
                 textPrimary = "Seleccione una posición",
-                codigo = "0"
+                id = "0"
             )
         )
 
@@ -179,8 +180,8 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             getAllColorSelloUseC().forEach { sello ->
                 itemsColorDef.add(
                     ItemComplex(
-                        textPrimary = sello.getColor(),
-                        codigo = sello.getIdServer().toString()
+                        textPrimary = sello.color,
+                        id = sello.idServer.toString()
                     )
                 )
             }
@@ -192,8 +193,8 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             getAllTipoSelloUseC().forEach { sello ->
                 itemsListDef.add(
                     ItemComplex(
-                        textPrimary = sello.getDescripcion(),
-                        codigo = sello.getIdServer().toString()
+                        textPrimary = sello.descripcion,
+                        id = sello.idServer.toString()
                     )
                 )
             }
@@ -211,9 +212,9 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
         // Process 1 shows the serie fixed from the stored data and not editable. Process 2 hides
         // serie, estado, propiedad and the retiro card; validate skips the estado and propiedad
         // checks through isVisible.
-        when (dato3TrafoSello.getTipoProceso()) {
+        when (dato3TrafoSello.tipoProceso) {
             1 -> {
-                binding!!.inputSerie.setText(dato3TrafoSello.getSerie())
+                binding!!.inputSerie.setText(dato3TrafoSello.serie)
                 binding!!.inputSerie.isEnabled = false
             }
             2 -> {
@@ -247,7 +248,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                 .setMessage("¿Está seguro de querer eliminar el registro fotográfico seleccionado?")
                 .setPositiveButton("Si, eliminar") { _, _ ->
 
-                    editSelloTrafoPresenter.deleteImagen(mediaFile.getUid() ?: 0L)
+                    editSelloTrafoPresenter.deleteImagen(mediaFile.uid ?: 0L)
 
                 }.setNegativeButton("cancelar", null)
                 .create()
@@ -266,7 +267,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
         //endregion
 
         binding!!.apply {
-            if (dato3TrafoSello.getTipoProceso() == 1) {
+            if (dato3TrafoSello.tipoProceso == 1) {
                 // Only process 1 watches the serie. Because instanceObjects fills inputSerie
                 // before this watcher is added, the initial text is not saved again. Empty text is
                 // ignored, so clearing the field keeps the last saved serie.
@@ -279,7 +280,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
 
                     override fun afterTextChanged(s: Editable?) {
                         if (s.toString().isNotEmpty()) {
-                            dato3TrafoSello.setSerie(s.toString())
+                            dato3TrafoSello.serie = s.toString()
                             editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                         }
                     }
@@ -287,9 +288,9 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             }
 
             spinnerEstado.onItemSelectedListener = onItemSelectedListener(
-                spinnerEstadoCallback(
+                SpinnerItemSelectedAction(
                     binding = binding!!,
-                    editSelloTrafoFragment = this@EditSelloTrafoFragment
+                    fragment = this@EditSelloTrafoFragment
                 )
             )
 
@@ -298,12 +299,12 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             spinnerPosicion.onItemSelectedListener = onItemSelectedListener { adapterView, view, pos, l ->
                 adapterView?.let{ v->
                     val valueItem = if (pos != 0) {
-                        (v.selectedItem as ItemComplex).getCodigo().toInt()
+                        (v.selectedItem as ItemComplex).id.toInt()
                     } else {
                         0
                     }
 
-                    dato3TrafoSello.setUbicacion(valueItem)
+                    dato3TrafoSello.ubicacion = valueItem
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                 }
             }
@@ -311,12 +312,12 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             spinnerTipo.onItemSelectedListener = onItemSelectedListener { adapterView, view, pos, l ->
                 adapterView?.let{ v->
                     val valueItem = if (pos != 0) {
-                        (v.selectedItem as ItemComplex).getCodigo().toInt()
+                        (v.selectedItem as ItemComplex).id.toInt()
                     } else {
                         0
                     }
 
-                    dato3TrafoSello.setTipo(valueItem)
+                    dato3TrafoSello.tipo = valueItem
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                 }
             }
@@ -327,7 +328,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             spinnerFase.onItemSelectedListener = onItemSelectedListener { adapterView, view, pos, l ->
 
                 adapterView?.let{
-                    dato3TrafoSello.setFase(pos)
+                    dato3TrafoSello.fase = pos
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                 }
             }
@@ -337,8 +338,8 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
 
                     // These two propiedad codes must match the ones loadInformation checks, or the
                     // radio selection is not restored.
-                    dato3TrafoSello.setPropiedad("AFINIA")
-                    dato3TrafoSello.setOtroPropietario("")
+                    dato3TrafoSello.propiedad = "AFINIA"
+                    dato3TrafoSello.otroPropietario = ""
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
 
                     binding!!.apply {
@@ -353,8 +354,8 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             radioOtro.setOnCheckedChangeListener { checkBox, isChecked ->
                 if (isChecked) {
 
-                    dato3TrafoSello.setPropiedad("OC")
-                    dato3TrafoSello.setOtroPropietario("")
+                    dato3TrafoSello.propiedad = "OC"
+                    dato3TrafoSello.otroPropietario = ""
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
 
                     // The owner text was just cleared, so switching to this option always requires
@@ -372,7 +373,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
 
                 override fun afterTextChanged(s: Editable?) {
                     // Saves on every edit, including an empty value.
-                    dato3TrafoSello.setOtroPropietario(s.toString())
+                    dato3TrafoSello.otroPropietario = s.toString()
                     editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                 }
             })
@@ -384,7 +385,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                         .setTitle("Advertencia")
                         .setMessage("Al marcar como retirado el sello, se creara un sello de instalación el cual debe digitar como reemplazo de este.")
                         .setPositiveButton("Si, continuar") { p0, p1 ->
-                            dato3TrafoSello.setSeRetira(true)
+                            dato3TrafoSello.seRetira = true
                             editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
 
                         }.setNegativeButton("Cancelar") { p0, p1 ->
@@ -396,22 +397,22 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
             }
 
             materialCardViewAdd.setOnClickListener { card ->
-                val fileCode = "ACTA_3_PASO_8_T_SELLO_${dato3TrafoSello.getNumOs()}_396"
+                val fileCode = "ACTA_3_PASO_8_T_SELLO_${dato3TrafoSello.numOs}_396"
                 mMediaImageHelper.showMenuToGetImage(
                     childFragmentManager,
-                    addImageCallback(
-                        editSelloTrafoFragment = this@EditSelloTrafoFragment,
-                        fileCode = fileCode,
+                    TakePictureAction(
+                        fragment = this@EditSelloTrafoFragment,
+                        imgName = fileCode,
                     ),
-                    addImageFallback(
-                        editSelloTrafoFragment = this@EditSelloTrafoFragment,
-                        fileCode = fileCode
+                    GetContentAction(
+                        fragment = this@EditSelloTrafoFragment,
+                        imgName = fileCode
                     )
                 )
             }
 
             materialCheckboxRet.setOnCheckedChangeListener { checkBox, isChecked ->
-                dato3TrafoSello.setSeRetira(isChecked)
+                dato3TrafoSello.seRetira = isChecked
                 editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
             }
 
@@ -421,17 +422,17 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                     // non-placeholder item is chosen; otherwise both uid and placa are null. The
                     // codigo must parse as a Long.
                     val repuesto: Pair<Long?, String?> = if (linearSellosReemplazo.isVisible && spinnerSelloReemplazo.selectedItemPosition != 0) {
-                        (spinnerSelloReemplazo.selectedItem as ItemComplex).getCodigo().toLong() to
-                                (spinnerSelloReemplazo.selectedItem as ItemComplex).getTextPrimary()
+                        (spinnerSelloReemplazo.selectedItem as ItemComplex).id.toLong() to
+                                (spinnerSelloReemplazo.selectedItem as ItemComplex).textPrimary
                     } else {
                         null to null
                     }
 
                     editSelloTrafoPresenter.saveAction(
                         dato3TrafoSello = dato3TrafoSello,
-                        uidSelloReemplazo = repuesto.first,
-                        placaReemplazo = repuesto.second,
-                        saveActionCallback(this@EditSelloTrafoFragment)
+                        reemplazoUid = repuesto.first,
+                        reemplazo = repuesto.second,
+                        FinishActivityAction(this@EditSelloTrafoFragment)
                     )
                 }
             }
@@ -441,37 +442,37 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
     private fun loadInformation() {
         binding!!.apply {
             // Estado is likewise used directly as a spinner index.
-            spinnerEstado.setSelection(dato3TrafoSello.getEstado())
+            spinnerEstado.setSelection(dato3TrafoSello.estado)
 
             // Matches the stored ubicacion against each codigo. An unset value of 0 selects the
             // placeholder whose codigo is "0"; a non-numeric codigo throws NumberFormatException.
             itemsPosicion.forEachIndexed { index, complex ->
-                if (dato3TrafoSello.getUbicacion() == complex.getCodigo().toInt()) {
+                if (dato3TrafoSello.ubicacion == complex.id.toInt()) {
                     spinnerPosicion.setSelection(index)
                 }
             }
 
             itemsTipo.forEachIndexed { index, complex ->
-                if (dato3TrafoSello.getTipo() == complex.getCodigo().toInt()) {
+                if (dato3TrafoSello.tipo == complex.id.toInt()) {
                     spinnerTipo.setSelection(index)
                 }
             }
 
-            spinnerFase.setSelection(dato3TrafoSello.getFase())
+            spinnerFase.setSelection(dato3TrafoSello.fase)
 
-            when (dato3TrafoSello.getPropiedad()) {
+            when (dato3TrafoSello.propiedad) {
                 "AFINIA" -> {
                     radioAire.isChecked = true
                 }
                 "OC" -> {
                     radioOtro.isChecked = true
-                    inputOtroPropietario.setText(dato3TrafoSello.getOtroPropietario())
+                    inputOtroPropietario.setText(dato3TrafoSello.otroPropietario)
                 }
                 else -> {}
             }
 
             // The retiro checkbox is enabled exactly when the sello is already marked as retirado.
-            materialCheckboxRet.isEnabled = dato3TrafoSello.getSeRetira()
+            materialCheckboxRet.isEnabled = dato3TrafoSello.seRetira
         }
     }
 
@@ -480,7 +481,7 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
      * are not checked.
      */
     private fun validate(): Boolean {
-        when (dato3TrafoSello.getTipoProceso()) {
+        when (dato3TrafoSello.tipoProceso) {
             1 -> {
                 if (binding!!.inputSerie.text.isNullOrEmpty()) {
                     binding!!.inputSerie.error = "Debe ingresar la serie"

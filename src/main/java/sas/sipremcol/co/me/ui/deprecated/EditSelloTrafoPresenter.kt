@@ -15,10 +15,10 @@ interface EditSelloTrafoPresenter {
     fun saveInfo(dato3TrafoSello: Dato3TrafoSello)
 
     /**
-     * reemplazoUid may be null while reemplazo is always passed. endCallback lets the caller
+     * reemplazoUid and reemplazo may be null (no replacement chosen). endCallback lets the caller
      * continue once saving completes.
      */
-    fun saveAction(dato3TrafoSello: Dato3TrafoSello, reemplazoUid: Long?, reemplazo: String, endCallback: () -> Unit)
+    fun saveAction(dato3TrafoSello: Dato3TrafoSello, reemplazoUid: Long?, reemplazo: String?, endCallback: () -> Unit)
 
     /**
      * The loaded value reaches the caller through callback, not a return value.

@@ -66,7 +66,7 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
                 // collectLatest cancels delivery of an older list when a newer one arrives, so the
                 // UI only gets the latest state.
                 dato3TrafoSelloRepo.getAllRetByOnFlow(numOrden, dato3TrafoEstadoUid).collectLatest {
-                    _uiEventFlow.emit(EditSelloTrafoEvent.SetSellosRetirados(sellosList = it))
+                    _uiEventFlow.emit(EditSelloTrafoEvent.SetSellosRetirados(list = it))
                 }
             }
         }
@@ -76,10 +76,8 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
                 dato3TrafoSelloUid,
                 396
             ).collectLatest {
-                _uiEventFlow.emit(EditSelloTrafoEvent.ShowImages(fotos = it.map { entity ->
-                    toMediaFile(
-                        entity
-                    )
+                _uiEventFlow.emit(EditSelloTrafoEvent.ShowImages(list = it.map { entity ->
+                    entity.toMediaFile()
                 }))
             }
         }
@@ -105,7 +103,7 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // The callback never runs if the reference is not found.
             articuloRepo.getBy(referencia)?.let {
-                callback(it.descripcion)
+                callback(it.descripcion.orEmpty())
             }
         }
     }
@@ -140,12 +138,12 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
 
             // ASIGNANDO MATERIAL
             val serieAsignada = SerieAsignada(
-                uidDatoActa = dato3TrafoEstado.uidDatoActa,
-                numOrden = dato3TrafoSello.numOs,
-                uidSerie = serie.id,
+                idDatoActa = dato3TrafoEstado.uidDatoActa,
+                numOs = dato3TrafoSello.numOs,
+                idSerie = serie.id,
                 serie = serie.serie,
                 codArticulo = articulo.codarticulo.toLong(),
-                fechaCreacion = fechaCreacion
+                fechaMovimiento = fechaCreacion
             )
             insertSerieAUseC(serieAsignada)
 
@@ -157,8 +155,8 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
                 descripcion = articulo.descripcion,
                 codArticulo = articulo.codarticulo,
                 referencia = articulo.referencia,
-                lote = serie.serie,
-                uidMaterial = serie.id,
+                serie = serie.serie,
+                idSerie = serie.id,
                 cantidad = 1.0
             )
             insertDatoMaterialUseC(

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.deprecated
 import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.properties.Delegates
@@ -14,7 +15,7 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.databinding.ActivityEditarSelloBinding
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class EditarSelloContainerActivity : Hilt_EditarSelloContainerActivity() {
 
    /**

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import sas.sipremcol.co.me.databinding.ItemInputsBinding
 import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 
 class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
     internal val data: MutableList<ItemInput> = mutableListOf()
@@ -109,7 +109,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
 
                     // Radio group
                     4 -> {
-                        val listRadioButtons: MutableList<Pair<String, RadioButton?>> = mutableListOf()
+                        val listRadioButtons: MutableList<Pair<String, RadioButton>> = mutableListOf()
                         cardRadio.isVisible = true
                         // Buttons are rebuilt on every bind, so old ones are cleared first to
                         // avoid duplicates.

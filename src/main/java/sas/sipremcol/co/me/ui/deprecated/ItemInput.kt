@@ -1,7 +1,7 @@
 package sas.sipremcol.co.me.ui.deprecated
 
 import android.widget.RadioButton
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 
 /**
  * Only tipo lacks a default, so every construction must pass it explicitly.

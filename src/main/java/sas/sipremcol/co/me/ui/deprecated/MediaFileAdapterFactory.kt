@@ -1,6 +1,6 @@
 package sas.sipremcol.co.me.ui.deprecated
 
-import sas.sipremcol.co.utils.ui.adapter.mediaFile.MediaFileAdapter
+import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 
 object MediaFileAdapterFactory : () -> MediaFileAdapter {
     /**

@@ -32,12 +32,12 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.databinding.FragmentSellosMedidorBinding
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ListSellosAdapter
 import sas.sipremcol.co.me.utilities.DialogsUtils
-import sas.sipremcol.co.utils.ui.adapter.itemMenu.ItemMenu
-import sas.sipremcol.co.utils.ui.dialogs.dynamicMenuBottom.DynamicMenuBottom
+import sas.sipremcol.co.utils.deprecated.adapter.itemMenu.ItemMenu
+import sas.sipremcol.co.utils.deprecated.dialogs.dynamicMenuBottom.DynamicMenuBottom
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-@AndroidEntryPoint
-class SellosMedidorFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SellosMedidorFragment : Hilt_SellosMedidorFragment() {
 
     private var _binding: FragmentSellosMedidorBinding? = null
     /**
@@ -195,7 +195,7 @@ class SellosMedidorFragment : Fragment() {
                         )
                         DynamicMenuBottom.show(
                             activity = requireActivity(),
-                            items = listMenu,
+                            itemsMenu = listMenu,
                             onItemClickListener = { _, pos ->
                                 when (pos) {
                                     // Position 0 is the only item in the menu.
@@ -221,7 +221,7 @@ class SellosMedidorFragment : Fragment() {
                         )
                         DynamicMenuBottom.show(
                             activity = requireActivity(),
-                            items = listMenu,
+                            itemsMenu = listMenu,
                             onItemClickListener = { _, pos ->
                                 when (pos) {
                                     0 -> {

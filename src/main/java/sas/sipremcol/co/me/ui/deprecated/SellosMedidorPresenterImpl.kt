@@ -81,7 +81,7 @@ class SellosMedidorPresenterImpl @Inject constructor(
             _uiEventsFlow.emit(SellosMedidorEvents.LoadPosicionList(posicionSelloList))
 
             // collectLatest cancels the handling of an older list when a newer one arrives. The 2
-            // matches the tipPadre given to every seal created here.
+            // matches the tipoAmarre given to every seal created here.
             getAllByFlowDato3EleSelloUseC(
                 dato3ElementoInfo.uid!!,
                 2
@@ -106,7 +106,7 @@ class SellosMedidorPresenterImpl @Inject constructor(
      * A serie already found only produces a toast and action is not called. Otherwise a seal with
      * tipo and color uid 1 is inserted.
      */
-    override fun validateSerie(serie: String, action: (Dato3ElementoSello) -> Unit) {
+    override fun validateSerie(serie: String, action: (Dato3ElementoSello?) -> Unit) {
         viewModelScope.launch {
             val sellomedidorBuscar =
                 getByDato3EleSelloUseC(serie)
@@ -116,11 +116,11 @@ class SellosMedidorPresenterImpl @Inject constructor(
             } else {
                 val newDato3ElementoSello = Dato3ElementoSello(
                     numOs = dato3ElementoEstado.numOs,
-                    uidPadre = dato3ElementoInfo.uid!!,
-                    tipPadre = 2,
+                    uidDatoAmarre = dato3ElementoInfo.uid!!,
+                    tipoAmarre = 2,
                     serie = serie,
-                    tipoSelloUid = 1,
-                    colorSelloUid = 1,
+                    tipoSello = 1,
+                    color = 1,
                 )
                 // The uid returned by the insert is set before action runs, so the callback
                 // receives the stored row's id.
@@ -134,15 +134,15 @@ class SellosMedidorPresenterImpl @Inject constructor(
      * Unlike validateSerie, this inserts without checking for an existing serie, with tipo and
      * color uid 2.
      */
-    override fun insertSelloMedidor(serie: String, action: (Dato3ElementoSello) -> Unit) {
+    override fun insertSelloMedidor(serie: String, action: (Dato3ElementoSello?) -> Unit) {
         viewModelScope.launch {
             val newDato3ElementoSello = Dato3ElementoSello(
                 numOs = dato3ElementoEstado.numOs,
-                uidPadre = dato3ElementoInfo.uid!!,
-                tipPadre = 2,
+                uidDatoAmarre = dato3ElementoInfo.uid!!,
+                tipoAmarre = 2,
                 serie = serie,
-                tipoSelloUid = 2,
-                colorSelloUid = 2,
+                tipoSello = 2,
+                color = 2,
             )
             newDato3ElementoSello.uid = insertDato3EleSelloUseC(newDato3ElementoSello)
             action(newDato3ElementoSello)

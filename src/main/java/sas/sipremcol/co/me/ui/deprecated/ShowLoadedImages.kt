@@ -2,13 +2,13 @@ package sas.sipremcol.co.me.ui.deprecated
 
 import androidx.core.view.isVisible
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
-import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 
 /**
  * Rebuilds the image list from scratch, so a reload replaces earlier images instead of adding to
  * them.
  */
-private suspend fun EditSelloEncActivity.showLoadedImages(list: List<ImagenEntity>) {
+internal suspend fun EditSelloEncActivity.showLoadedImages(list: List<ImagenEntity>) {
     val itemImages: MutableList<ItemMedia> = mutableListOf()
 
     itemsImagenes = list.toMutableList()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.utils.ui.adapter.complexSpinner.GenericSpinnerAdapter
-import sas.sipremcol.co.utils.ui.adapter.itemComplex.ItemComplex
+import sas.sipremcol.co.utils.deprecated.adapter.itemComplex.ItemComplex
 
 class UiEventCollector(
     private val fragment: EditSelloTrafoFragment
@@ -17,7 +17,7 @@ class UiEventCollector(
         fragment.editSelloTrafoPresenter.uiEvent.collectLatest { event: UiEvent ->
             when (event) {
                 is EditSelloTrafoEvent.ShowImages -> {
-                    fragment.mediaFileAdapter.setData(list = event.list)
+                    fragment.mediaFileAdapter.submitList(event.list)
                     fragment.imgSize = event.list.size
                     fragment.binding.textViewCount.text = event.list.size.toString()
                     fragment.binding.materialCardViewAdd.visibility = if (event.list.isEmpty()) View.VISIBLE else View.GONE
@@ -31,15 +31,13 @@ class UiEventCollector(
                     // An empty list keeps the previous adapter and section visibility unchanged.
                     if (event.list.isNotEmpty()) {
                         val selloRetiradoAdapterList = arrayListOf<ItemComplex>().apply {
-                            // Position 0 is a placeholder with id1 "-1", so each seal sits one
+                            // Position 0 is a placeholder with id "-1", so each seal sits one
                             // position after its index in event.list. For example, the second seal
                             // is at position 2.
                             add(
                                 ItemComplex(
-                                    image = 0,
-                                    subImage = 0,
-                                    mainText = "Seleccione un Sello",
-                                    id1 = "-1"
+                                    textPrimary = "Seleccione un Sello",
+                                    id = "-1"
                                 )
                             )
                         }
@@ -48,10 +46,8 @@ class UiEventCollector(
                         for (selloRet in event.list) {
                             selloRetiradoAdapterList.add(
                                 ItemComplex(
-                                    image = 0,
-                                    subImage = 0,
-                                    mainText = selloRet.serie,
-                                    id1 = selloRet.uid!!.toString()
+                                    textPrimary = selloRet.serie,
+                                    id = selloRet.uid!!.toString()
                                 )
                             )
                         }

@@ -2,7 +2,7 @@ package sas.sipremcol.co.me.ui.deprecated
 
 import android.view.View
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
-import sas.sipremcol.co.utils.ui.adapter.mediaAdapter.ItemMedia
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 
 /**
  * [UpdateImagenesListAction] forma parte de una lógica sobrecargada dentro de un [InfoTrafoEncFragment]

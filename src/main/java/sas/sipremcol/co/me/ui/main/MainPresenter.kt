@@ -73,7 +73,7 @@ class MainPresenter @Inject constructor(
 
     fun loadUserName(navigationView: NavigationView) {
         navigationView.getHeaderView(0).run {
-            findViewById<TextView>(R.id.textView_user).text = runBlocking {
+            findViewById<TextView>(R.id.textView_user)!!.text = runBlocking {
                 // Blocks the caller until the use case returns and shows "NULL" when there is no
                 // technician info.
                 getTecnicoInfoUseC()?.nombre ?: "NULL"

@@ -58,6 +58,9 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
         override fun getSnippet(): String {
             return snippet
         }
+
+        // maps-utils 3.x asks every item for its z-index; null keeps the default order
+        override fun getZIndex(): Float? = null
     }
 
     @Inject

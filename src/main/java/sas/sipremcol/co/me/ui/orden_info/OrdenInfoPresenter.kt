@@ -177,17 +177,17 @@ class OrdenInfoPresenter @Inject constructor(
                 tipoOsActivityRepo.getAllBy(tipoOs).forEach {
                     val actividad = DatoActividad(
                         numOs = numOrden,
-                        idOrden = datoOrden.uid!!,
+                        uidDatoOrden = datoOrden.uid!!,
                         idActividad = it.idActivity,
                         fechaInicio = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
                         horaInicio = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()),
-                        editable = it.obligatorio == 1)
+                        obligatorio = it.obligatorio == 1)
 
                     datoActividadRepo.insert(actividad)
                 }
             }
 
-            val openOrden =  openOrdenRepo.getBy(numOs = numOrden)?.openOrden
+            val openOrden =  openOrdenRepo.getBy(numOrden = numOrden)?.openOrden
 
             // An order at estado 7 is moved back to 3, and its PausarOrden row is updated with the
             // end time and the current position. Any other estado, or a missing order, leads to
@@ -196,10 +196,10 @@ class OrdenInfoPresenter @Inject constructor(
                 openOrden.estado = 3
                 openOrdenRepo.update(openOrden)
                 val pausar = PausarOrden(
-                    latitud = actualLocation?.latitude.toString(),
-                    longitud = actualLocation?.longitude.toString(),
-                    fechaPausaFin = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
-                    estadoInconclusa = 2
+                    latitudFinal = actualLocation?.latitude.toString(),
+                    longitudFinal = actualLocation?.longitude.toString(),
+                    finPausa = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+                    estado = 2
                 )
                 pausarOrdenRepo.update(pausar)
                 ordenInfoEventFlow.emit(OrdenInfoEvent.RetomarOrden)

@@ -5,9 +5,11 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoActividadWithActivity
 
 @Dao
 interface DatoActividadDao {
@@ -27,8 +29,9 @@ interface DatoActividadDao {
     @Query("SELECT COUNT(*) FROM $TABLE_NAME WHERE numOs = :numOs")
     suspend fun countAllFor(numOs: String): Int
 
+    @Transaction
     @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs")
-    fun getAllForOnFlow(numOs: String): Flow<List<DatoActividad>>
+    fun getAllForOnFlow(numOs: String): Flow<List<DatoActividadWithActivity>>
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

@@ -15,6 +15,9 @@ interface IrregularidadDao {
     @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): List<Irregularidad>
 
+    @Query("SELECT * FROM $TABLE_NAME WHERE tipoIrregularidad = :tipo")
+    suspend fun getAllBy(tipo: Long): List<Irregularidad>
+
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()
 

@@ -11,12 +11,12 @@ data class Dato3EstadoInst(
     var numOs: String = "",
     var uidDatoActa: Long = 0,
     var numOrden: String = "",
-    var pararrayos: String = "",
-    var fusibles: String = "",
-    var cortaCircuito: String = "",
-    var cruceta: String = "",
-    var bajantes: String = "",
-    var transfoPot: String = "",
+    var pararrayos: Int = 0,
+    var fusibles: Int = 0,
+    var cortaCircuito: Int = 0,
+    var cruceta: Int = 0,
+    var bajantes: Int = 0,
+    var transfoPot: Int = 0,
     var estado: Int = 0
 ) : Parcelable {
 
@@ -31,12 +31,12 @@ data class Dato3EstadoInst(
         parcel.writeString(numOs)
         parcel.writeLong(uidDatoActa)
         parcel.writeString(numOrden)
-        parcel.writeString(pararrayos)
-        parcel.writeString(fusibles)
-        parcel.writeString(cortaCircuito)
-        parcel.writeString(cruceta)
-        parcel.writeString(bajantes)
-        parcel.writeString(transfoPot)
+        parcel.writeInt(pararrayos)
+        parcel.writeInt(fusibles)
+        parcel.writeInt(cortaCircuito)
+        parcel.writeInt(cruceta)
+        parcel.writeInt(bajantes)
+        parcel.writeInt(transfoPot)
         parcel.writeInt(estado)
     }
 
@@ -48,12 +48,12 @@ data class Dato3EstadoInst(
             numOs = parcel.readString()!!,
             uidDatoActa = parcel.readLong(),
             numOrden = parcel.readString()!!,
-            pararrayos = parcel.readString()!!,
-            fusibles = parcel.readString()!!,
-            cortaCircuito = parcel.readString()!!,
-            cruceta = parcel.readString()!!,
-            bajantes = parcel.readString()!!,
-            transfoPot = parcel.readString()!!,
+            pararrayos = parcel.readInt(),
+            fusibles = parcel.readInt(),
+            cortaCircuito = parcel.readInt(),
+            cruceta = parcel.readInt(),
+            bajantes = parcel.readInt(),
+            transfoPot = parcel.readInt(),
             estado = parcel.readInt()
         )
 

@@ -18,7 +18,7 @@ data class Dato3Irregularidad(
     var corregida: Boolean = false,
     var obsCorreccion: String = "",
     var observaciones: String = "",
-    var tipoIrregularidad: Int = 0,
+    var tipoIrregularidad: Long = 0,
     var idIrregularidad: Long = 0,
     var descTipoIrregularidad: String = "",
     var descIrregularidad: String = "",
@@ -42,7 +42,7 @@ data class Dato3Irregularidad(
         parcel.writeInt(if (corregida) 1 else 0)
         parcel.writeString(obsCorreccion)
         parcel.writeString(observaciones)
-        parcel.writeInt(tipoIrregularidad)
+        parcel.writeLong(tipoIrregularidad)
         parcel.writeLong(idIrregularidad)
         parcel.writeString(descTipoIrregularidad)
         parcel.writeString(descIrregularidad)
@@ -63,7 +63,7 @@ data class Dato3Irregularidad(
             corregida = parcel.readInt() != 0,
             obsCorreccion = parcel.readString()!!,
             observaciones = parcel.readString()!!,
-            tipoIrregularidad = parcel.readInt(),
+            tipoIrregularidad = parcel.readLong(),
             idIrregularidad = parcel.readLong(),
             descTipoIrregularidad = parcel.readString()!!,
             descIrregularidad = parcel.readString()!!,

@@ -13,7 +13,10 @@ data class Dato3Observaciones(
     var observaciones: String = "",
     var cargasFinales: String = "",
     var observacionesVisita: String = "",
-    var resultadoVisita: String = "",
+    var resultadoVisita: Int = 0,
+    var idServer: Long = 0,
+    var sigla: String = "",
+    var definicion: String = "",
     var fechaProximaVisita: String = "",
     var estado: Int = 0
 )

@@ -9,5 +9,11 @@ data class Dato3Operacional(
     var numOs: String = "",
     var uidDatoActa: Long = 0,
     var numOrden: String = "",
+    var pregunta1: Int = 0,
+    var pregunta2: Int = 0,
+    var pregunta3: Int = 0,
+    var pregunta4: Int = 0,
+    var pregunta5: Int = 0,
+    var observaciones: String = "",
     var estado: Int = 0
 )

@@ -41,6 +41,7 @@ data class Dato3PruebaTrafoC(
     var rtct2: String? = null,
     var prom1: String? = null,
     var prom2: String? = null,
+    var promRtc: String? = null,
     var seriePinzaCorriente: String? = null,
     var tipoPruebas: String? = null,
     @ColumnInfo(name = "tipoPrueba") var tipoProceso: Int = 0,
@@ -87,6 +88,7 @@ data class Dato3PruebaTrafoC(
         parcel.writeString(rtct2)
         parcel.writeString(prom1)
         parcel.writeString(prom2)
+        parcel.writeString(promRtc)
         parcel.writeString(seriePinzaCorriente)
         parcel.writeString(tipoPruebas)
         parcel.writeInt(tipoProceso)
@@ -130,6 +132,7 @@ data class Dato3PruebaTrafoC(
             rtct2 = parcel.readString(),
             prom1 = parcel.readString(),
             prom2 = parcel.readString(),
+            promRtc = parcel.readString(),
             seriePinzaCorriente = parcel.readString(),
             tipoPruebas = parcel.readString(),
             tipoProceso = parcel.readInt(),

@@ -29,6 +29,8 @@ data class Dato3PruebaTrafoT(
     var vbProm: String = "",
     var vcProm: String = "",
     var serieKilovoltimetro: String = "",
+    var rttT: String = "",
+    var promRtt: String = "",
     @ColumnInfo(name = "tipoPrueba") var tipoProceso: Int = 0,
     var estado: Int = 0,
     @Ignore var imagenes: List<ImagenEntity> = emptyList(),
@@ -61,6 +63,8 @@ data class Dato3PruebaTrafoT(
         parcel.writeString(vbProm)
         parcel.writeString(vcProm)
         parcel.writeString(serieKilovoltimetro)
+        parcel.writeString(rttT)
+        parcel.writeString(promRtt)
         parcel.writeInt(tipoProceso)
         parcel.writeInt(estado)
         parcel.writeTypedList(imagenes)
@@ -90,6 +94,8 @@ data class Dato3PruebaTrafoT(
             vbProm = parcel.readString()!!,
             vcProm = parcel.readString()!!,
             serieKilovoltimetro = parcel.readString()!!,
+            rttT = parcel.readString()!!,
+            promRtt = parcel.readString()!!,
             tipoProceso = parcel.readInt(),
             estado = parcel.readInt(),
             imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,

@@ -13,7 +13,7 @@ data class Dato5InfoInicial(
     var numOrden: String = "",
     var otroMotivo: String = "",
     var tipoCliente: String = "",
-    var proceso: Int = 0,
+    var proceso: String = "",
     var motivo: String = "",
     var departamento: String = "",
     var municipio: String = "",
@@ -40,7 +40,7 @@ data class Dato5InfoInicial(
         parcel.writeString(numOrden)
         parcel.writeString(otroMotivo)
         parcel.writeString(tipoCliente)
-        parcel.writeInt(proceso)
+        parcel.writeString(proceso)
         parcel.writeString(motivo)
         parcel.writeString(departamento)
         parcel.writeString(municipio)
@@ -64,7 +64,7 @@ data class Dato5InfoInicial(
             numOrden = parcel.readString()!!,
             otroMotivo = parcel.readString()!!,
             tipoCliente = parcel.readString()!!,
-            proceso = parcel.readInt(),
+            proceso = parcel.readString()!!,
             motivo = parcel.readString()!!,
             departamento = parcel.readString()!!,
             municipio = parcel.readString()!!,

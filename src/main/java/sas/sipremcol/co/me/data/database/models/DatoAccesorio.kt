@@ -18,7 +18,7 @@ data class DatoAccesorio(
     var idActa: Long = 0,
     var descripcionAccesorio: String = "",
     var idAccesorio: Long = 0,
-    var imagenId: String = "",
+    var imagenId: Long = 0,
     var estado: Int = 0,
     @Ignore var imagenes: List<ImagenEntity> = emptyList(),
     @Ignore var imagenesArray: String = ""
@@ -40,7 +40,7 @@ data class DatoAccesorio(
         parcel.writeLong(idActa)
         parcel.writeString(descripcionAccesorio)
         parcel.writeLong(idAccesorio)
-        parcel.writeString(imagenId)
+        parcel.writeLong(imagenId)
         parcel.writeInt(estado)
         parcel.writeTypedList(imagenes)
         parcel.writeString(imagenesArray)
@@ -59,7 +59,7 @@ data class DatoAccesorio(
             idActa = parcel.readLong(),
             descripcionAccesorio = parcel.readString()!!,
             idAccesorio = parcel.readLong(),
-            imagenId = parcel.readString()!!,
+            imagenId = parcel.readLong(),
             estado = parcel.readInt(),
             imagenes = parcel.createTypedArrayList(ImagenEntity.CREATOR)!!,
             imagenesArray = parcel.readString()!!

@@ -12,7 +12,7 @@ data class DatoDesplaza(
     var estado: Int = 0,
     var tiempoTranscurrido: String = "",
     var horaInicio: String = "",
-    var timeMilisInicio: String = "",
+    var timeMilisInicio: Long = 0,
     var fechaInicio: String = "",
     var fechaFinalizacion: String = "",
     var horaFinalizacion: String = ""
@@ -30,7 +30,7 @@ data class DatoDesplaza(
         parcel.writeInt(estado)
         parcel.writeString(tiempoTranscurrido)
         parcel.writeString(horaInicio)
-        parcel.writeString(timeMilisInicio)
+        parcel.writeLong(timeMilisInicio)
         parcel.writeString(fechaInicio)
         parcel.writeString(fechaFinalizacion)
         parcel.writeString(horaFinalizacion)
@@ -45,7 +45,7 @@ data class DatoDesplaza(
             estado = parcel.readInt(),
             tiempoTranscurrido = parcel.readString()!!,
             horaInicio = parcel.readString()!!,
-            timeMilisInicio = parcel.readString()!!,
+            timeMilisInicio = parcel.readLong(),
             fechaInicio = parcel.readString()!!,
             fechaFinalizacion = parcel.readString()!!,
             horaFinalizacion = parcel.readString()!!

@@ -7,8 +7,10 @@ import androidx.room.PrimaryKey
 data class DatoDesplazaGeo(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var numOs: String = "",
+    var uidDatoDesplaza: Long = 0,
     var latitud: String = "",
     var longitud: String = "",
     var fecha: String = "",
-    var hora: String = ""
+    var observacion: String? = null,
+    var tipo: Int = 0
 )

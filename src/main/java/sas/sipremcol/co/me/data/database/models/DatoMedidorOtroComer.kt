@@ -16,8 +16,19 @@ data class DatoMedidorOtroComer(
     var numActa: Int = 0,
     var idTipoDato3EleLectura: Long = 0,
     var codTipoDato3EleOtroProc: String = "",
-    var tipoMedidor: Int = 0,
+    var tipoMedidor: String = "",
     var numero: String = "",
+    var marca: String = "",
+    var tipo: String = "",
+    var ubicacion: String = "",
+    var tipoCsmo: String = "",
+    var tipoFase: String = "",
+    var tipoTension: String = "",
+    var tipoIntensidad: String = "",
+    var longitud: String = "",
+    var diametro: String = "",
+    var laboratorio: String = "",
+    var protocolo: String = "",
     var estado: Int = 0
 ) : Parcelable {
 
@@ -37,8 +48,19 @@ data class DatoMedidorOtroComer(
         parcel.writeInt(numActa)
         parcel.writeLong(idTipoDato3EleLectura)
         parcel.writeString(codTipoDato3EleOtroProc)
-        parcel.writeInt(tipoMedidor)
+        parcel.writeString(tipoMedidor)
         parcel.writeString(numero)
+        parcel.writeString(marca)
+        parcel.writeString(tipo)
+        parcel.writeString(ubicacion)
+        parcel.writeString(tipoCsmo)
+        parcel.writeString(tipoFase)
+        parcel.writeString(tipoTension)
+        parcel.writeString(tipoIntensidad)
+        parcel.writeString(longitud)
+        parcel.writeString(diametro)
+        parcel.writeString(laboratorio)
+        parcel.writeString(protocolo)
         parcel.writeInt(estado)
     }
 
@@ -55,8 +77,19 @@ data class DatoMedidorOtroComer(
             numActa = parcel.readInt(),
             idTipoDato3EleLectura = parcel.readLong(),
             codTipoDato3EleOtroProc = parcel.readString()!!,
-            tipoMedidor = parcel.readInt(),
+            tipoMedidor = parcel.readString()!!,
             numero = parcel.readString()!!,
+            marca = parcel.readString()!!,
+            tipo = parcel.readString()!!,
+            ubicacion = parcel.readString()!!,
+            tipoCsmo = parcel.readString()!!,
+            tipoFase = parcel.readString()!!,
+            tipoTension = parcel.readString()!!,
+            tipoIntensidad = parcel.readString()!!,
+            longitud = parcel.readString()!!,
+            diametro = parcel.readString()!!,
+            laboratorio = parcel.readString()!!,
+            protocolo = parcel.readString()!!,
             estado = parcel.readInt()
         )
 

@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 data class DatoReglasOro(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var numOs: String = "",
-    var tipoTrabajo: String = "",
+    var tipoTrabajo: Int = 0,
     var estado: Int = 0
 )

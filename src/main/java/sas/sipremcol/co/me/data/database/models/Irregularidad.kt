@@ -8,12 +8,5 @@ data class Irregularidad(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var idServer: Long = 0,
     var descripcion: String = "",
-    var filterNotNull: String = "",
-    var tipoIrregularidad: Int = 0,
-    var descIrregularidad: String = "",
-    var estado: Int = 0,
-    var any: String = "",
-    var imagenesArray: String = "",
-    var imagenes: String = "",
-    var descTipoIrregularidad: String = ""
+    var tipoIrregularidad: Long = 0
 )

@@ -7,5 +7,6 @@ import androidx.room.PrimaryKey
 data class IrregularidadTipo(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var idServer: Long = 0,
+    var codigoIrregularidad: Long = 0,
     var descripcion: String = ""
 )

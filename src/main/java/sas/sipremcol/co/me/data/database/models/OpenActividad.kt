@@ -7,5 +7,6 @@ import androidx.room.PrimaryKey
 data class OpenActividad(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var id: Long = 0,
+    var nombre: String = "",
     var descripcion: String = ""
 )

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.google.android.gms.maps.model.LatLng
 
 @Entity(tableName = "open_datosum")
 data class OpenDatoSum(
@@ -55,6 +56,14 @@ data class OpenDatoSum(
     var numMedidor: String? = null,
     var codTarifa: String? = null
 ) : Parcelable {
+
+    /** The supply's position, or null while latitud/longitud hold no numbers. */
+    val latLng: LatLng?
+        get() {
+            val lat = latitud?.toDoubleOrNull() ?: return null
+            val lon = longitud?.toDoubleOrNull() ?: return null
+            return LatLng(lat, lon)
+        }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val uid = this.uid

@@ -7,6 +7,7 @@ import androidx.room.PrimaryKey
 data class OpenTipo(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var idServer: Long = 0,
+    var tipo: String = "",
     var descripcion: String = "",
     var filtro: String = ""
 )

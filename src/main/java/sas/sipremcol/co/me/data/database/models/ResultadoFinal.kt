@@ -7,6 +7,6 @@ import androidx.room.PrimaryKey
 data class ResultadoFinal(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var idServer: Long = 0,
-    var descripcion: String = "",
+    var definicion: String = "",
     var acta: Int = 0
 )

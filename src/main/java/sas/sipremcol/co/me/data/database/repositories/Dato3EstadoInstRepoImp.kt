@@ -44,9 +44,17 @@ class Dato3EstadoInstRepoImp(
         ).map { (label, value, tipo) ->
             SubItemPreview(
                 desc = label,
-                value = value,
+                value = parseEstadoToString(value),
                 listImages = mImagenRepo.getAllForActa3Paso2(datoActa.numOs, datoActa.uid!!, tipo).map { it.toMediaFile() }
             )
         }
+    }
+
+    // The element states of the step's spinner: 0 not selected, 1 good, 2 bad, 3 not applicable.
+    private fun parseEstadoToString(estado: Int): String = when (estado) {
+        1 -> "BUENO"
+        2 -> "MALO"
+        3 -> "NO APLICA"
+        else -> "Sin seleccionar"
     }
 }

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.data.database.repositories
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.DatoActividadDao
 import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoActividadWithActivity
 
 class DatoActividadRepoImp(
     private val mDatoActividadDao: DatoActividadDao
@@ -23,6 +24,6 @@ class DatoActividadRepoImp(
     override suspend fun countAllFor(numOs: String): Int =
         mDatoActividadDao.countAllFor(numOs)
 
-    override fun getAllForOnFlow(numOs: String): Flow<List<DatoActividad>> =
+    override fun getAllForOnFlow(numOs: String): Flow<List<DatoActividadWithActivity>> =
         mDatoActividadDao.getAllForOnFlow(numOs)
 }

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.data.database.repositories
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 import sas.sipremcol.co.utils.media.model.MediaFile
 
 /**
@@ -82,4 +83,6 @@ interface ImagenRepo {
     fun convertListForSend(imagenes: List<ImagenEntity>): Pair<List<ImagenEntity>, String>
 
     fun imagenEntityToMediaFile(fragment: Fragment, imagenEntity: ImagenEntity): MediaFile
+
+    suspend fun convertToGenericItemMedia(imagen: ImagenEntity): ItemMedia
 }

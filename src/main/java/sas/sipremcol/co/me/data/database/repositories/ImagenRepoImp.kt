@@ -7,6 +7,7 @@ import sas.sipremcol.co.me.data.source.local.dao.ImagenDao
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity.Tipos
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 import sas.sipremcol.co.utils.media.model.MediaFile
 
 class ImagenRepoImp(
@@ -174,4 +175,12 @@ class ImagenRepoImp(
 
     override fun imagenEntityToMediaFile(fragment: Fragment, imagenEntity: ImagenEntity): MediaFile =
         imagenEntity.toMediaFile()
+
+    override suspend fun convertToGenericItemMedia(imagen: ImagenEntity): ItemMedia = ItemMedia(
+        uid = imagen.uid,
+        nombre = imagen.nombre,
+        ruta = imagen.ruta,
+        codigo = imagen.tipoImagen.toString(),
+        estado = imagen.estado
+    )
 }

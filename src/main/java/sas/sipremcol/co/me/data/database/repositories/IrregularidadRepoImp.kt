@@ -12,4 +12,7 @@ class IrregularidadRepoImp(
 
     override suspend fun getAll(): List<Irregularidad> =
         mIrregularidadDao.getAll()
+
+    override suspend fun getAllBy(tipo: Long): List<Irregularidad> =
+        mIrregularidadDao.getAllBy(tipo)
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity.Tipos
+import sas.sipremcol.co.utils.deprecated.adapter.mediaAdapter.ItemMedia
 
 /**
  * The screens' access to the stored photos. Each step's list is the images of one owner row
@@ -25,6 +26,10 @@ class ImagenViewModel @Inject constructor(
     fun update(imagen: ImagenEntity) = viewModelScope.launch { mImagenRepo.update(imagen) }
 
     fun deleteBy(uid: Long) = viewModelScope.launch { mImagenRepo.deleteBy(uid) }
+
+    fun deleteForItemMedia(itemMedia: ItemMedia) = viewModelScope.launch {
+        mImagenRepo.getBy(itemMedia.uid!!)?.let { mImagenRepo.delete(it) }
+    }
 
     fun deleteAllForActa3Paso2(numOs: String, uidDatoActa: Long, tipoImagen: Int) =
         viewModelScope.launch { mImagenRepo.deleteAllForActa3Paso2(numOs, uidDatoActa, tipoImagen) }

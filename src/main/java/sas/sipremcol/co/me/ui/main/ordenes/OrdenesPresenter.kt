@@ -55,7 +55,7 @@ class OrdenesPresenter @Inject constructor(
     if(s.isEmpty()) return true
 
     val numOs     = openOrdenWithSum.openOrden.numOs.uppercase()
-    val nic       = openOrdenWithSum.openOrden.nic.uppercase()
+    val nic       = openOrdenWithSum.openOrden.nic?.uppercase() ?: ""
     // A missing direccion becomes "", which only an empty search would match.
     val direccion = openOrdenWithSum.openDatoSum?.direccion?.uppercase() ?: ""
     // Matching is a case-insensitive substring test over numOs, nic and direccion. For example,

@@ -119,7 +119,7 @@ class ReprogramarActivity : Hilt_ReprogramarActivity() {
 
       //si no se obtiene la orden, cerrar la actividad
       if (!::openOrdenWithSum.isInitialized) {
-        Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT)
+        Toast.makeText(this@ReprogramarActivity, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT)
           .show()
         finish()
         return@run

@@ -91,7 +91,7 @@ class TrazarDesplazaActivity : Hilt_TrazarDesplazaActivity(), OnMapReadyCallback
             intent.getParcelableExtra<OpenOrden>("arg_open_orden")?.let { openOrden = it }
             // Without an order the screen has nothing to show. It closes before any collector is
             // launched or the presenter is initialised.
-            if (!this::openOrden.isInitialized) {
+            if (!this@TrazarDesplazaActivity::openOrden.isInitialized) {
                 Toast.makeText(
                     this@TrazarDesplazaActivity,
                     "Hubo un problema al cargar el desplazamiento",

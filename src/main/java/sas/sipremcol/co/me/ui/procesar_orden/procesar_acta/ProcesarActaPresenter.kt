@@ -279,20 +279,15 @@ class ProcesarActaPresenter @Inject constructor(
         // steps, and rows already inserted stay because nothing here wraps them in one
         // transaction.
         withContext(Dispatchers.IO){
-            // Read once and shared by the inserts below; may be null, and then ct, mt, circuito,
+            // Read once and shared by the inserts below; may be null, and then circuito,
             // factor and digite all start as empty strings instead of failing.
             val openOrdenSum = openOrdenRepo.getBy(numOrden)
 
             // Keyed by order, acta uid and acta, so each acta number under one uidDatoActa gets
-            // its own row. ct and mt are copied from the order summary only at creation; later
-            // changes to the order do not reach an existing row.
+            // its own row.
             val datoAc3InfoInicial = dato3InfoInicialRepo.getBy(numOrden, uidDatoActa, acta)
             if (datoAc3InfoInicial == null) dato3InfoInicialRepo.insert(
-                Dato3InfoInicial(
-                    numOs = numOrden, uidDatoActa = uidDatoActa, numActa = acta,
-                    ct = openOrdenSum?.openDatoSum?.ct ?: "",
-                    mt = openOrdenSum?.openDatoSum?.mt ?: ""
-                )
+                Dato3InfoInicial(numOs = numOrden, uidDatoActa = uidDatoActa, numActa = acta)
             )
 
             val datoAc3InfoInicial2 = dato3InfoInicial2Repo.getBy(numOrden, uidDatoActa, acta)
@@ -434,13 +429,8 @@ class ProcesarActaPresenter @Inject constructor(
             // Existing rows are never read back or changed; only absent ones are created. Calling
             // again for a complete set of rows inserts nothing.
             if (dato3InfoInicialRepo.getBy(numOrden, uidDatoActa, acta) == null) {
-                // Only ct and mt come from the order summary. When the order or its summary is
-                // missing, the row is still inserted with both set to "".
-                val ct = sum?.openDatoSum?.ct ?: ""
-                val mt = sum?.openDatoSum?.mt ?: ""
                 val newDatoInfIni = Dato3InfoInicial(
-                    numOs = numOrden, uidDatoActa = uidDatoActa,
-                    ct = ct, mt = mt, numActa = acta
+                    numOs = numOrden, uidDatoActa = uidDatoActa, numActa = acta
                 )
                 dato3InfoInicialRepo.insert(newDatoInfIni)
             }

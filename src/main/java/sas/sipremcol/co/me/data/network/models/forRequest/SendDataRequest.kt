@@ -227,8 +227,8 @@ data class SendDataRequest(
         ) {
             data class Elemento(
                 var dato3ElementoEstado: Dato3ElementoEstado,
-                var infoElemento1: InfoElemento,
-                var infoElemento2: InfoElemento
+                var infoElemento1: InfoElemento?,
+                var infoElemento2: InfoElemento?
             )
 
             data class InfoElemento(

@@ -16,7 +16,7 @@ class ElementoAdapter : RecyclerView.Adapter<ElementoAdapter.ViewHolder>() {
 
     private var _onItemButtonClickListener: ((ItemElemento, Int) -> Unit)? = null
 
-    lateinit var context: Context
+    private lateinit var context: Context
 
     private val data: MutableList<ItemElemento> by lazy { ArrayList() }
 

@@ -116,7 +116,7 @@ class EstadoFisicoAdapter(
                         "CABLE SEÑAL" -> 3212
                         else -> throw IllegalStateException("Invalid type : $pair")
                     }
-                    val listImagenes = mImagenViewModel.getAllForActa3Paso2(
+                    val listImagenes = mImagenViewModel.getAllFor(
                         datoActa.numOs,
                         datoActa.uid!!,
                         paso
@@ -141,7 +141,7 @@ class EstadoFisicoAdapter(
                             ).apply {
                                 orientation = RecyclerView.VERTICAL
                             },
-                            true
+                            hasFixedSize = true
                         )
 
                         dataImagenes.forEach { images.add(it.toMediaFile()) }

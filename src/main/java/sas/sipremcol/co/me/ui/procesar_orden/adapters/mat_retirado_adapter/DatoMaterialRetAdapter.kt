@@ -22,13 +22,7 @@ class DatoMaterialRetAdapter : RecyclerView.Adapter<DatoMaterialRetAdapter.ViewH
         RecyclerView.ViewHolder(binding.root) {
         fun bind(datoMaterialRet: DatoMaterialRet, position: Int) {
             with(binding) {
-                AdapterHelper.settingCardStyle(
-                    card = cardMain,
-                    position = position,
-                    dataSize = data.size,
-                    elevationOnTop = 3,
-                    elevationOnBottom = 6
-                )
+                AdapterHelper.settingCardStyle(cardMain, position, data.size, 3, 6)
 
                 textDescripcion.text = datoMaterialRet.descripcion
                 textCantidad.text = datoMaterialRet.cantidad.toString()

@@ -17,7 +17,7 @@ class ItemManoObraAdapter : RecyclerView.Adapter<ItemManoObraAdapter.ViewHolder>
     private val data: MutableList<ItemManoObra> = mutableListOf()
     private var _onItemCheckChange: ((ItemManoObra, Int, Boolean) -> Unit)? = null
 
-    lateinit var context: Context
+    private lateinit var context: Context
 
     inner class ViewHolder(private val binding: ItemManoObraBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -34,7 +34,7 @@ class ActaPreviewDialogFragment(
 		}
 
 		// Set before the adapter is attached to the recycler.
-		previewAdapter.setContext(requireActivity())
+		previewAdapter.context = requireActivity()
 
 		binding.recycler.instanceRecyclerView(
 			showLoading = true,

@@ -168,9 +168,9 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 
 			mediaImageHelper.showMenuWithImageOptions(
 				activity = requireActivity() as AppCompatActivity,
-				item = itemMedia,
-				onRetake = { dialog.show() },
-				onDelete = { dialog.show() }
+				mediaFile = itemMedia,
+				deletePreviewCallback = { dialog.show() },
+				deleteCallback = { dialog.show() }
 			)
 		}
 
@@ -186,8 +186,8 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 			val nameImage = "ACTA_3_PASO_7_ACCESORIO_${numOs}_384"
 
 			mediaImageHelper.showMenuToGetImage(
-				fragmentManager = childFragmentManager,
-				onCamera = {
+				supportFragmentManager = childFragmentManager,
+				photoCallback = {
 					mediaImageHelper.takePicture(nameImage) { file ->
 						file?.let {
 							it.nombre = nameImage
@@ -212,7 +212,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 						}
 					}
 				},
-				onGallery = {
+				galleryCallback = {
 					mediaImageHelper.getContent(nameImage) { file->
 						file?.let {
 							it.nombre = nameImage
@@ -240,7 +240,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 				val accesorio = DatoAccesorio(
 					numOrden = numOs,
 					uidOrden = uid,
-					idActa = acta,
+					idActa = acta.toLong(),
 					descripcionAccesorio = (binding.spinnerAccesorio.selectedItem as SpinnerItem).description,
 					idAccesorio = (binding.spinnerAccesorio.selectedItem as SpinnerItem).id.toLong(),
 				)

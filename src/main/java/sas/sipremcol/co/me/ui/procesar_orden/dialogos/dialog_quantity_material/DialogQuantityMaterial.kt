@@ -455,7 +455,7 @@ class DialogQuantityMaterial(
 
     private fun showSeriesDialog(listSeries:List<Serie>,fase:Int){
         val dialogView = layoutInflater.inflate(R.layout.dialog_series, null)
-        val recyclerView = dialogView.findViewById<RecyclerViewWithStates>(R.id.recyclerViewDialog)
+        val recyclerView = dialogView.findViewById<RecyclerViewWithStates>(R.id.recyclerViewDialog)!!
 
         // A new adapter is built each time the dialog opens. Its checked state is restored from
         // the chips below.

@@ -98,7 +98,7 @@ class InfoOrdenDFragment : Hilt_InfoOrdenDFragment() {
 
             binding.recyclerViewCliente.apply {
                 addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
-                adapter = openOrdenWithSum.informacionDelCliente
+                adapter = openOrdenWithSum.getInformacionDelCliente()
                 layoutManager = LinearLayoutManager(requireContext())
             }
         }

@@ -106,10 +106,10 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
         // run makes lifeCycleHelper the receiver, so its members are reachable inside this block.
         lifeCycleHelper.run {
             inspectAdapter.apply {
-                setContext(requireContext())
+                context = requireContext()
                 // The label points at the fragment's tipo, so the name inside apply cannot resolve
                 // to a member of the adapter.
-                setTipo(this@InspectElementoBottomDialog.tipo)
+                tipo = this@InspectElementoBottomDialog.tipo
             }
             binding.recycler.instanceRecyclerView(
                 showLoading = true,

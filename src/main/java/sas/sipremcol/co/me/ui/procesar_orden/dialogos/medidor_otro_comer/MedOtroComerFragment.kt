@@ -297,8 +297,8 @@ class MedOtroComerFragment : Hilt_MedOtroComerFragment() {
                     // Empty marca/tipo are passed as null so the dialog opens with nothing
                     // preselected.
                     SelMarcaTipoDFragment.newInstance(
-                        selMarca = datoMedidorOtro.marca.ifEmpty { null },
-                        selTipo = datoMedidorOtro.tipo.ifEmpty { null }
+                        idMarca = datoMedidorOtro.marca.ifEmpty { null },
+                        idTipo = datoMedidorOtro.tipo.ifEmpty { null }
                     ) { marca, tipo ->
                         val defValue = getString(R.string.text_sin_seleccionar)
                         // A null choice is stored as the "sin seleccionar" string, but the chip

@@ -52,7 +52,7 @@ class MedOtroComerPresenterImpl @Inject constructor(
             } else {
                 datoMedidorOtroComer = DatoMedidorOtroComer().apply {
                     this.acta = acta
-                    this.uidAmarre = uid
+                    this.uid3Elemento = uid
                 }
 
                 // Keeps the id from the insert so later updates target this new row instead of

@@ -187,7 +187,7 @@ class SelectMaterialFragment(
         bottomSheetBehavior =
             BottomSheetBehavior.from(binding.includeBottom.linearLayoutBottomSheet)
 
-        recyclerAdapter.setContext(requireContext())
+        recyclerAdapter.context = requireContext()
 
         binding.recyclerWithStates.instanceRecyclerView(
             true,

@@ -14,7 +14,7 @@ interface SelectMaterialPresenter {
      */
     val uiEvent: SharedFlow<UiEvent>
     val materials: MutableList<ItemMaterial>
-    val selected: MutableList<ItemMaterial>
+    fun getSelected(): List<ItemMaterial>
     fun areSelected(): Boolean
     fun filterByText(text: String)
     fun onCreate(data: List<ItemMaterial>)

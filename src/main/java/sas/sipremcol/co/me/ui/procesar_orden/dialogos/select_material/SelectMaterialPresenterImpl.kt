@@ -45,7 +45,7 @@ class SelectMaterialPresenterImpl @Inject constructor(
             val newDataMaterial = materials.filter {
                 applyFiltroText(it = it, text = _filtroTextFlow.value)
             }
-            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(materials = newDataMaterial))
+            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(list = newDataMaterial))
         }
     }
 
@@ -69,7 +69,7 @@ class SelectMaterialPresenterImpl @Inject constructor(
             val newDataProduct = materials.filter {
                 applyFiltroText(it = it, text = _filtroTextFlow.value)
             }
-            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(materials = newDataProduct))
+            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(list = newDataProduct))
         }
     }
 
@@ -101,7 +101,7 @@ class SelectMaterialPresenterImpl @Inject constructor(
             val newDataProduct = materials.filter {
                 applyFiltroText(it = it, text = _filtroTextFlow.value)
             }
-            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(materials = newDataProduct))
+            _uiEVentFlow.emit(SelectMaterialEvents.ShowMaterials(list = newDataProduct))
             // The filtered list is sent before UpdateItem, so the item refresh works on the new
             // list.
             _uiEVentFlow.emit(SelectMaterialEvents.UpdateItem(position = position))

@@ -200,8 +200,8 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
                 1,
                 2 -> {
                     EditarFaseTrafoFragment.newInstance(
-                        dato3TrafoEstado = dato3TrafoEstado,
-                        dato3TrafoInfo = editarTrafoPresenter.getTrafoInfo(fase),
+                        trafoEstado = dato3TrafoEstado,
+                        trafoInfo = editarTrafoPresenter.getTrafoInfo(fase),
                         tipoProceso = tipoProceso,
                         datoActa = datoActa
                     )

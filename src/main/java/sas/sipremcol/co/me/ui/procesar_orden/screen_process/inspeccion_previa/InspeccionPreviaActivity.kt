@@ -12,6 +12,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,6 +31,7 @@ import sas.sipremcol.co.me.data.database.viewModels.Dato3TrafoEstadoViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ActivityInspeccionPreviaBinding
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
@@ -126,13 +130,13 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             intent.extras?.getParcelable<DatoActa>("arg_dato_acta")?.let {
                 datoActa = it
             } ?: run {
-                Toast.makeText(this, "No se pudo cargar el acta", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@InspeccionPreviaActivity, "No se pudo cargar el acta", Toast.LENGTH_SHORT).show()
                 finish()
             }
             intent.extras?.let {
                 tipo = it.getInt("arg_tipo")
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@InspeccionPreviaActivity, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
             }
 
@@ -143,7 +147,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         dato3ElementoEstado = it
                     } ?: run {
                         Toast.makeText(
-                            this,
+                            this@InspeccionPreviaActivity,
                             "Hubo un problema al cargar el elemento",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -212,7 +216,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         dato3TrafoEstado = it
                     } ?: run {
                         Toast.makeText(
-                            this,
+                            this@InspeccionPreviaActivity,
                             "Hubo un problema al cargar el trafo",
                             Toast.LENGTH_SHORT
                         ).show()
@@ -252,7 +256,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             // instanceListeners() attaches their click listeners, because reading a lateinit
             // adapter first throws. loadInformation() needs numOs, uid and the image codes already
             // assigned.
-            mMediaImageHelper.init(this)
+            mMediaImageHelper.init(this@InspeccionPreviaActivity)
             instanceObjects()
             instanceListeners()
             loadInformation()
@@ -292,47 +296,47 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         // listener returns.
         binding.radioSiEnc.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                siEncontrado(this@InspeccionPreviaActivity)
+                _seEncontro.emit(1)
             }
         }
         binding.radioNoEnc.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                noEncontrado(this@InspeccionPreviaActivity)
+                _seEncontro.emit(2)
             }
         }
         binding.radioNaEnc.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                naEncontrado(this@InspeccionPreviaActivity)
+                _seEncontro.emit(3)
             }
         }
         binding.radioSiInst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                siInstalacion(this@InspeccionPreviaActivity)
+                _realizaInstalacion.emit(1)
             }
         }
         binding.radioNoInst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                noInstalacion(this@InspeccionPreviaActivity)
+                _realizaInstalacion.emit(2)
             }
         }
         binding.radioSiEst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                siEstado(this@InspeccionPreviaActivity)
+                _buenEstado.emit(1)
             }
         }
         binding.radioNoEst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                noEstado(this@InspeccionPreviaActivity)
+                _buenEstado.emit(2)
             }
         }
         binding.radioSiRet.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                siRetiro(this@InspeccionPreviaActivity)
+                _realizaCambioRetiro.emit(1)
             }
         }
         binding.radioNoRet.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                noRetiro(this@InspeccionPreviaActivity)
+                _realizaCambioRetiro.emit(2)
             }
         }
         binding.cardAddMal.setOnClickListener {
@@ -346,8 +350,8 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             }
             mMediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
-                onTakeImage = { imageCapture(path) },
-                onPickImage = { imagePick(path) }
+                photoCallback = { imageCapture(path, tipoImgMal) },
+                galleryCallback = { imagePick(path, itemsImagenesMalEstado.size, tipoImgMal) }
             )
         }
         mMediaAdapterMalEstado.setOnClickListener { itemMedia: MediaFile, _: Int ->
@@ -357,12 +361,12 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         // user picks anything.
         binding.spinnerDestino.onItemSelectedListener = FieldHelper.onItemSelected { parent, _, p, _ ->
             if (parent != null) runBlocking {
-                selectDestino(this@InspeccionPreviaActivity, p)
+                _destinoCambio.emit(p)
             }
         }
         binding.spinnerMotivoNoCambio.onItemSelectedListener = FieldHelper.onItemSelected { parent, _, p, _ ->
             if (parent != null) runBlocking {
-                selectMotivo(this@InspeccionPreviaActivity, p)
+                _motivoNoCambio.emit(p)
             }
         }
 
@@ -374,8 +378,8 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             }
             mMediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
-                onTakeImage = { imageCapture(path) },
-                onPickImage = { imagePick(path) }
+                photoCallback = { imageCapture(path, tipoImgExtra) },
+                galleryCallback = { imagePick(path, itemsImagenesExtra.size, tipoImgExtra) }
             )
         }
         mMediaAdapterExtra.setOnClickListener { itemMedia: MediaFile, _: Int ->
@@ -549,43 +553,37 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
     private fun loadInformation() {
         lifecycleScope.launch {
-            seEncontro.collectLatest { seEncontroChanged(this@InspeccionPreviaActivity, it) }
+            seEncontro.collectLatest { seEncontroChanged(it) }
         }
         lifecycleScope.launch {
             realizaInstalacion.collectLatest {
-                realizaInstalacionChanged(
-                    this@InspeccionPreviaActivity,
-                    it
-                )
+                realizaInstalacionChanged(it)
             }
         }
         lifecycleScope.launch {
-            buenEstado.collectLatest { buenEstadoChanged(this@InspeccionPreviaActivity, it) }
+            buenEstado.collectLatest { buenEstadoChanged(it) }
         }
         lifecycleScope.launch {
             realizaCambioRetiro.collectLatest {
-                realizaCambioRetiroChanged(
-                    this@InspeccionPreviaActivity,
-                    it
-                )
+                realizaCambioRetiroChanged(it)
             }
         }
         lifecycleScope.launch {
-            motivoNoCambio.collectLatest { motivoNoCambioChanged(this@InspeccionPreviaActivity, it) }
+            motivoNoCambio.collectLatest { motivoNoCambioChanged(it) }
         }
         lifecycleScope.launch {
-            destinoCambio.collectLatest { destinoCambioChanged(this@InspeccionPreviaActivity, it) }
+            destinoCambio.collectLatest { destinoCambioChanged(it) }
         }
         // Each image list is queried by order number, record uid and image code. collectLatest
         // cancels an unfinished handler run when a newer list arrives, and collection lasts as
         // long as lifecycleScope.
         lifecycleScope.launch {
             mImagenViewModel.getAllFor(numOs, uid, tipoImgMal)
-                .collectLatest { imagenesMalChanged(this@InspeccionPreviaActivity, it) }
+                .collectLatest { imagenesMalChanged(it) }
         }
         lifecycleScope.launch {
             mImagenViewModel.getAllFor(numOs, uid, tipoImgExtra)
-                .collectLatest { imagenesExtraChanged(this@InspeccionPreviaActivity, it) }
+                .collectLatest { imagenesExtraChanged(it) }
         }
     }
 
@@ -700,9 +698,9 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
     private fun imageAdapterMenu(itemMedia: MediaFile) {
         // Both the edited and the deleted callbacks delete the stored row for itemMedia.uid, and
         // !! throws if the item has no uid.
-        mMediaImageHelper.showMenuWithImageOptions(this, itemMedia, onEdited = {
+        mMediaImageHelper.showMenuWithImageOptions(this, itemMedia, deletePreviewCallback = {
             mImagenViewModel.deleteBy(itemMedia.uid!!)
-        }, onDeleted = {
+        }, deleteCallback = {
             mImagenViewModel.deleteBy(itemMedia.uid!!)
         })
     }
@@ -718,5 +716,301 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
             else -> super.onOptionsItemSelected(item)
         }
+    }
+
+    private fun seEncontroChanged(seEncontro: Int){
+        // Everything is hidden first so only the section for the new value stays visible.
+        hideViewsForEncontrado()
+        hideViewsForRealizaInstalacion()
+        hideViewsForRealizaCambioRetiro()
+        hideViewsAlerts()
+
+        // Answers from a previous choice are cleared and must be given again.
+        binding.radioSiEst.isChecked = false
+        binding.radioNoEst.isChecked = false
+        binding.radioSiInst.isChecked = false
+        binding.radioNoInst.isChecked = false
+
+        when(seEncontro){
+            1->{
+                binding.cardEstado.visibility = View.VISIBLE
+
+            }
+            2->{
+                binding.cardInstalarNoEncontrado.visibility = View.VISIBLE
+            }
+            3->{
+                binding.linearExtra.visibility = View.VISIBLE
+                binding.cardInfo.visibility = View.VISIBLE
+                binding.textInfo.text = "Guarde la información para finalizar con la digitación del elemento"
+            }
+        }
+        // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
+        when (tipo) {
+            1, 2 ->{
+                dato3ElementoEstado.seEncontro = seEncontro
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+            3 ->{
+                dato3TrafoEstado.seEncontro = seEncontro
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        // Posted so the scroll runs after layout includes the newly shown card.
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    private fun realizaInstalacionChanged(realizaInstalacion: Int){
+        hideViewsForRealizaInstalacion()
+        // Resets the motive to the first entry so an earlier pick isn't kept.
+        binding.spinnerMotivoNoCambio.setSelection(0)
+
+        // Values other than 1 or 2 show nothing.
+        when(realizaInstalacion){
+            1->{
+                binding.linearExtra.visibility = View.VISIBLE
+                binding.cardInfo.visibility = View.VISIBLE
+                binding.textInfo.text = "Guarde y continué con la digitación de la información sobre la instalación del elemento"
+            }
+            2->binding.cardMotivoNoCambio.visibility = View.VISIBLE
+        }
+
+        // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
+        when (tipo) {
+            1, 2 ->{
+                dato3ElementoEstado.seRealizaInstalacion = realizaInstalacion
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+            3 ->{
+                dato3TrafoEstado.seRealizaInstalacion = realizaInstalacion
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        // Deferred until after layout so the scroll reaches the new bottom.
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    /**
+     * Shows the cards for the chosen answer, persists it on the record for the current tipo, then
+     * scrolls to the bottom.
+     */
+    private fun buenEstadoChanged(enBuenEstado: Int) {
+        hideViewsForRealizaCambioRetiro()
+        hideViewsAlerts()
+
+        // Values other than 1 or 2 leave every view hidden by the two calls above, but are still
+        // stored below.
+        when (enBuenEstado) {
+            2 -> {
+                binding.cardEvidencia.visibility = View.VISIBLE
+                binding.cardRetirar.visibility = View.VISIBLE
+            }
+
+            1 -> {
+                binding.linearExtra.visibility = View.VISIBLE
+                binding.cardInfo.visibility = View.VISIBLE
+                binding.cardRetirar.visibility = View.VISIBLE
+                binding.cardImgExtra.visibility = View.VISIBLE
+                binding.cardEvidencia.visibility = View.GONE
+                binding.textInfo.text = "Guarde y continué con la digitación de la información del elemento"
+
+                if (binding.radioSiEnc.isChecked) {
+                    binding.cardMotivoNoCambio.visibility = View.GONE
+                }
+            }
+        }
+
+        //db
+        when (tipo) {
+            // tipo 1 and 2 share dato3ElementoEstado, 3 uses dato3TrafoEstado; any other tipo stores
+            // nothing.
+            1, 2 -> {
+                dato3ElementoEstado.enBuenEstado = enBuenEstado
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+
+            3 -> {
+                dato3TrafoEstado.enBuenEstado = enBuenEstado
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        // Posted so the scroll runs after the visibility changes have been laid out.
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    private fun realizaCambioRetiroChanged(seRealizaCambio: Int) {
+        hideViewsForRealizaCambioRetiro()
+        hideViewsAlerts()
+        // Position 0 is the entry the other handlers store as an empty string.
+        binding.spinnerDestino.setSelection(0)
+        binding.spinnerMotivoNoCambio.setSelection(0)
+
+        when (seRealizaCambio) {
+            2 -> {//no
+                binding.cardMotivoNoCambio.visibility = View.VISIBLE
+                binding.cardDestino.visibility = View.GONE
+
+                // With both radioSiEnc and radioSiEst checked, no reason for not changing is asked.
+                if (binding.radioSiEnc.isChecked && binding.radioSiEst.isChecked) {
+                    binding.cardMotivoNoCambio.visibility = View.GONE
+                }
+            }
+
+            1 -> {//si
+                binding.cardDestino.visibility = View.VISIBLE
+                binding.cardMotivoNoCambio.visibility = View.GONE
+            }
+        }
+
+        //db
+        when (tipo) {
+            // Any tipo other than 1, 2 or 3 changes only the views, not the stored record.
+            1, 2 -> {
+                dato3ElementoEstado.seRealizaCambio = seRealizaCambio
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+
+            3 -> {
+                dato3TrafoEstado.seRealizaCambio = seRealizaCambio
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    private fun motivoNoCambioChanged(position: Int) {
+        hideViewsAlerts()
+        binding.linearExtra.visibility = View.VISIBLE
+        binding.cardInfo.visibility = View.VISIBLE
+
+        // At position 0 the info card stays visible with its previous text, and the stored motivo
+        // becomes "".
+        if (position != 0)
+            if (binding.radioSiInst.isChecked)
+                binding.textInfo.text = "Guarde y proceda al salir de la digitación del elemento"
+            else
+                binding.textInfo.text = "Guarde y continue con la digitación de la información del elemento"
+
+
+        //db
+        when (tipo) {
+            1, 2 -> {
+                // The cast assumes the spinner's adapter holds String items.
+                dato3ElementoEstado.motivoNoCambio = if (position != 0) binding.spinnerMotivoNoCambio.selectedItem as String else ""
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+            3 -> {
+                dato3TrafoEstado.motivoNoCambio = if (position != 0) binding.spinnerMotivoNoCambio.selectedItem as String else ""
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+
+    }
+
+    private fun destinoCambioChanged(position: Int) {
+        hideViewsAlerts()
+        hideExtraViews()
+
+        // At position 0 the extra views stay hidden after hideExtraViews, and destino is stored as "".
+        if (position != 0) {
+            binding.linearExtra.visibility = View.VISIBLE
+            binding.cardInfo.visibility = View.VISIBLE
+            binding.textInfo.text = "Guarde y continué con la digitación de la información sobre la instalación del elemento"
+        }
+
+        //db
+        when (tipo) {
+            1, 2 -> {
+                // The cast assumes the spinner's adapter holds String items.
+                dato3ElementoEstado.destinoSiRetira = if (position != 0) binding.spinnerDestino.selectedItem as String else ""
+                mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
+            }
+
+            3 -> {
+                dato3TrafoEstado.destinoSiRetira = if (position != 0) binding.spinnerDestino.selectedItem as String else ""
+                mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
+            }
+        }
+
+        binding.nestedScrollView.post { binding.nestedScrollView.fullScroll(View.FOCUS_DOWN) }
+    }
+
+    private fun imagenesMalChanged(listImages: List<ImagenEntity>) {
+        // Kept on the activity as a mutable copy of the received list.
+        itemsImagenesMalEstado = listImages.toMutableList()
+
+        val imagesMalEstado = itemsImagenesMalEstado.map { it.toMediaFile() }
+
+        // The limit is two images: with 2 the counter reads "2/2" and the add card hides.
+        binding.textCountMal.text = "${imagesMalEstado.size}/2"
+        binding.cardAddMal.visibility = if (imagesMalEstado.size < 2) View.VISIBLE else View.GONE
+        mMediaAdapterMalEstado.submitList(imagesMalEstado)
+        binding.recyclerMal.showRecyclerView(imagesMalEstado.size, "No hay Evidencias", "No se encuentran imágenes para ser listadas")
+    }
+
+    /**
+     * Refreshes the extra images section with each collected list. An empty list shows "0/2" and
+     * keeps the add card visible.
+     */
+    private fun imagenesExtraChanged(listaImagenes: List<ImagenEntity>) {
+        val nuevaLista = listaImagenes.map {
+            it.toMediaFile()
+        }
+        // Keeps a mutable copy of the entities themselves, not the mapped media files the adapter
+        // shows.
+        itemsImagenesExtra = listaImagenes.toMutableList()
+        val countImg = "${nuevaLista.size}/2"
+        binding.textCountImgExtra.text = countImg
+        // At most two extra images can be added
+        if (nuevaLista.size < 2) {
+            binding.cardAddImgExtra.visibility = View.VISIBLE
+        } else {
+            binding.cardAddImgExtra.visibility = View.GONE
+        }
+        mMediaAdapterExtra.submitList(nuevaLista)
+        binding.recyclerImgExtra.showRecyclerView(
+            nuevaLista.size,
+            "No hay Evidencias",
+            "No se encuentran imágenes para ser listadas"
+        )
+    }
+
+    /**
+     * The picture's name also becomes the stored entity's nombre.
+     */
+    private fun imageCapture(path: String, tipoImagen: Int) {
+        mMediaImageHelper.takePicture(path) { saveImagen(path, tipoImagen, it) }
+    }
+
+    /**
+     * Passes the images already held together with the fixed cap of two.
+     */
+    private fun imagePick(path: String, imagesSize: Int, tipoImagen: Int) {
+        mMediaImageHelper.getMultipleContent(path, imagesSize, 2) { saveImagen(path, tipoImagen, it) }
+    }
+
+    /**
+     * Fills the same fields for camera and gallery images and stores them.
+     */
+    private fun saveImagen(name: String, tipoImagen: Int, entity: ImagenEntity) {
+        entity.nombre = name
+        entity.idServerAdicional = uid
+        entity.codigoAdicional = datoActa.numOs
+        entity.tipoImagen = tipoImagen
+        entity.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        entity.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        entity.paso = "Inspección previa"
+        entity.orden = datoActa.numOs
+        // With no location fix, latitud and longitud hold the text "null" rather than null.
+        entity.latitud = actualLocation?.latitude.toString()
+        entity.longitud = actualLocation?.longitude.toString()
+        // Blocks the calling thread until the insert completes.
+        runBlocking { mImagenRepo.insert(entity) }
     }
 }

@@ -79,7 +79,7 @@ class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
             intent.extras?.getInt("arg_acta")?.let {
                 acta = it
             } ?: let {
-                Toast.makeText(this, "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@RegistrarNovedadActivity, "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
                 finish()
             }
 
@@ -113,7 +113,7 @@ class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
             // The adapter and views are built only inside this callback. The adapter reads numOs,
             // uid and acta, so those must be set before this call.
             regNovedadPresenter.onCreate(resources, numOs, uid, acta) {
-                fragmentPagerAdapter = FragmentPagerAdapter(this)
+                fragmentPagerAdapter = FragmentPagerAdapter(this@RegistrarNovedadActivity)
                 instanceObjects()
                 instanceListeners()
             }

@@ -281,7 +281,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 1,
-                            estadoCarga = 1
+                            estadoCarga = "1"
                         )
                     }
                 ) {
@@ -303,7 +303,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 1,
-                            estadoCarga = 2
+                            estadoCarga = "2"
                         )
                     }
                 ) {
@@ -322,7 +322,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 2,
-                            estadoCarga = 1
+                            estadoCarga = "1"
                         )
                     }
                 ) {
@@ -341,7 +341,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 2,
-                            estadoCarga = 2
+                            estadoCarga = "2"
                         )
                     }
                 ) {

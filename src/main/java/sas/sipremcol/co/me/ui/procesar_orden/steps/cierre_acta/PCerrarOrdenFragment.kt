@@ -17,6 +17,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -264,7 +265,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                     // convertStringToTime returns null, null is passed as the start time.
                     val time=picker.hour.toString() + ":" + picker.minute.toString()+":00"
                     // The start picker passes only the start value; the end argument is null.
-                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, convertStringToTime(time)?.getString(), null) {
+                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, time.convertStringToTime()?.getString(), null) {
                         datoCierre = it
                         binding.textHIndInicio.setText(datoCierre.horaIndisponibilidadInicio)
                     }
@@ -278,7 +279,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 picker.addOnPositiveButtonClickListener {
                     val time=picker.hour.toString() + ":" + picker.minute.toString()+":00"
                     // The end picker passes only the end value; the start argument is null.
-                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, null, convertStringToTime(time)?.getString()) {
+                    pCierreOrdenPresenter.saveHoraIndisponibilidad(datoCierre, null, time.convertStringToTime()?.getString()) {
                         datoCierre = it
                         binding.textHIndFin.setText(datoCierre.horaIndisponibilidadFin)
                     }
@@ -362,7 +363,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
      * Registered as a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    private val registerForFirma: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result ->
+    private val registerForFirma: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()){ result: ActivityResult ->
         if(result.resultCode == Activity.RESULT_OK){
             result.data?.extras?.getString("arg_signature_route")?.let{
                 ImagenEntity().apply {

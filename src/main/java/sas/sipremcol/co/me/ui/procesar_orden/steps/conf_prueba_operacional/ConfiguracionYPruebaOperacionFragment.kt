@@ -157,7 +157,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
     }
 
     private fun instanceObjects() {
-        answerAdapter.itemClickListener = { datoAnswer, pos, selection ->
+        answerAdapter.setItemClickListener { datoAnswer, pos, selection ->
             CoroutineScope(Dispatchers.IO).launch {
                 datoAnswerRepo.getBy(
                     datoActa.numOs,
@@ -220,7 +220,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
             withContext(Dispatchers.Main) {
                 // The list is replaced only after every question has been read or created. A size
                 // of 0 makes showRecyclerView show the empty state.
-                answerAdapter.data = listTemp
+                answerAdapter.setData(listTemp)
 
                 binding.recyclerViewWithStates.showRecyclerView(
                     listTemp.size,
@@ -306,7 +306,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
     private fun validate(): Boolean {
         // Only the answers are checked. The spinner and the observations do not take part in this
         // check.
-        val questionsEmpty = answerAdapter.data.filter {
+        val questionsEmpty = answerAdapter.getData().filter {
             (it.answer == "N/A")
         }
 

@@ -140,8 +140,8 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                 } ?: run {
                     // Si entra aca, es porque no hay medidor previo, y creariamos uno nuevo y lo insertariamos
                     val nuevoMedidorPrimario = Dato7Medidor(
-                        idOrden = datoActa.numOs,
-                        idOtActa = datoActa.uid!!,
+                        numOs = datoActa.numOs,
+                        uidDatoActa = datoActa.uid!!,
                         tipoMedidor = 1
                     ).also {
                         // The id returned by insert is written back so the object refers to the
@@ -159,8 +159,8 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                 } ?: run {
                     // Si entra aca, es porque no hay medidor previo, y creariamos uno nuevo y lo insertariamos
                     val nuevoMedidorResidual = Dato7Medidor(
-                        idOrden = datoActa.numOs,
-                        idOtActa = datoActa.uid!!,
+                        numOs = datoActa.numOs,
+                        uidDatoActa = datoActa.uid!!,
                         tipoMedidor = 2
                     ).also {
                         val uid = mDato7MedidorRepo.insert(it)
@@ -196,7 +196,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
             // Configrurarmos el adapter del reciclcer view
             infoMedAdapter.apply {
                 // The adapter gets its context before it is attached to the RecyclerView.
-                this.setContext(requireContext())
+                this.context = requireContext()
             }.let { adapter ->
                 binding.recycleMedidores.instanceRecyclerView(
                     showLoading = true,

@@ -150,16 +150,16 @@ class PManoObraPresenter @Inject constructor(
 
                 DatoManoObra(
                     numOs = datoActa.numOs,
-                    datoPManoUid = datoPManoObra.uid!!,
+                    uidDatoPManoObra = datoPManoObra.uid!!,
                     idManoObra = item.openManoObra.idServer,
                     descripcion = item.openManoObra.descripcion,
-                    nivel = item.openManoObra.nivel,
-                    nivelDescripcion = item.openManoObra.nivel.toString(),
+                    idNivelTension = item.openManoObra.nivel.toLong(),
+                    descNivelTension = item.openManoObra.nivel.toString(),
                     cobrable = item.cobrable,
                     formaPago = item.formaPago,
                     nroCuotas = item.nroCuotas,
                     esDeCierre = item.esDeCierre,
-                    requiereHora = item.requiereHora,
+                    requiereHoras = item.requiereHora,
                     horas = item.horas
                 ).also { insertDatoManoOUseC(it) }
             }

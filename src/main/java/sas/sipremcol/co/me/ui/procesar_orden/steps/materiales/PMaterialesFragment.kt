@@ -232,7 +232,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
     private fun instanceObjects() {
         // Instancia del adaptador y del recycler de materiales
 
-        datoMaterialInstAdapter.setContext(requireContext())
+        datoMaterialInstAdapter.context = requireContext()
         binding.recyclerInst.instanceRecyclerView(
             false,
             datoMaterialInstAdapter,
@@ -242,7 +242,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
         )
 
         // Instancia del adaptador y del recycler de materiales instalado por otro
-        datoMaterialInstOtroAdapter.setContext(requireContext())
+        datoMaterialInstOtroAdapter.context = requireContext()
         binding.recyclerInstOtro.instanceRecyclerView(
             false,
             datoMaterialInstOtroAdapter,

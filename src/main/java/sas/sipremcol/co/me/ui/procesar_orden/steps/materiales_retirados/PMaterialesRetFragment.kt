@@ -233,12 +233,12 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
 
             pMaterialesRetPresenter.getPosiblesMateriales { list ->
                 SelectMaterialFragment
-                    .newInstance(list = list) { l ->
+                    .newInstance(data = list) { l ->
 
                         pMaterialesRetPresenter.insertMaterialRetirado(
                             l,
-                            numOs = datoActa.numOs,
-                            datoActaId = datoActa.uid!!
+                            numOrden = datoActa.numOs,
+                            uidDatoActa = datoActa.uid!!
                         )
 
                     }.show(requireActivity().supportFragmentManager, "D_M")
@@ -261,8 +261,8 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
             val codeToSave = "ACTA_${datoActa.numActa}_PASO_MATERIALES_${datoActa.numActa}_1199"
 
             mMediaImageHelper.showMenuToGetImage(
-                fragmentManager = childFragmentManager,
-                openCamera = {
+                supportFragmentManager = childFragmentManager,
+                photoCallback = {
 
                     mMediaImageHelper.takePicture(codeToSave) {
                         // A null result inserts nothing. A non-null file is tagged with the acta,
@@ -286,11 +286,11 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                         }
                     }
                 },
-                openGallery = {
+                galleryCallback = {
                     mMediaImageHelper.getMultipleContent(
-                        codeToSave = codeToSave,
-                        imgSize = imgSize,
-                        imagesCount = 3
+                        imageName = codeToSave,
+                        imagesSize = imgSize,
+                        imagesLimit = 3
                     ) {
                         // Gallery picks are tagged exactly like camera captures, so both sources
                         // share the same name, type 1199 and step "Materiales".
@@ -326,9 +326,9 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
 
             mMediaImageHelper.showMenuWithImageOptions(
                 activity = requireActivity() as AppCompatActivity,
-                file = item,
-                showAlert = { confirmacion.show() },
-                openImage = { confirmacion.show() }
+                mediaFile = item,
+                deletePreviewCallback = { confirmacion.show() },
+                deleteCallback = { confirmacion.show() }
             )
         }
 

@@ -78,7 +78,7 @@ class ObsFinalesViewModel @Inject constructor(
             }.getOrElse {
                 _eventsFlow.emit(
                     ObsFinalesEvent.Error(
-                        message = it.message ?: "Error al iniciar el paso"
+                        msg = it.message ?: "Error al iniciar el paso"
                     )
                 )
             }
@@ -92,9 +92,9 @@ class ObsFinalesViewModel @Inject constructor(
     private suspend fun getElement(type: Int): Dato3ElementoEstado? {
         return dato3ElementoEstadoRepo
             .getBy(
-                numOrden = datoActa.numOs,
+                numOs = datoActa.numOs,
                 uidDatoActa = datoActa.uid!!,
-                tipoElemento = type,
+                tipo = type,
                 acta = datoActa.numActa,
             )
     }
@@ -369,7 +369,7 @@ class ObsFinalesViewModel @Inject constructor(
             }.getOrElse {
                 _eventsFlow.emit(
                     ObsFinalesEvent.Error(
-                        message = it.message ?: "Error al cargar la información"
+                        msg = it.message ?: "Error al cargar la información"
                     )
                 )
             }

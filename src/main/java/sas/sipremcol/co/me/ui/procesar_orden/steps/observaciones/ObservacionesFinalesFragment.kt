@@ -106,7 +106,7 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
                         requireActivity().finish()
                     }
                     is ObsFinalesEvent.OnResultsLoaded -> {
-                        binding.spinnerResultadoFinal.adapter = SpinnerAdapter(requireContext(), events.result)
+                        binding.spinnerResultadoFinal.adapter = SpinnerAdapter(requireContext(), events.result.toMutableList())
                     }
                 }
             }.stateIn(this)
@@ -125,10 +125,10 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
                     // Position 0 is treated as "no result chosen" and is sent as null. Every other
                     // position is cast to SpinnerItem.
                     obsFinalesViewModel.updateResultado(
-                        numOs = datoActa.numOs,
-                        uid = datoActa.uid!!,
-                        numActa = datoActa.numActa,
-                        selected = if (position == 0) null else selectedItem as SpinnerItem
+                        numOrden = datoActa.numOs,
+                        uidDatoActa = datoActa.uid!!,
+                        acta = datoActa.numActa,
+                        itemComplex = if (position == 0) null else selectedItem as SpinnerItem
                     )
                 }
             }
@@ -143,9 +143,9 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
                     requireContext(),
                     { _, year, month, dayOfMonth  ->
                         obsFinalesViewModel.updateFechaProximaVisita(
-                            numOs = datoActa.numOs,
-                            uid = datoActa.uid!!,
-                            numActa = datoActa.numActa,
+                            numOrden = datoActa.numOs,
+                            uidDatoActa = datoActa.uid!!,
+                            acta = datoActa.numActa,
                             year = year,
                             month = month,
                             day = dayOfMonth,
@@ -170,9 +170,9 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
             // Clearing the field sends an empty string.
             override fun afterTextChanged(s: Editable?) {
                 obsFinalesViewModel.updateCargasFinales(
-                    numOs = datoActa.numOs,
-                    uid = datoActa.uid!!,
-                    numActa = datoActa.numActa,
+                    numOrden = datoActa.numOs,
+                    uidDatoActa = datoActa.uid!!,
+                    acta = datoActa.numActa,
                     s.toString()
                 )
             }
@@ -185,9 +185,9 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
             // Like the field above, the full text is resent after every change.
             override fun afterTextChanged(s: Editable?) {
                 obsFinalesViewModel.updateObservacion(
-                    numOs = datoActa.numOs,
-                    uid = datoActa.uid!!,
-                    numActa = datoActa.numActa,
+                    numOrden = datoActa.numOs,
+                    uidDatoActa = datoActa.uid!!,
+                    acta = datoActa.numActa,
                     s.toString()
                 )
             }
@@ -196,7 +196,7 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
         materialButtonContinue.setOnClickListener {
             obsFinalesViewModel.btnSaveAction(
                 datoPaso = datoPaso,
-                datoActaUid = datoActa.uid!!,
+                uidDatoActa = datoActa.uid!!,
             )
         }
     }

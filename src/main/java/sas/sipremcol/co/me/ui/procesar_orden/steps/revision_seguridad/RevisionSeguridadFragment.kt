@@ -109,7 +109,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
             // The type of work is the one registered with the golden rules of the order.
             runBlocking { mDatoReglasOroRepo.getBy(datoActa.numOs) }?.let { reglas ->
                 if (dato3RevSeguridad.tipoTrabajo.isEmpty()) {
-                    dato3RevSeguridad.tipoTrabajo = reglas.tipoTrabajo
+                    dato3RevSeguridad.tipoTrabajo = reglas.tipoTrabajo.toString()
                     save()
                 }
             }

@@ -20,8 +20,8 @@ class QuantityMatViewModelImpl @Inject constructor(
         viewModelScope.launch {
             val serieAsignada = SerieAsignada()
             serieAsignada.serie = serie.serie
-            serieAsignada.idMatServer = serie.idServer
-            serieAsignada.estado = 11
+            serieAsignada.idSerie = serie.idServer
+            serieAsignada.tipo = 11
             serieAsignada.uid = serieAsignadaRepo.insert(serieAsignada)
         }
     }

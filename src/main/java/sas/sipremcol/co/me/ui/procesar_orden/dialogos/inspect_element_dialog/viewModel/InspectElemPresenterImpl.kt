@@ -220,9 +220,9 @@ class InspectElemPresenterImpl @Inject constructor(
                 if (tipo == 1 || tipo == 2) {
                     viewModelScope.launch {
                         getByFlowDato3EleInfoUseC.invoke(
-                            numOs = datoActa.numOs,
-                            uidEstado = dato3ElementoEstado.uid!!,
-                            bloque = tipo,
+                            numOrden = datoActa.numOs,
+                            uidDato3ElementoEstado = dato3ElementoEstado.uid!!,
+                            tipoElemento = tipo,
                             tipoProceso = 1,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
@@ -236,7 +236,7 @@ class InspectElemPresenterImpl @Inject constructor(
                         getByFlowDato3EleInfoUseC.invoke(
                             datoActa.numOs,
                             dato3ElementoEstado.uid!!,
-                            bloque = tipo,
+                            tipoElemento = tipo,
                             tipoProceso = 2,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
@@ -380,7 +380,7 @@ class InspectElemPresenterImpl @Inject constructor(
     private suspend fun deleteSellosTrafo() {
         withContext(Dispatchers.IO) {
             getAllByDato3TrafoSelloUseC.invoke(dato3TrafoEstado.numOs, dato3TrafoEstado.uid!!)
-                .forEach { sello ->
+                ?.forEach { sello ->
                     getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, 397)
                         .forEach { deleteImagenUseC(it) }
                     deleteDato3TrafoSelloUseC(sello)

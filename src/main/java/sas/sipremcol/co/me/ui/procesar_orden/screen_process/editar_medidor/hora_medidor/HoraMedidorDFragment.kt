@@ -201,11 +201,11 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
                 val codFac = "ACTA_3_PASO_6_H_MED_${dato3ElementoInfo.numOs}_3719"
                 // Tomar Imagen
                 mediaImageHelper.showMenuToGetImage(
-                    fragmentManager = requireActivity().supportFragmentManager,
-                    onTakeImageFromCamera = {
+                    supportFragmentManager = requireActivity().supportFragmentManager,
+                    photoCallback = {
                         mediaImageUtils.takeImageFromCamera(codFac, getImageResult)
                     },
-                    onGetImageFromGallery = {
+                    galleryCallback = {
                         mediaImageUtils.getImageFromGallery(codFac, getImageGalleryResult)
                     }
                 )
@@ -228,13 +228,13 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
                     }
                     .setNegativeButton("cancelar", null)
                     .create()
-                // Both closing the options menu and choosing to view the image open the delete
+                // Deleting from the image preview and from the menu both open the delete
                 // confirmation.
                 mediaImageHelper.showMenuWithImageOptions(
                     activity = requireActivity() as AppCompatActivity,
                     mediaFile = m,
-                    onDismiss = alertDialog::show,
-                    onViewImage = { alertDialog.show() }
+                    deletePreviewCallback = alertDialog::show,
+                    deleteCallback = { alertDialog.show() }
                 )
             }
 

@@ -54,6 +54,10 @@ import sas.sipremcol.co.me.utilities.DateUtils
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents
+import kotlinx.coroutines.flow.collectLatest
+import sas.sipremcol.co.me.ui.select_list_dialog.SelectListDFragment
+import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.utils.MediaImageUtils
@@ -151,7 +155,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
      */
     var registerActivityTakePicture: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success: Boolean ->
-            CoroutineScope(Dispatchers.IO).launch(block = CameraImageSaver(success, this))
+            CoroutineScope(Dispatchers.IO).launch { saveCameraImage(success) }
         }
 
     var registerActivityGetMultipleContent: ActivityResultLauncher<String> =
@@ -160,10 +164,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 if (list.isNotEmpty()) {
                     CoroutineScope(Dispatchers.IO).launch {
                         // Solo se agregan las imagenes que caben en el limite
-                        MultipleGalleryImageSaver(
-                            list.take((5 - itemsImagenes.size).coerceAtLeast(0)),
-                            this@InfoMedidorFragment
-                        )(this)
+                        saveGalleryImages(list.take((5 - itemsImagenes.size).coerceAtLeast(0)))
                     }
                 } else {
                     // This branch is reached with an empty pick only when more than 5 images are
@@ -176,7 +177,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 }
             } else {
                 CoroutineScope(Dispatchers.IO).launch {
-                    MultipleGalleryImageSaver(list, this@InfoMedidorFragment)(this)
+                    saveGalleryImages(list)
                 }
             }
         }
@@ -220,15 +221,15 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The state and event collectors are launched before the presenter's onCreate is called.
         mLifeCycleHelper.run {
-            lifecycleScope.launch(block = LastLocationObserver(this@InfoMedidorFragment))
+            lifecycleScope.launch { dataStorePrefs.lastLocation.collectLatest { actualLocation = it } }
             lifecycleScope.launch {
-                InfoMedidorFragmentUiEventsCollector(this@InfoMedidorFragment).collect()
+                infoMedidorPresenter.uiEvents.collectLatest { event -> handleUiEvent(event) }
             }
             infoMedidorPresenter.onCreate(
                 dato3ElementoEstado,
                 tipoProceso,
                 acta,
-                InfoMedidorFragmentDatoLoader(this@InfoMedidorFragment)::load
+                this@InfoMedidorFragment::loadDato
             )
         }
     }
@@ -405,7 +406,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
         //Marca
         binding.cardMarca.setOnClickListener {
-            infoMedidorPresenter.getMarcas(MarcaListCallback(this))
+            infoMedidorPresenter.getMarcas(::showMarcas)
         }
 
         //Tipo
@@ -415,7 +416,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             if (selMarca != null) {
                 infoMedidorPresenter.getTipo(
                     selMarca!!.id,
-                    TipoListCallback(this@InfoMedidorFragment)
+                    ::showTipos
                 )
             }
         }
@@ -425,7 +426,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             HoraMedidorDFragment.newInstance(
                 dato3ElementoInfo,
                 acta,
-                HoraChipUpdater(this)
+                ::updateHoraChip
             ).also { it.show(requireActivity().supportFragmentManager, "D_INSERT_H_MED") }
         }
         binding.inputKd.addTextChangedListener(object : TextWatcher {
@@ -557,8 +558,8 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             mediaImageHelper.showMenuWithImageOptions(
                 requireActivity() as AppCompatActivity,
                 itemMedia,
-                menuOptionFirst(confirmDelete),
-                menuOptionSecond(confirmDelete)
+                { confirmDelete.show() },
+                { confirmDelete.show() }
             )
         }
 
@@ -578,8 +579,8 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                     "ACTA_3_PASO_6_E_INFO_" + dato3ElementoEstado.numOs.toString() + "_3715"
                 mediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
-                    getImageFromCamera(this, globalImageName!!),
-                    getImageFromGallery(this, globalImageName!!)
+                    { mediaImageUtils.takeImageFromCamera(globalImageName!!, registerActivityTakePicture) },
+                    { mediaImageUtils.getMultipleImageFromGallery(globalImageName!!, registerActivityGetMultipleContent) }
                 )
             }
         }
@@ -776,19 +777,17 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             }
 
             //-- Insert en serie_asignada
-            val idCliente = itemComplex.id.toLong()
             // Local time in the device's default locale, formatted like "2020-01-31 14:05:00".
             val fecha = SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault()
             ).format(Date())
             val serieDB = SerieAsignada(
-                uidDatoActa = uidDatoActa,
+                idDatoActa = uidDatoActa,
                 numOs = numOs,
-                idServer = itemComplex.id.toLong(),
+                idSerie = itemComplex.id.toLong(),
                 serie = seriesBolsaCustodia,
-                idCliente = idCliente,
-                fechaAsignacion = fecha
+                fechaMovimiento = fecha
             )
 
             val resultSerie = serieAsignadaRepo.insert(serieDB)
@@ -798,13 +797,12 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             val material = DatoMaterial(
                 numOs = numOs,
                 uidDatoActa = uidDatoActa,
-                descripcion = it.descripcion,
+                descripcion = it.descripcion ?: "",
                 codArticulo = codigoArticulo,
-                referencia = it.referencia,
+                referencia = it.referencia ?: "",
                 serie = seriesBolsaCustodia,
-                idCliente = itemComplex.id.toLong(),
+                idSerie = itemComplex.id.toLong(),
                 cantidad = 1.0,
-                hasChangedSerie = 16,
             )
 
             val resultDato = datoMaterialRepo.insert(material.toEntity())
@@ -875,5 +873,216 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     internal fun callFinish(msg: String) {
         Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
         requireActivity().finish()
+    }
+
+    /**
+     * Stores at most one camera image record per call.
+     */
+    private suspend fun saveCameraImage(taken: Boolean) {
+        // Nothing is stored when no photo was taken.
+        if (!taken) return
+        val file = mediaImageUtils.manageResultFromCamera()
+        val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        val imagen = ImagenEntity().apply {
+            ruta = file?.absolutePath ?: ""
+            rutaComprimida = file?.absolutePath ?: ""
+            nombre = globalImageName ?: ""
+            fechaGuardada = timeStamp
+            // A null file is still recorded, with empty paths and state 3 instead of 2.
+            estado = if (file != null) 2 else 3
+            // Throws if uid is null, so nothing is inserted.
+            idServerAdicional = dato3ElementoInfo.uid!!
+            codigoAdicional = dato3ElementoEstado.numOs
+            tipoImagen = 3715 //Tipo imagen Medidor
+            fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            paso = "Medidor ${dato3ElementoInfo.serie}"
+            orden = dato3ElementoEstado.numOs
+            // With no location, latitud and longitud hold the text "null".
+            latitud = actualLocation?.latitude.toString()
+            longitud = actualLocation?.longitude.toString()
+        }
+
+        infoMedidorPresenter.insertImagen(imagen)
+
+    }
+
+    /**
+     * Stores one ImagenEntity per selected Uri, inserting each through the presenter in list order.
+     */
+    private suspend fun saveGalleryImages(list: List<Uri>) {
+        // An empty selection inserts nothing.
+        if (list.isEmpty()) return
+
+        for (uri in list) {
+            val file = mediaImageUtils.manageResultFromMultipleGallery(uri)
+            val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            val imagen = ImagenEntity().apply {
+                ruta = file?.absolutePath ?: ""
+                    rutaComprimida = file?.absolutePath ?: ""
+                    nombre = globalImageName ?: ""
+                    fechaGuardada = timeStamp
+                    // A null file still produces a record, with empty paths and state 3 instead of
+                    // 2.
+                    estado = if ( file != null ) 2 else 3
+                    // Throws if uid is null, which stops the loop before this and any later images
+                    // are inserted.
+                    idServerAdicional = dato3ElementoInfo.uid!!
+                    codigoAdicional = dato3ElementoEstado.numOs
+                    tipoImagen = 3715 //Tipo imagen Medidor
+                    fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+                    hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+                    paso = "Medidor ${dato3ElementoInfo.serie}"
+                    orden = dato3ElementoEstado.numOs
+                    // With no location, latitud and longitud hold the text "null".
+                    latitud = actualLocation?.latitude.toString()
+                    longitud = actualLocation?.longitude.toString()
+            }
+
+            infoMedidorPresenter.insertImagen(imagen)
+        }
+
+    }
+
+    /**
+     * Events of any other UiEvent type match no branch and are ignored.
+     */
+    private suspend fun handleUiEvent(event: UiEvent) {
+        when (event) {
+
+            is InfoMedidorEvents.ShowImages -> {
+
+                // toMutableList() hands the adapter a new list each time rather than the event's
+                // own.
+                genericMediaAdapter.submitList(event.list.toMutableList())
+
+                // The 5 is the same cap the image saver enforces; three images show as "3/5".
+                binding.incImagesList.textCount.text = "${event.list.size}/5"
+
+                // Add button visibility
+                binding.incImagesList.cardAdd.visibility =
+                    if (event.list.size >= 5) View.GONE else View.VISIBLE
+
+                //Show or hide RecyclerView
+                binding.incImagesList.recyclerViewWithStates.showRecyclerView(
+                    event.list.size,
+                    "No hay Imágenes",
+                    "Aún no hay registro de imágenes para ser listadas"
+                )
+
+            }
+
+            is InfoMedidorEvents.FailLoad -> callFinish(
+                "Hubo un problema al cargar la información."
+            )
+
+            is InfoMedidorEvents.SetDataBySerie -> {
+
+                // Every field is overwritten from the series lookup, replacing whatever was shown
+                // before.
+                binding.textMarca.text = event.infoBySerie.codMarca
+                binding.textTipo.text = event.infoBySerie.tipoMedidor
+                binding.inputKd.setText(event.infoBySerie.kd)
+                binding.inputKh.setText(event.infoBySerie.kh)
+                binding.inputElemento.setText(event.infoBySerie.elemento)
+                binding.inputINom.setText(event.infoBySerie.iNom)
+                binding.inputVNom.setText(event.infoBySerie.vNom)
+                binding.selectedYearTextview.text = event.infoBySerie.fechaFab
+            }
+
+            is InfoMedidorEvents.ShowToast -> {
+                // requireContext() throws if the fragment is no longer attached when this event
+                // arrives.
+                Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
+            }
+
+            is InfoMedidorEvents.UpdateMedidorOtroComerStatus ->
+                binding.incInfoInstaladoOtro.chipOtroComerEstado.text = event.status
+        }
+
+    }
+
+    private fun loadDato(dato: Dato3ElementoInfo) {
+        // Stored before the other steps; the condition below reads it back through
+        // dato3ElementoInfo.
+        dato3ElementoInfo = dato
+
+        instanceObjects()
+
+        instanceListeners()
+
+        loadInformation()
+
+        infoMedidorPresenter.loadImages()
+
+        // Solo se carga la información de otro comercializador cuando aplica
+        if (dato.otroComercializador || dato3ElementoInfo.tipoProceso == 2) {
+            infoMedidorPresenter.loadInfoOtroComercializador(acta)
+        }
+
+    }
+
+    private fun showMarcas(list: List<ItemList>) {
+        // Each call opens a new dialog on the activity's fragment manager. It uses the same
+        // "D_LIST" tag as the type dialog.
+        SelectListDFragment.newInstance(list, ::onMarcaSelected)
+            .show(requireActivity().supportFragmentManager, "D_LIST")
+    }
+
+    /**
+     * Called by the list dialog with the chosen brand. The position argument is not used.
+     */
+    private fun onMarcaSelected(item: ItemList, position: Int) {
+        selMarca = item
+        // Choosing a brand always clears the type, both the field and its text. A type picked
+        // under the previous brand never stays selected.
+        selTipo = null
+        binding.textMarca.setText(item.description)
+        binding.textTipo.setText(getString(R.string.text_sin_seleccionar))
+        // The presenter's object is changed in place and then handed back to the presenter to
+        // store.
+        val dato3ElementoInfo = infoMedidorPresenter.dato3ElementoInfo
+        // selMarca was set to item just above, so the empty-string fallback is only reached when
+        // item.description itself is null.
+        dato3ElementoInfo.marca = selMarca?.description ?: ""
+        infoMedidorPresenter.updateDato3ElementoInfo(dato3ElementoInfo)
+
+    }
+
+    private fun showTipos(list: List<ItemList>) {
+        // Opens a new selection dialog for each call. It shares the "D_LIST" tag with the brand
+        // dialog.
+        SelectListDFragment.newInstance(list, ::onTipoSelected)
+            .show(requireActivity().supportFragmentManager, "D_LIST")
+    }
+
+    /**
+     * Only the type is updated here. The brand and its field stay as they were.
+     */
+    private fun onTipoSelected(item: ItemList, position: Int) {
+        selTipo = item
+        binding.textTipo.setText(item.description)
+        val dato3ElementoInfo = infoMedidorPresenter.dato3ElementoInfo
+        // selTipo was set to item just above, so the fallback applies only when item.description is null.
+        dato3ElementoInfo.tipo = selTipo?.description ?: ""
+        infoMedidorPresenter.updateDato3ElementoInfo(dato3ElementoInfo)
+
+    }
+
+    /**
+     * Marks the meter hour chip as entered: fixed text and a green check mark.
+     */
+    private fun updateHoraChip() {
+        // The text is fixed, not taken from string resources. The icon is then shown as a green
+        // check.
+        binding.incHoraMedidor.chip.setText("Hora ingresada")
+        binding.incHoraMedidor.chip.isChipIconVisible = true
+        binding.incHoraMedidor.chip.chipIcon =
+            resources.getDrawable(
+                R.drawable.ic_baseline_check_circle_24_green,
+                requireActivity().theme
+            )
+
+
     }
 }

@@ -142,7 +142,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
             }
 
             // The adapter gets its context before it is attached to the recycler.
-            mLecturaAdapter.setContext(requireContext())
+            mLecturaAdapter.context = requireContext()
             binding.recycler.instanceRecyclerView(
                 false, mLecturaAdapter, LinearLayoutManager(requireContext()), null, true
             )
@@ -228,7 +228,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                 // Runs after the event collector and the lecturas observer are attached, using the
                 // three values read in onCreate.
                 presenter.onCreate(
-                    medidor = dato3ElementoEstado, tipoProceso = tipoProceso, acta = acta
+                    dato3ElementoInfo = dato3ElementoEstado, tipoProceso = tipoProceso, acta = acta
                 )
 
                 mediaImageHelper.init(this@LecturasFragment)
@@ -264,8 +264,8 @@ class LecturasFragment : Hilt_LecturasFragment() {
             val imgName = "ACTA_3_PASO_6_LECT_${item.dato3ElementoLectura.numOs}_3718"
 
             mediaImageHelper.showMenuToGetImage(
-                fragmentManager = childFragmentManager,
-                takePicture = {
+                supportFragmentManager = childFragmentManager,
+                photoCallback = {
                     mediaImageHelper.takePicture(imgName) { file ->
                         file?.apply {
                             nombre = imgName
@@ -303,7 +303,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                         }
                     }
                 },
-                selectFromGalery = {
+                galleryCallback = {
                     mediaImageHelper.getContent(imgName) { file ->
                         file?.apply {
                             nombre = imgName

@@ -24,6 +24,9 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
@@ -39,7 +42,9 @@ import sas.sipremcol.co.me.data.database.models.toLatLng
 import sas.sipremcol.co.me.data.database.repositories.Dato3TrafoInfoRepo
 import sas.sipremcol.co.me.data.database.repositories.DetalleTrafoRepo
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentEditarFaseTrafoBinding
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFaseEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenterImpl
 import sas.sipremcol.co.me.utilities.MediaImageHelper
@@ -200,10 +205,38 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             }.stateIn(this)
         }
 
-        // UI events are only logged here.
         lifecycleScope.launch {
             viewModel.uiEvents.collectLatest { event ->
-                Timber.d("UiEvent: $event")
+                when (event) {
+                    is EditarFaseEvents.OnShowImages -> {
+                        // imgSize must be kept current because selectFromGallery passes it when
+                        // picking more images.
+                        imgSize = event.list.size
+                        binding.incImagesList.textCount.text = "${imgSize}/7"
+
+                        // Once seven or more images are listed, the add card is hidden.
+                        binding.incImagesList.cardAdd.visibility =
+                            if (event.list.size >= 7) View.GONE else View.VISIBLE
+
+                        // Passes a new list copy to the adapter.
+                        genericMediaAdapter.submitList(event.list.toMutableList())
+                        binding.incImagesList.recyclerViewWithStates.showRecyclerView(
+                            event.list.size,
+                            "No hay Evidencias",
+                            "No se encuentran imágenes para ser listadas"
+                        )
+                    }
+
+                    is EditarFaseEvents.OnShowToast -> {
+                        Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
+                    }
+
+                    is EditarFaseEvents.OnCreated -> {
+                        // The serial field is filled before the rest of the fields.
+                        binding.textInputEditTextSerie.setText(event.info.serie)
+                        setFieldsData(event.info)
+                    }
+                }
             }
         }
 
@@ -720,8 +753,8 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             val customValue = "ACTA_3_PASO_8_T_INFO_${dato3TrafoInfo.numOs}_395"
             mediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
-                { mediaImageHelper.takePhoto(customValue) },
-                { mediaImageHelper.selectFromGallery(customValue) })
+                { takePhoto(customValue) },
+                { selectFromGallery(customValue) })
         }
 
         // Tapping an image offers two choices: view it, or delete it through the view model.
@@ -729,8 +762,8 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             mediaImageHelper.showMenuWithImageOptions(
                 requireActivity() as AppCompatActivity,
                 itemMedia,
-                { mediaImageHelper.showImage(itemMedia) },
-                { viewModel.deleteImage(itemMedia) }
+                null,
+                { viewModel.deleteImagen(itemMedia.uid!!) }
             )
         }
 
@@ -1006,4 +1039,34 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
+
+    private fun takePhoto(imgName: String) {
+        mediaImageHelper.takePicture(imgName) { saveImagen(imgName, it) }
+    }
+
+    private fun selectFromGallery(imgName: String) {
+        // Sends the current count imgSize with the limit 7, the same limit the image counter shows
+        // as "/7".
+        mediaImageHelper.getMultipleContent(imgName, imgSize, 7) { saveImagen(imgName, it) }
+    }
+
+    /**
+     * Fills in the captured or picked image's data from the fragment's current state and inserts it.
+     */
+    private fun saveImagen(imgName: String, img: ImagenEntity) {
+        img.nombre = imgName
+        // Throws if the transformer info has no uid.
+        img.idServerAdicional = dato3TrafoInfo.uid!!
+        img.codigoAdicional = dato3TrafoInfo.numOs
+        img.tipoImagen = 395
+        // Date and time come from two separate Date() calls, in the device's default locale.
+        img.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        img.paso = "Fase Trafo - ${dato3TrafoInfo.fase}"
+        img.orden = dato3TrafoEstado.numOs
+        // Before any location update these fields hold the text "null".
+        img.latitud = actualLocation?.latitude.toString()
+        img.longitud = actualLocation?.longitude.toString()
+        viewModel.insertImagen(img)
+    }
 }

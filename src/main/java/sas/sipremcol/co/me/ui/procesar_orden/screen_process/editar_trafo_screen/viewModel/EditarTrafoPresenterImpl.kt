@@ -233,31 +233,31 @@ class EditarTrafoPresenterImpl @Inject constructor(
         // photos needs two or more. For example, R with 3 photos, S with 0 and T with 1 fails on
         // T.
         if(listImgFaseR.isEmpty() && listImgFaseS.isEmpty() && listImgFaseT.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe anexar soporte fotográfico al menos a una fase"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe anexar soporte fotográfico al menos a una fase"))
             return@withContext false
         }
         // Phases are checked in R, S, T order, and only the first phase with too few photos is
         // reported. The tab position is 0, 1 or 2 for R, S and T.
         if(listImgFaseR.isNotEmpty()){
             if(listImgFaseR.size < 2){
-                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe anexar como mínimo 2 imágenes"))
-                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(tabPosition = 0))
+                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe anexar como mínimo 2 imágenes"))
+                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(position = 0))
                 return@withContext false
             }
         }
 
         if(listImgFaseS.isNotEmpty()){
             if(listImgFaseS.size < 2){
-                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe anexar como mínimo 2 imágenes"))
-                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(tabPosition = 1))
+                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe anexar como mínimo 2 imágenes"))
+                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(position = 1))
                 return@withContext false
             }
         }
 
         if(listImgFaseT.isNotEmpty()){
             if(listImgFaseT.size < 2){
-                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe anexar como mínimo 2 imágenes"))
-                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(tabPosition = 2))
+                _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe anexar como mínimo 2 imágenes"))
+                _uiEventsFlow.emit(EditarTrafoEvents.MoveToTab(position = 2))
                 return@withContext false
             }
         }
@@ -274,103 +274,103 @@ class EditarTrafoPresenterImpl @Inject constructor(
      */
     private suspend fun validateByFase(trafoInfo: Dato3TrafoInfo): Boolean {
         if(tipoProceso == 2 && !trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la serie de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la serie de la fase seleccionada"))
             return false
         }
 
         if(tipoProceso == 2 && trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la serie de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la serie de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.serie.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la serie de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la serie de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.modelo.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el modelo de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el modelo de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.tipo.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el tipo de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el tipo de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.fabricacion.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el fabricante de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el fabricante de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.proveedor.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el proveedor de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el proveedor de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.anoFabricacion.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el año de fabricación de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el año de fabricación de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.burden.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el burden de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el burden de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.claseExactitud.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la clase exactitud de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la clase exactitud de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.tensionNominal.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la tensión nominal de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la tensión nominal de la fase seleccionada"))
             return false
         }
 
         // "Seleccione" is the placeholder value of the relation selector and counts as empty.
         if(trafoInfo.relacionServicio.isEmpty() || trafoInfo.relacionServicio == "Seleccione"){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe seleccionar la relación de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe seleccionar la relación de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.iTermica.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar I termica de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar I termica de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.frecuencia.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la frecuencia de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la frecuencia de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.nroCertificadoCalibracion.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar certificado calibración de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar certificado calibración de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.entidadEmite.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la entidad de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la entidad de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.fechaEmision.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la fecha de emisión de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la fecha de emisión de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.nroInformeRutina.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar el nro de informe de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar el nro de informe de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.entidadEmiteInforme.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la entidad que emite de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la entidad que emite de la fase seleccionada"))
             return false
         }
 
         if(trafoInfo.fechaEmisionInforme.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe ingresar la fecha de emisión de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la fecha de emisión de la fase seleccionada"))
             return false
         }
 
@@ -385,7 +385,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
 
         // Only tipoProceso 1 requires propiedadEquipos.
         if(tipoProceso == 1 && trafoInfo.propiedadEquipos.isEmpty()){
-            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(message = "Debe seleccionar la propiedad de la fase seleccionada"))
+            _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe seleccionar la propiedad de la fase seleccionada"))
             return false
         }
 

@@ -208,9 +208,9 @@ class NovedadFragment : Hilt_NovedadFragment() {
             // Empty strings are passed to the dialog as null. A null selection comes back as "" in
             // the model and as the placeholder on the chip.
             SelMarcaTipoDFragment.newInstance(
-                marcaInicial = marca.ifEmpty { null },
-                tipoInicial = tipo.ifEmpty { null },
-                onSelect = { marcaSel, tipoSel ->
+                idMarca = marca.ifEmpty { null },
+                idTipo = tipo.ifEmpty { null },
+                finishCallback = { marcaSel, tipoSel ->
                     novedadPresenter.datoNovedad.apply {
                         this.marcaMedidor = marcaSel ?: ""
                         this.tipo = tipoSel ?: ""

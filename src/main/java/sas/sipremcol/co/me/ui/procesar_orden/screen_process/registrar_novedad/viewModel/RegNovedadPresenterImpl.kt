@@ -81,12 +81,12 @@ class RegNovedadPresenterImpl @Inject constructor(
             var nic = ""
             var nis = ""
 
-            var ciudad: String? = ""
+            var ciudad = ""
             var tipoFrontera = ""
             var nivelTension = ""
             var tipoMedida = ""
-            var aliado: String? = ""
-            var delegacion: String? = ""
+            var aliado = ""
+            var delegacion = ""
 
             var cliente = ""
             var direccion = ""
@@ -189,8 +189,9 @@ class RegNovedadPresenterImpl @Inject constructor(
             if (dato3Telemedidas == null){
                 val change = DatoNovedad(
                     numOs = numOs,
-                    uidDataAddress = uid,
-                    actaUid = acta,
+                    uidDato = uid,
+                    acta = acta,
+                    proceso = 1,
                     nroMedidor = lastNov?.nroMedidor ?:"",
                     nroModem = lastNov?.nroModem ?: "",
                     marcaMedidor = lastNov?.marcaMedidor ?: "",
@@ -214,8 +215,9 @@ class RegNovedadPresenterImpl @Inject constructor(
             if (dato7Telemedidas == null){
                 val change = DatoNovedad(
                     numOs = numOs,
-                    uidDataAddress = uid,
-                    actaUid = acta,
+                    uidDato = uid,
+                    acta = acta,
+                    proceso = 2,
                     estado = 1
                 )
                 datoNovedadRepo.insert(change)

@@ -109,7 +109,7 @@ class DatosTelePresenterImpl @Inject constructor(
                 }
                 // The same list instance is emitted every time. With no replay, an event emitted
                 // while nothing collects uiEvents is dropped.
-                _uiEventsFlow.emit(DatosTeleEvents.ShowElements(elements = itemsElementos))
+                _uiEventsFlow.emit(DatosTeleEvents.ShowElements(list = itemsElementos))
             }
 
         }
@@ -145,7 +145,7 @@ class DatosTelePresenterImpl @Inject constructor(
                 // Se crea y guarda un registro nuevo para el elemento
                 datoTele = Dato3Telemedida(
                     numOs = datoActa.numOs,
-                    dato3InfoInicialIdFk = datoActa.uid!!,
+                    uidDatoActa = datoActa.uid!!,
                     tipoElemento = tipo
                 )
                 // The generated uid is kept so that the record handed to action points at the

@@ -313,7 +313,7 @@ class FasorialDiagramView @JvmOverloads constructor(
             val bmOverlay = Bitmap.createBitmap(
                 widthLocal,
                 heightLocal,
-                rawFasorialDiagramResized.config
+                rawFasorialDiagramResized.config!!
             )
 
             val canvas = Canvas(bmOverlay)

@@ -35,7 +35,7 @@ interface DiagramaViewModel {
      * returned.
      */
     fun insertImagen(
-        actualActa: DatoActa, path: String, idTypeImagen: Int, imagenEntity: ImagenEntity,
+        actualActa: DatoActa, path: String, idTypeImagen: Int, imagenEntity: ImagenEntity?,
         actualLocation: LatLng?, callback: (idImagem: String) -> Unit)
 
     fun getDato3Diagramas(): Dato3Diagramas

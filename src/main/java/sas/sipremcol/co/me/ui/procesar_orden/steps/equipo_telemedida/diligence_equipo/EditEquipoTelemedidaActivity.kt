@@ -55,16 +55,16 @@ class EditEquipoTelemedidaActivity : Hilt_EditEquipoTelemedidaActivity() {
         mLifeCycleHelper.run {
 
             intent.extras?.getParcelable<Dato7EquipoTel>("arg_dato_7_equipo_tel")?.let {
-                this.dato7EquipoTel = it
+                this@EditEquipoTelemedidaActivity.dato7EquipoTel = it
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@EditEquipoTelemedidaActivity, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
             }
 
             intent.extras?.getParcelable<DatoActa>("arg_dato_acta")?.let {
-                this.datoActa = it
+                this@EditEquipoTelemedidaActivity.datoActa = it
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@EditEquipoTelemedidaActivity, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
             }
 

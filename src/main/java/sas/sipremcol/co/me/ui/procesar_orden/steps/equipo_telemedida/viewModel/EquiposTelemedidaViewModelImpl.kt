@@ -27,35 +27,15 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
     private val getAllTipoClienteNovedadUseC: GetAllTipoClienteNovedadUseC
 ) : ViewModel(), EquiposTelemedidaViewModel {
 
-    private val loadEquipos = MutableLiveData<List<Dato7EquipoTel?>>()
+    override val loadEquipos = MutableLiveData<List<Dato7EquipoTel>>()
 
-    override fun getLoadEquipos(): MutableLiveData<List<Dato7EquipoTel?>> {
-        return loadEquipos
-    }
+    override val spnTipoNovedad = MutableLiveData<List<SpinnerItem>>()
 
-    private val spnTipoNovedad = MutableLiveData<List<SpinnerItem>>()
+    override val spnTipoCliente = MutableLiveData<List<SpinnerItem>>()
 
-    override fun getSpnTipoNovedad(): MutableLiveData<List<SpinnerItem>> {
-        return spnTipoNovedad
-    }
+    override val loadNovedadOrden = MutableLiveData<NovedadOrden>()
 
-    private val spnTipoCliente = MutableLiveData<List<SpinnerItem>>()
-
-    override fun getSpnTipoCliente(): MutableLiveData<List<SpinnerItem>> {
-        return spnTipoCliente
-    }
-
-    private val loadNovedadOrden = MutableLiveData<NovedadOrden?>()
-
-    override fun getLoadNovedadOrden(): MutableLiveData<NovedadOrden?> {
-        return loadNovedadOrden
-    }
-
-    private val loadEstado = MutableLiveData<NovedadOrden>()
-
-    override fun getLoadEstado(): MutableLiveData<NovedadOrden> {
-        return loadEstado
-    }
+    override val loadEstado = MutableLiveData<NovedadOrden>()
 
     init {
         // These are separate coroutines, so each spinner is filled when its own use case returns.

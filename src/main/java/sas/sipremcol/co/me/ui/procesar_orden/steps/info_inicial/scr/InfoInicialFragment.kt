@@ -251,7 +251,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         val itemSelected : String = if (position == 0){
                             // Reassigning items replaces any cities shown for the previous
                             // department.
-                            mMunicipioAdapter.items = mutableListOf(SpinnerItem("0", "Seleccione un Municipio"))
+                            mMunicipioAdapter.setItems(mutableListOf(SpinnerItem("0", "Seleccione un Municipio")))
                             binding.spinnerCiudad.setSelection(0)
                             binding.spinnerCiudad.isEnabled = false
                             ""
@@ -469,7 +469,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     if (it.isNotEmpty()) {
                         mGenericMediaAdapter.items = it.map { itemImage ->
                             MediaFile(
-                                src = itemImage.local
+                                route = itemImage.ruta
                             )
                         } as MutableList<MediaFile>
                     } else {

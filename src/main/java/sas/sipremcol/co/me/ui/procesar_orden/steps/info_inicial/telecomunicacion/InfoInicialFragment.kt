@@ -244,9 +244,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     // Index 0 is the placeholder. Choosing it resets the municipalities to the
                     // placeholder alone, disables the city spinner and stores an empty department.
                     val department = if (position == 0) {
-                        mMunicipioAdapter.items = mutableListOf(
+                        mMunicipioAdapter.setItems(mutableListOf(
                             SpinnerItem("0", "Seleccione un Municipio")
-                        )
+                        ))
                         binding.spinnerCiudad.setSelection(0)
                         binding.spinnerCiudad.isEnabled = false
 
@@ -267,7 +267,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                                         SpinnerItem(municipio.idServer.toString(), municipio.nombre)
                                     )
                                 }
-                                mMunicipioAdapter.items = itemsMunicipio
+                                mMunicipioAdapter.setItems(itemsMunicipio)
                                 binding.spinnerCiudad.isEnabled = true
                             }
                         }

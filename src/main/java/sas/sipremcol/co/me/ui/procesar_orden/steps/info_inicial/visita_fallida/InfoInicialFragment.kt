@@ -505,9 +505,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             mImagenViewModel.getForActa9Paso1(
                 datoActa.numOs,
                 dato9InfoInicial.uid!!
-            ).collectLatest(
-                loadInformationCollector(this@InfoInicialFragment)
-            )
+            ).collectLatest { updateImagenesUi(this@InfoInicialFragment, it) }
         }
 
     }

@@ -48,7 +48,7 @@ class InfoMedPresenterImpl @Inject constructor(
             // Throws if uid is null, so the 0L fallback below never applies; collectLatest
             // abandons a list once a newer one arrives.
             mDato7MedidorRepo.getByFlow(datoActa.numOs, datoActa.uid!!)
-                .collectLatest { list ->
+                ?.collectLatest { list ->
                     list.forEach { medidor ->
                         var index = -1
                         // Keeps the last placeholder with the same meter type; unknown types leave

@@ -308,7 +308,7 @@ class SelectManoObraFragment(
 
             DialogQuantityManoObra(
                 itemManoObra = item,
-                acceptCallback = { updatedItem ->
+                callback = { updatedItem ->
                     item.cobrable = updatedItem.cobrable
                     item.formaPago = updatedItem.formaPago
                     item.nroCuotas = updatedItem.nroCuotas
@@ -321,7 +321,7 @@ class SelectManoObraFragment(
                         isChecked = isChecked
                     )
                 },
-                cancelCallback = {
+                negativeCallback = {
                     // Refresh the item on a later pass of the main loop.
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {

@@ -111,7 +111,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
                                 cobrable = false,
                                 formaPago = 0,
                                 nroCuotas = "",
-                                esSello = true
+                                ref = true
                             )
                         )
                     }
@@ -183,14 +183,12 @@ class PMaterialesRetPresenterImpl @Inject constructor(
                     descripcion = material.descripcion,
                     numOs = numOrden,
                     uidDatoActa = uidDatoActa,
-                    codigo = material.codigo,
+                    codArticulo = material.codigo,
                     referencia = material.referencia,
                     cantidad = material.cantidad,
                     cobrable = material.cobrable,
                     formaPago = material.formaPago,
                     nroCuotas = material.nroCuotas.toString(),
-                    nroCuota = -1,
-                    nroUnico = "",
                     observaciones = material.observaciones
 
                 )

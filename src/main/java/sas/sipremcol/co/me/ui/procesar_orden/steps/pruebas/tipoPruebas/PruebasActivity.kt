@@ -331,7 +331,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             // RecyclerView - Pruebas Medidor Activa
             mPruebaMedidorAdapterActiva = PruebaMedidorAdapter(
                 context = this@PruebasActivity,
-                items = arrayListOf()
+                dataSet = arrayListOf()
             )
             recyclerViewWithStatesActiva.instanceRecyclerView(
                 true,
@@ -344,7 +344,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             // RecyclerView - Pruebas Medidor Reactiva
             mPruebaMedidorAdapterReactiva = PruebaMedidorAdapter(
                 context = this@PruebasActivity,
-                items = arrayListOf()
+                dataSet = arrayListOf()
             )
             recyclerViewWithStatesReactiva.instanceRecyclerView(
                 true,
@@ -357,7 +357,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             // RecyclerView - Pruebas Medidor Respaldo Activa
             mPruebaMedidorRespaldoAdapterActiva = PruebaMedidorAdapter(
                 context = this@PruebasActivity,
-                items = arrayListOf()
+                dataSet = arrayListOf()
             )
             recyclerViewWithStatesMedRespaldoActiva.instanceRecyclerView(
                 true,
@@ -370,7 +370,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             // RecyclerView - Pruebas Medidor Respaldo Reactiva
             mPruebaMedidorRespaldoAdapterReactiva = PruebaMedidorAdapter(
                 context = this@PruebasActivity,
-                items = arrayListOf()
+                dataSet = arrayListOf()
             )
             recyclerViewWithStatesMedRespaldoReactiva.instanceRecyclerView(
                 true,

@@ -102,7 +102,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
                 datoPruebas.uid!!,
                 tipoProceso
             )
-            listDatoTrafoC.forEach {
+            listDatoTrafoC?.forEach {
                 dato3PruebasTrafoCRepo.delete(it)
             }
 

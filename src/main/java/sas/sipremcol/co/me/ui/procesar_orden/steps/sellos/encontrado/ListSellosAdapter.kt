@@ -369,7 +369,7 @@ class ListSellosAdapter : RecyclerView.Adapter<ListSellosAdapter.ViewHolder>() {
         val optionsForTipoAmarre = mutableListOf<PosicionSello>()
 
         listPosicionESello.forEach {
-            if (it.tipoElemento == tipoAmarre) {
+            if (it.tipoElemento == tipoAmarre.toLong()) {
                 val posicion = listPosicion.find { posicion -> posicion.idServer == it.idPosicion }
                 posicion?.let { optionsForTipoAmarre.add(it) }
             }

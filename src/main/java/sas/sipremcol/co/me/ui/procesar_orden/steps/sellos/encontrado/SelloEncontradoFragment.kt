@@ -11,14 +11,22 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.chip.Chip
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentSelloEncontradoBinding
+import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
 import sas.sipremcol.co.me.utilities.DialogsUtils
@@ -118,33 +126,30 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
         mLifeCycleHelper.run {
             lifecycleScope.launch {
                 //Cuando se actualizan se actualiza la vista
-                listSellosPresenter.itemsSellos.collect {
-                    // Each emission of itemsSellos replaces the adapter's list through submitList.
-                    listSellosAdapter.submitList(it)
-                }
+                collectUiEvents()
+            }
+
+            // Each new location replaces the last; the image handlers read it when they stamp an
+            // image.
+            lifecycleScope.launch {
+                dataStorePrefs.lastLocation.collectLatest { actualLocation = it }
             }
 
             // The adapter is created lazily once per fragment instance, so its context is set
             // again every time a view is created.
             listSellosAdapter.apply {
-                setContext(requireContext())
+                context = requireContext()
             }
 
 
             with(binding.recyclerViewWithStates) {
                 instanceRecyclerView(
-                    spanCountInCellPhone = false,
+                    showLoading = false,
                     adapter = listSellosAdapter,
                     layoutManager = LinearLayoutManager(requireContext()),
                     hasFixedSize = true
                 )
 
-            }
-
-            lifecycleScope.launch {
-                listSellosPresenter.state.collect {
-                    binding.recyclerViewWithStates.setState(it)
-                }
             }
 
             with(listSellosPresenter){
@@ -160,22 +165,22 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
                 // These lookup lists go to the adapter through LiveData bound to the view
                 // lifecycle, so updates stop when the view is destroyed.
                 posicionESello.observe(viewLifecycleOwner){
-                    listSellosAdapter.setPosicionESello(it)
+                    listSellosAdapter.listPosicionESello = it
                 }
                 posiciones.observe(viewLifecycleOwner){
-                    listSellosAdapter.setPosiciones(it)
+                    listSellosAdapter.listPosicion = it
                 }
                 colores.observe(viewLifecycleOwner){
-                    listSellosAdapter.setColores(it)
+                    listSellosAdapter.listColor = it
                 }
                 tipoSello.observe(viewLifecycleOwner){
-                    listSellosAdapter.setTipoSello(it)
+                    listSellosAdapter.listTipo = it
                 }
                 estadoSello.observe(viewLifecycleOwner){
-                    listSellosAdapter.setEstadoSello(it)
+                    listSellosAdapter.listEstado = it
                 }
                 tipoAmarre.observe(viewLifecycleOwner){
-                    listSellosAdapter.setTipoAmarre(it)
+                    listSellosAdapter.listTipoAmarre = it
                 }
             }
 
@@ -184,12 +189,12 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
             mMediaImageHelper.init(this@SelloEncontradoFragment)
 
             listSellosAdapter.apply {
-                setOnImageLongClickListener { itemSello, position ->
-                    mMediaImageHelper.showImage(itemSello, position)
+                setOnImageLongClickListener { itemSello, _ ->
+                    showImageOptions(itemSello)
                 }
 
-                setOnImageButtonClickListener { itemSello, position ->
-                    mMediaImageHelper.takePhoto(itemSello, position)
+                setOnImageButtonClickListener { itemSello, _ ->
+                    showImageMenu(itemSello)
                 }
             }
         }
@@ -228,7 +233,7 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
 
                 dialogsUtils.dialogDeleteSello {
 
-                    listSellosPresenter.deleteSello(itemSello.elementoSello)
+                    listSellosPresenter.deleteSello(itemSello)
 
                 }.show()
             }
@@ -236,12 +241,135 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
 
         binding.cardAdd.setOnClickListener {
             val dialogsUtils = DialogsUtils(requireContext())
-            // The dialog supplies the quantity that is passed to insertSerie.
-            dialogsUtils.alertInsertSerie { cantidad ->
-                listSellosPresenter.insertSerie(cantidad)
+            // The dialog supplies the series of the found seal; the list is redrawn once it is stored.
+            dialogsUtils.alertInsertSerie { numSello ->
+                listSellosPresenter.addEleSelloEncontrado(numSello, datoActa) {
+                    listSellosAdapter.notifyDataSetChanged()
+                }
             }
         }
 
+    }
+
+    private suspend fun collectUiEvents() {
+        // collectLatest cancels a running handler when a newer event arrives, but no branch here
+        // suspends, so each one finishes first.
+        listSellosPresenter.uiEvent.collectLatest { event->
+            when(event){
+                is ListSellosEvents.ShowSellosRetirados -> {
+                    // An empty list only hides the card and leaves the old chips in place; only a
+                    // non-empty list rebuilds them.
+                    if(event.list.isNotEmpty()){
+                        binding.chipGroup.removeAllViews() // Limpia ChipGroup
+                        event.list.forEach { item ->
+                            val chip = Chip(requireContext())
+                            chip.text = item.serie
+                            binding.chipGroup.addView(chip)
+                        }
+                        binding.cardSellosRet.visibility = View.VISIBLE
+                    }else binding.cardSellosRet.visibility = View.GONE
+                }
+                is ListSellosEvents.Show -> {
+                    listSellosAdapter.setData(event.list)
+                    binding.recyclerViewWithStates.showRecyclerView(event.list.size, "No hay sellos", "No se encontraron sellos para ser listados")
+                }
+                is ListSellosEvents.ShowToast -> Toast.makeText(requireContext(), event.msg, Toast.LENGTH_SHORT).show()
+                else -> {}
+            }
+        }
+    }
+
+    /** Offers to show or delete the seal's photo. */
+    private fun showImageOptions(itemSello: ItemSello) {
+        // The `which` index below is matched against this order, so reordering these labels swaps
+        // their actions.
+        val options = arrayOf<CharSequence>("Ver Imagen", "Eliminar Imagen")
+        AlertDialog.Builder(requireContext())
+            .setTitle("Opciones")
+            .setItems(options) { dialog, which ->
+                when (which) {
+                    0 -> {
+                        // Show the image
+                        val imagen = itemSello.imagen
+                        // If the item has no image, nothing is shown.
+                        imagen?.toMediaFile()?.preview(requireActivity())
+                    }
+                    1 -> {
+                        // Delete the image
+                        AlertDialog.Builder(requireContext())
+                            .setTitle("Confirmación")
+                            .setMessage("¿Está seguro de querer eliminar la imagen seleccionada?")
+                            .setPositiveButton("Sí, eliminar") { _, _ ->
+                                itemSello.imagen?.let {
+                                    // A missing uid is sent to deleteImg as 0L.
+                                    listSellosPresenter.deleteImg(it.uid ?: 0L)
+                                    // The image is cleared before the refresh so the list redraws
+                                    // without it. The element then goes to updateItems.
+                                    itemSello.imagen = null
+                                    listSellosAdapter.notifyDataSetChanged()
+                                    listSellosPresenter.updateItems(itemSello.elementoSello)
+                                }
+                            }
+                            .setNegativeButton("Cancelar", null)
+                            .create().show()
+                    }
+                }
+            }
+            .create().show()
+    }
+
+    /** Shows the menu to get the seal's photo from the camera or the gallery. */
+    private fun showImageMenu(itemSello: ItemSello) {
+        val acta = datoActa.numActa
+        val elementoSello = itemSello.elementoSello
+        // For example, acta 12 and numOs 7 give "ACTA_12PASO_E_SELLO_7_3752"; a null elementoSello
+        // puts "null" in place of numOs.
+        val filter = "ACTA_${acta}PASO_E_SELLO_${elementoSello?.numOs}_3752"
+        // Mostrar el menú para obtener la imagen del sello
+        mMediaImageHelper.showMenuToGetImage(
+            requireActivity().supportFragmentManager,
+            // The same name goes to the helper and to the stored record.
+            { mMediaImageHelper.takePicture(filter) { saveImage(itemSello, filter, it) } },
+            { mMediaImageHelper.getContent(filter) { saveImage(itemSello, filter, it) } }
+        )
+    }
+
+    /**
+     * Stores the image obtained for the seal through the presenter with the necessary metadata.
+     * A null image does nothing. If an image is present, elementoSello and its uid must not be
+     * null, or the first line throws.
+     */
+    private fun saveImage(itemSello: ItemSello, imgName: String, newImage: ImagenEntity?) {
+        newImage?.let {
+            it.idServerAdicional = itemSello.elementoSello?.uid!!
+            // If numOs is null, the text "null" is stored rather than an empty value.
+            it.codigoAdicional = "${itemSello.elementoSello?.numOs}"
+            it.nombre = imgName
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+            it.fechaGuardada = simpleDateFormat.format(Date())
+            it.tipoImagen = 3752
+            it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            it.paso = "Sello"
+            it.orden = "${itemSello.elementoSello?.numOs}"
+            // Before any location is received, both fields hold the text "null".
+            it.latitud = "${actualLocation?.latitude}"
+            it.longitud = "${actualLocation?.longitude}"
+
+            // The old image is only deleted when one exists, and its deletion is requested before
+            // the insert. A null uid is passed as 0.
+            if (itemSello.imagen != null) {
+                listSellosPresenter.deleteImg(itemSello.imagen?.uid ?: 0)
+            }
+
+            // The saved id is ignored. The image is attached before the redraw so the list shows
+            // it, and then the item is sent to the presenter.
+            listSellosPresenter.insertImagen(it) { _ ->
+                itemSello.imagen = it
+                listSellosAdapter.notifyDataSetChanged()
+                listSellosPresenter.updateItems(itemSello.elementoSello)
+            }
+        }
     }
 
     private fun showConfirmCopyDialog(itemSello: ItemSello, position: Int) {

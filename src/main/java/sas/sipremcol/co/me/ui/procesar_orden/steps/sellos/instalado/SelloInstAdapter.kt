@@ -245,9 +245,9 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             AdapterHelper.settingCardStyle(
                 materialCardView = cardMain,
                 position = position,
-                listSize = data.size,
-                roundCornerPx = 6,
-                regularCornerPx = 12,
+                length = data.size,
+                minMargin = 6,
+                maxMargin = 12,
             )
 
             // Values not listed here, including 1 and null, leave the card background color
@@ -370,7 +370,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
     fun getAllPositionsByTipoAmarre(tipoAmarre: Int): List<PosicionSello> {
         // Filtrar los elementos que coincidan con el tipoAmarre
         return listPosicionESello
-            .filter { it.tipoElemento == tipoAmarre } // Filtramos por tipoElemento que coincida con tipoAmarre
+            .filter { it.tipoElemento == tipoAmarre.toLong() } // Filtramos por tipoElemento que coincida con tipoAmarre
             .mapNotNull { filteredPosition ->
                 // Encuentra la posición correspondiente en `listPosicion` basada en el idPosicion
                 listPosicion.find { it.idServer == filteredPosition.idPosicion }

@@ -1,5 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.instalado
 
+import android.app.AlertDialog
 import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.Handler
@@ -13,12 +14,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentSelloInstaladoBinding
+import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
+import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
 import sas.sipremcol.co.me.utilities.DialogsUtils
@@ -100,7 +109,7 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             }
 
             // The adapter needs a context before it is attached to the list.
-            selloInstAdapter.setContext(requireContext())
+            selloInstAdapter.context = requireContext()
             binding.recyclerViewWithStates.instanceRecyclerView(
                 showLoading = false,
                 adapter = selloInstAdapter,
@@ -109,7 +118,7 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             )
 
             lifecycleScope.launch {
-                listSellosPresenter.sellosInstalados.collect { selloInstAdapter.setItems(it) }
+                observeUiEvents()
             }
 
             // A null uid is passed as 0.
@@ -117,27 +126,23 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
 
             // Observers are bound to the view lifecycle so they are dropped when the view is
             // destroyed and re-added on the next onViewCreated.
-            listSellosPresenter.articulos.observe(viewLifecycleOwner) { selloInstAdapter.setArticulos(it) }
-            listSellosPresenter.series.observe(viewLifecycleOwner) { selloInstAdapter.setSeries(it) }
-            listSellosPresenter.datoMaterial.observe(viewLifecycleOwner) { selloInstAdapter.setDatoMaterial(it) }
-            listSellosPresenter.posicionESello.observe(viewLifecycleOwner) { selloInstAdapter.setPosicionESello(it) }
-            listSellosPresenter.posiciones.observe(viewLifecycleOwner) { selloInstAdapter.setPosiciones(it) }
-            listSellosPresenter.colores.observe(viewLifecycleOwner) { selloInstAdapter.setColores(it) }
-            listSellosPresenter.tipoSello.observe(viewLifecycleOwner) { selloInstAdapter.setTipoSello(it) }
-            listSellosPresenter.tipoAmarre.observe(viewLifecycleOwner) { selloInstAdapter.setTipoAmarre(it) }
+            listSellosPresenter.articulos.observe(viewLifecycleOwner) { selloInstAdapter.itemsArticulo = it }
+            listSellosPresenter.series.observe(viewLifecycleOwner) { selloInstAdapter.listSerie = it }
+            listSellosPresenter.datoMaterial.observe(viewLifecycleOwner) { selloInstAdapter.itemsDatoMaterial = it }
+            listSellosPresenter.posicionESello.observe(viewLifecycleOwner) { selloInstAdapter.listPosicionESello = it }
+            listSellosPresenter.posiciones.observe(viewLifecycleOwner) { selloInstAdapter.listPosicion = it }
+            listSellosPresenter.colores.observe(viewLifecycleOwner) { selloInstAdapter.listColor = it }
+            listSellosPresenter.tipoSello.observe(viewLifecycleOwner) { selloInstAdapter.listTipo = it }
+            listSellosPresenter.tipoAmarre.observe(viewLifecycleOwner) { selloInstAdapter.listTipoAmarre = it }
 
             instanceListeners()
 
             selloInstAdapter.setOnImageLongClickListener { itemSello, _ ->
-                mMediaImageHelper.showImage(itemSello.elementoSello.foto)
+                showImageOptions(itemSello)
             }
-            // The new photo path is written to the item, persisted, and only that row is redrawn.
-            selloInstAdapter.setOnImageButtonClickListener { itemSello, position ->
-                mMediaImageHelper.takePicture { path ->
-                    itemSello.elementoSello.foto = path
-                    listSellosPresenter.updateItems(itemSello.elementoSello)
-                    selloInstAdapter.notifyItemChanged(position)
-                }
+            // The new photo is stored for the seal, replacing the previous one.
+            selloInstAdapter.setOnImageButtonClickListener { itemSello, _ ->
+                showImageMenu(itemSello)
             }
 
         }
@@ -165,7 +170,7 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
         // The sello is deleted only after the user confirms the dialog.
         selloInstAdapter.setOnDeleteSelloClickListener { itemSello, _ ->
             DialogsUtils(requireContext())
-                .dialogDeleteSello { listSellosPresenter.deleteSello(itemSello.elementoSello) }
+                .dialogDeleteSello { listSellosPresenter.deleteSello(itemSello) }
                 .show()
         }
 
@@ -181,6 +186,103 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             }, 2000)
         }
 
+    }
+
+    private suspend fun observeUiEvents() {
+        // collectLatest cancels handling of an event when a newer one arrives; this suspends while
+        // the flow stays active.
+        listSellosPresenter.uiEvent.collectLatest { uiEvent ->
+            when (uiEvent) {
+                is ListSellosEvents.ShowInstalados -> {
+                    selloInstAdapter.setData(uiEvent.list)
+                    // The size decides between the list and the empty-state texts.
+                    binding.recyclerViewWithStates
+                        .showRecyclerView(uiEvent.list.size, "No hay sellos", "No se encontraron sellos para ser listados")
+
+                }
+
+                is ListSellosEvents.ShowToast -> {
+                    Toast.makeText(requireContext(), uiEvent.msg, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
+
+    /** Options map by position: 0 shows the seal's photo and 1 deletes it. */
+    private fun showImageOptions(itemSello: ItemSello) {
+        val options = arrayOf<CharSequence>("Ver Imagen", "Eliminar Imagen")
+        AlertDialog.Builder(requireContext())
+            .setTitle("Opciones")
+            .setItems(options) { _, which ->
+                if (which == 0) { // ver imagen
+                    // With no image, or no media file for it, nothing is shown.
+                    itemSello.imagen?.toMediaFile()?.preview(requireActivity())
+                } else if (which == 1) { //eliminar imagen
+                    AlertDialog.Builder(requireContext())
+                        .setTitle("Confirmación")
+                        .setMessage("¿Está seguro de querer eliminar la imagen seleccionada?")
+                        .setPositiveButton("Sí, eliminar") { _, _ ->
+                            itemSello.imagen?.let {
+                                // A missing uid is sent as 0. The record is deleted before
+                                // clearing the reference, then the list is redrawn and the item
+                                // synced.
+                                listSellosPresenter.deleteImg(it.uid ?: 0)
+                                itemSello.imagen = null
+                                selloInstAdapter.notifyDataSetChanged()
+                                listSellosPresenter.updateItems(itemSello.elementoSello)
+                            }
+                        }
+                        .setNegativeButton("Cancelar", null)
+                        .create()
+                        .show()
+                }
+            }
+            .create()
+            .show()
+    }
+
+    /** Shows the menu to take the seal's photo with the camera or pick it from the gallery. */
+    private fun showImageMenu(itemSello: ItemSello) {
+        // Example: numActa 12 and numOs 5 give "ACTA_12_PASO_I_SELLO_5_3753". A null elementoSello
+        // puts the text "null" where the number goes. The same name is passed to the helper and
+        // stored as nombre.
+        val nombreImagen = "ACTA_${datoActa.numActa}_PASO_I_SELLO_${itemSello.elementoSello?.numOs}_3753"
+
+        mMediaImageHelper.showMenuToGetImage(
+            requireActivity().supportFragmentManager,
+            { mMediaImageHelper.takePicture(nombreImagen) { saveImage(itemSello, nombreImagen, it) { img ->
+                // Attaches the image before redrawing, so the row and updateItems both see it.
+                itemSello.imagen = img
+                selloInstAdapter.notifyDataSetChanged()
+                listSellosPresenter.updateItems(itemSello.elementoSello)
+            } } },
+            { mMediaImageHelper.getContent(nombreImagen) { saveImage(itemSello, nombreImagen, it) { } } }
+        )
+    }
+
+    /** Stamps the image with the seal, the step and the position, then stores it in place of the old one. */
+    private fun saveImage(itemSello: ItemSello, imgName: String, entity: ImagenEntity?, onSaved: (ImagenEntity) -> Unit) {
+        // A null entity, such as a cancelled capture, leaves the item unchanged.
+        entity?.let {
+            // With no elementoSello, uid falls back to 0 and the Kotlin text "null" is stored here.
+            it.idServerAdicional = itemSello.elementoSello?.uid ?: 0L
+            it.codigoAdicional = itemSello.elementoSello?.numOs.toString()
+            it.nombre = imgName
+            it.fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            it.tipoImagen = 3753
+            it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+            it.paso = "Sello"
+            it.orden = itemSello.elementoSello?.numOs.toString()
+            // Without a location, both coordinates are stored as the text "null".
+            it.latitud = actualLocation?.latitude.toString()
+            it.longitud = actualLocation?.longitude.toString()
+
+            // Deleting the previous record first keeps one image per sello.
+            itemSello.imagen?.let { old -> listSellosPresenter.deleteImg(old.uid ?: 0) }
+
+            listSellosPresenter.insertImagen(it) { _ -> onSaved(it) }
+        }
     }
 
     companion object {

@@ -45,9 +45,9 @@ interface ListSellosPresenter {
 
     fun onCreate(numOs: String, uid: Long, datoPaso: DatoPaso, numActa: Int)
 
-    fun saveItemSellos(dato3Sellos: Dato3Sellos, callback: (Dato3Sellos) -> Unit)
+    fun saveItemSellos(dato3Sellos: Dato3Sellos?, callback: (Dato3Sellos) -> Unit)
 
-    fun updateItems(dato3Sellos: Dato3Sellos)
+    fun updateItems(dato3Sellos: Dato3Sellos?)
 
     fun deleteSello(itemSello: ItemSello)
 

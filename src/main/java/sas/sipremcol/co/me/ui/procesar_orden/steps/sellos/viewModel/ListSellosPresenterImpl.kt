@@ -5,13 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.properties.Delegates
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.models.Articulo
 import sas.sipremcol.co.me.data.database.models.ColorSello
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
@@ -142,72 +140,49 @@ class ListSellosPresenterImpl @Inject constructor(
             }
         }
 
+        // Found seals (with their 3752 photo), installed seals (3753) and the found seals that are
+        // removed: each list is shown again whenever the stored seals change.
         viewModelScope.launch {
-            // collectLatest cancels the pass still running when a new list is emitted, so only the
-            // newest list is fully processed.
-            dato3SellosRepo.getAllByOnFlow(numOs, uid, numActa).collectLatest { s ->
-                val selList = withContext(Dispatchers.Default) {
-                    // The !! throws if any record has no posicionEsello. The sort is stable, so
-                    // within one position the records keep the order the flow gave them.
-                    s.sortedWith { o1, o2 -> o1.posicionEsello!!.compareTo(o2.posicionEsello!!) }
-                        .groupBy { it.posicionEsello!! }
-                }
-
-                selList.forEach {
-
-                    val firstSello = it.value.first()
-                    val sello = it.value.find { it2 -> it2.estadoSello == EST.inst || it2.estadoSello == EST.reti }
-
-                    withContext(Dispatchers.Default) {
-                        // A position that starts with an encont seal and has no inst or reti seal
-                        // gets one new installed record. The callback runs on Dispatchers.Default.
-                        if (firstSello.estadoSello == EST.encont && sello == null) {
-                            addSelloInstalado(numActa) { c ->
-                                val find = selList.values.find { s2 ->
-                                    s2.any { s3 -> s3.uid == c?.uid }
-                                }
-                                find?.first()?.estadoSello = EST.inst
-                            }
-                        }
-                    }
-                }
-            }
+            dato3SellosRepo.getAllByOnFlow(numOs, uid, numActa).collectLatest { showSellos(numActa, it ?: listOf()) }
         }
 
         viewModelScope.launch {
-            dato3SellosRepo.getAllByOnFlowI(numOs, uid, numActa).collectLatest { s ->
-                val selList = withContext(Dispatchers.Default) {
-                    s.sortedWith { o1, o2 -> o1.posicionEsello!!.compareTo(o2.posicionEsello!!) }
-                        .groupBy { it.posicionEsello!! }
-                }
-
-                selList.forEach {
-
-                    val firstSello = it.value.first()
-                    val sello = it.value.find { it2 -> it2.estadoSello == EST.inst || it2.estadoSello == EST.reti }
-
-                    withContext(Dispatchers.Default) {
-                        // After the update the first seal is no longer encont. If the flow emits
-                        // again from this write, the same record is not rewritten.
-                        if (firstSello.estadoSello == EST.encont) {
-                            firstSello.apply {
-                                estadoSello = if (sello == null) {
-                                    EST.inst
-                                } else EST.reti
-                                dato3SellosRepo.update(this)
-                            }
-                        }
-                    }
-                }
-            }
+            dato3SellosRepo.getAllByOnFlowI(numOs, uid, numActa).collectLatest { showInstalados(numActa, it ?: listOf()) }
         }
 
         viewModelScope.launch {
-            dato3SellosRepo.getAllRetByOnFlow(uid).collectLatest {
-                // Every record this flow returns gets enCopia cleared, not just the ones changed.
-                dato3SellosRepo.updateList(it.onEach { s -> s.enCopia = false })
-            }
+            dato3SellosRepo.getAllRetByOnFlow(uid).collectLatest { showSellosRetirados(it ?: listOf()) }
         }
+    }
+
+    private suspend fun showSellos(
+        numActa: Int,
+        sellos: List<Dato3Sellos> ) {
+        val list = mutableListOf<ItemSello>()
+        sellos.forEach {
+            // Images load one seal at a time, in list order. A null uid throws, so nothing is emitted.
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3752)
+            list.add(ItemSello(numActa , it , image))
+        }
+        _uiEventFlow.emit(ListSellosEvents.Show(list))
+    }
+
+    private suspend fun showInstalados(
+        numActa: Int,
+        sellos: List<Dato3Sellos> ) {
+        val list = mutableListOf<ItemSello>()
+        sellos.forEach {
+            // Same as showSellos but with 3753, and the list goes to ShowInstalados.
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3753)
+            list.add(ItemSello(numActa , it , image))
+        }
+        _uiEventFlow.emit(ListSellosEvents.ShowInstalados(list))
+    }
+
+    private suspend fun showSellosRetirados(
+        sellos: List<Dato3Sellos> ) {
+        // Passes the seals through unchanged, with no image lookup.
+        _uiEventFlow.emit(ListSellosEvents.ShowSellosRetirados(sellos))
     }
 
     override fun insertImagen(imagen: ImagenEntity, callback: (uid: Long) -> Unit) {
@@ -225,7 +200,7 @@ class ListSellosPresenterImpl @Inject constructor(
     override fun addEleSelloEncontrado(
         serie: String,
         datoActa: DatoActa,
-        action: (dato3Sellos: Dato3Sellos?) -> Unit
+        action: (dato3Sellos: Dato3Sellos) -> Unit
     ) {
         viewModelScope.launch {
             // A series already stored for this acta is rejected with a toast. Nothing is inserted
@@ -236,10 +211,11 @@ class ListSellosPresenterImpl @Inject constructor(
             }
             val toInsert = Dato3Sellos(
                 numOs = this@ListSellosPresenterImpl.numOs,
-                datopaso = uid,
-                nombre_sello = serie,
-                numActa = datoActa.numActa,
+                uidDatoActa = uid,
+                serie = serie,
+                acaSello = datoActa.numActa,
                 estadoSello = 1,
+                tipoProceso = 1,
                 estado = 1
             )
             toInsert.uid = dato3SellosRepo.insert(toInsert)
@@ -253,38 +229,40 @@ class ListSellosPresenterImpl @Inject constructor(
         action: (dato3Sellos: ItemSello) -> Unit
     ) {
         viewModelScope.launch {
-            // Only items flagged enCopia are copied. Other items return without calling action.
-            if (!itemSello.enCopia) {
-                return@launch
-            }
-            withContext(Dispatchers.Default) {
-                dato3SellosRepo.insert(
-                    itemSello.apply {
-                        doc = null
-                        uid = 0
-                        enCopia = false
-                        estadoSello = EST.inst
-                        this.numActa = numActa
-                    }
-                ).also {
-                    itemSello.uid = it
-                    // action runs on Dispatchers.Default, not the main thread.
-                    action(itemSello)
-                }
+            // Fields missing on the source item fall back to 0 or "". The new row always gets
+            // estado 6.
+            val elementoSello = Dato3Sellos(
+                numOs = this@ListSellosPresenterImpl.numOs,
+                uidDatoActa = this@ListSellosPresenterImpl.uid,
+                tipo = itemSello.elementoSello?.tipo ?: 0,
+                color = itemSello.elementoSello?.color ?: 0,
+                propiedad = itemSello.elementoSello?.propiedad ?: "",
+                estado = 6,
+                acaSello = numActa,
+                tipoProceso = 0,
+            )
+
+            ItemSello(numActa, elementoSello, null).apply {
+                // The id returned by insert is stored before action runs, so the callback receives
+                // an item with a uid.
+                elementoSello.uid = dato3SellosRepo.insert(elementoSello)
+
+                action(this)
             }
         }
     }
 
-    override fun addSelloInstalado(numActa: Int, action: (dato3Sellos: Dato3Sellos?) -> Unit) {
+    override fun addSelloInstalado(numActa: Int, action: (dato3Sellos: Dato3Sellos) -> Unit) {
         viewModelScope.launch {
-            // datopaso takes the class field uid. The local uid declared below holds the id of the
-            // new row.
+            // uidDatoActa takes the class field uid. The local uid declared below holds the id of
+            // the new row.
             val dato3Sellos = Dato3Sellos(
                 numOs = this@ListSellosPresenterImpl.numOs,
                 estado = 2,
-                datopaso = uid,
+                uidDatoActa = uid,
                 estadoSello = 2,
-                numActa = numActa
+                tipoProceso = 2,
+                acaSello = numActa
             )
             val uid = dato3SellosRepo.insert(dato3Sellos)
             dato3Sellos.uid = uid
@@ -294,7 +272,58 @@ class ListSellosPresenterImpl @Inject constructor(
 
     override fun deleteSello(itemSello: ItemSello) {
         viewModelScope.launch {
-            dato3SellosRepo.delete(itemSello)
+            // Items with no element are left untouched.
+            val elementoSello = itemSello.elementoSello ?: return@launch
+
+            // Throws if the element has no uid or its tipoProceso is not 1 or 2. Nothing has been
+            // deleted at that point.
+            val fotos = imagenRepo
+                .getAllFor(
+                    uid = elementoSello.uid!!,
+                    numOs = elementoSello.numOs,
+                    tipo = when (itemSello.elementoSello?.tipoProceso) {
+                        1 -> 3752
+                        2 -> 3753
+                        else -> throw IllegalStateException("Invalid dato3ElementoSello.tipoProceso : ${itemSello.elementoSello?.tipoProceso}")
+                    }
+                )
+
+            fotos.forEach { foto ->
+                imagenRepo.delete(foto)
+            }
+
+            // Only seals with tipoProceso 2 and tipoSello 2 also hold an assigned series and a
+            // material row to undo.
+            if (elementoSello.tipoProceso == 2 && elementoSello.tipoSello == 2) {
+
+                // Borrar "SerieAsignada"
+                val asignada = serieAsignadaRepo.getBy(elementoSello.serie.toString())
+                asignada?.let { serieAsignadaRepo.delete(asignada) }
+
+                // Borrar "DatoMaterial"
+                val datoMaterial =
+                    datoMaterialRepo
+                        .getBy(
+                            numOs = elementoSello.numOs,
+                            uidDatoActa = elementoSello.uidDatoActa,
+                            uid = elementoSello.uidDatoMaterial ?: 0L
+                        )
+
+                datoMaterial?.let { dato ->
+
+                    // Revertir cantidadMaterial en "ArticuloCliente"
+                    articuloClienteRepo.getBy(dato.codArticulo)
+                        ?.let { articulo ->
+                            articulo.cantidadMaterial = articulo.cantidadMaterial + 1
+                            articuloClienteRepo.update(articulo)
+                        }
+
+                    datoMaterialRepo.delete(dato)
+                }
+            }
+
+            // Borrar "Dato3Sellos"
+            dato3SellosRepo.delete(elementoSello)
         }
     }
 
@@ -326,10 +355,49 @@ class ListSellosPresenterImpl @Inject constructor(
         }
     }
 
-    private suspend fun validate(dato3Sellos: Dato3Sellos?): Boolean {
-        return withContext(Dispatchers.IO) {
-            dato3Sellos != null
+    /**
+     * Checks run in order, and only the first failing field shows a toast.
+     */
+    private suspend fun validate(sellos: Dato3Sellos?): Boolean {
+
+        // A null seal fails here, because the safe call yields a null serie.
+        if ( sellos?.serie.isNullOrEmpty() ) {
+            _uiEventFlow.emit( ListSellosEvents.ShowToast("Debe ingresar una serie"))
+            return false
         }
+
+        if ( sellos?.tipoAmarre == 0 ) {
+            _uiEventFlow.emit( ListSellosEvents.ShowToast("Debe seleccionar un tipo de elemento"))
+            return false
+        }
+
+        if ( sellos?.estado == 0 ) {
+            _uiEventFlow.emit( ListSellosEvents.ShowToast("Debe seleccionar un estado"))
+            return false
+        }
+
+        // Position is not required when tipoAmarre is 5.
+        if ( sellos?.posicion == 0 && sellos.tipoAmarre != 5) {
+            _uiEventFlow.emit( ListSellosEvents.ShowToast("Debe seleccionar una posición"))
+            return false
+        }
+
+        if ( sellos?.tipo == 0) {
+            _uiEventFlow.emit(ListSellosEvents.ShowToast("Debe seleccionar un tipo de sello"))
+            return false
+        }
+
+        if ( sellos?.color == 0) {
+            _uiEventFlow.emit(ListSellosEvents.ShowToast("Debe seleccionar un color"))
+            return false
+        }
+
+        if ( sellos?.propiedad.isNullOrEmpty()) {
+            _uiEventFlow.emit(ListSellosEvents.ShowToast("Debe seleccionar una propiedad"))
+            return false
+        }
+
+        return true
     }
 
 }

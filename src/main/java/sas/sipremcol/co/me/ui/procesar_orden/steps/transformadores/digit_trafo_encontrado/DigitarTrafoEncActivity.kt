@@ -136,17 +136,17 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             // Both parcelables are required. If either is missing, a toast is shown and the
             // activity is finished.
             intent.extras?.getParcelable<Dato3TrafoEstado>("arg_dato_3_trafo_estado")?.let {
-                this.dato3TrafoEstado = it
+                this@DigitarTrafoEncActivity.dato3TrafoEstado = it
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar el estado (1)", Toast.LENGTH_SHORT)
+                Toast.makeText(this@DigitarTrafoEncActivity, "Hubo un problema al cargar el estado (1)", Toast.LENGTH_SHORT)
                     .show()
                 finish()
             }
 
             intent.extras?.getParcelable<DatoActa>("arg_dato_acta")?.let {
-                this.datoActa = it
+                this@DigitarTrafoEncActivity.datoActa = it
             } ?: run {
-                Toast.makeText(this, "Hubo un problema al cargar el estado (2)", Toast.LENGTH_SHORT)
+                Toast.makeText(this@DigitarTrafoEncActivity, "Hubo un problema al cargar el estado (2)", Toast.LENGTH_SHORT)
                     .show()
                 finish()
             }
@@ -161,7 +161,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
 
             // The media helper needs this context before either launcher is used from the add
             // card.
-            mMediaImageUtils.setContext(this)
+            mMediaImageUtils.setContext(this@DigitarTrafoEncActivity)
 
             lifecycleScope.launch {
                 digitarTrafoEncPresenter.uiEvents.collectLatest {
@@ -199,7 +199,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             instanceListeners()
 
             digitarTrafoEncPresenter.onCreate(
-                context = this,
+                context = this@DigitarTrafoEncActivity,
                 datoActa = datoActa,
                 acta = datoActa.numActa,
                 trafoEstado = dato3TrafoEstado,
@@ -363,8 +363,8 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
 
             mMediaImageHelper.showMenuToGetImage(
                 supportFragmentManager,
-                onCamera = { mMediaImageUtils.takeImageFromCamera(_imageName, registerActivityResultCamera) },
-                onGallery = { mMediaImageUtils.getMultipleImageFromGallery(_imageName, registerActivityResultGallery) }
+                photoCallback = { mMediaImageUtils.takeImageFromCamera(_imageName, registerActivityResultCamera) },
+                galleryCallback = { mMediaImageUtils.getMultipleImageFromGallery(_imageName, registerActivityResultGallery) }
             )
         }
 

@@ -20,7 +20,7 @@ interface TrafosPresenter {
         datoActa: DatoActa,
         datoPaso: DatoPaso,
         acta: Int,
-        action: (Dato3TipoInstMedida) -> Unit
+        action: (Dato3TipoInstMedida?) -> Unit
     )
 
     fun accionContinue()

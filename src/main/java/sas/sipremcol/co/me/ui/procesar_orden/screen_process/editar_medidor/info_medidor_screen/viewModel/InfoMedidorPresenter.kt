@@ -34,7 +34,7 @@ interface InfoMedidorPresenter {
      * callback, not as a return value.
      */
     fun getTipo(marcaId: Long, callback: (List<ItemList>) -> Unit)
-    fun getDato3ElementoInfo(): Dato3ElementoInfo
+    val dato3ElementoInfo: Dato3ElementoInfo
     fun updateDato3ElementoInfo(dato3ElementoInfo: Dato3ElementoInfo)
     fun searchInfoBySerie(serie: String)
     fun loadImages()

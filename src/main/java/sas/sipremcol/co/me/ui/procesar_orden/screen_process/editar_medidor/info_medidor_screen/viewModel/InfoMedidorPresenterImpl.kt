@@ -2,6 +2,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -16,7 +17,9 @@ import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
 import sas.sipremcol.co.me.data.database.models.DatoMedidorOtroComer
+import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentInfoMedidorBinding
 import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_estado.UpdateDato3EleEstadoUseC
 import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_info.GetByDato3EleInfoUseC
@@ -56,8 +59,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
      * queued. So FailLoad or a toast sent before the screen subscribes is lost.
      */
     private val _uiEventsFlow by lazy { MutableSharedFlow<UiEvent>() }
-    private val uiEvents: SharedFlow<UiEvent> = _uiEventsFlow.asSharedFlow()
-    override fun getUiEvents(): SharedFlow<UiEvent> = uiEvents
+    override val uiEvents: SharedFlow<UiEvent> = _uiEventsFlow.asSharedFlow()
 
     /**
      * Reading this before onCreate has run throws IllegalStateException.
@@ -72,7 +74,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
      * loadInfoOtroComercializador, getDato3ElementoInfo and validateLecturas throw
      * UninitializedPropertyAccessException if called before then, or after a FailLoad.
      */
-    internal lateinit var dato3ElementoInfo: Dato3ElementoInfo
+    override lateinit var dato3ElementoInfo: Dato3ElementoInfo
     internal var datoMedidorOtroComer: DatoMedidorOtroComer? = null
 
     override fun onCreate(
@@ -88,9 +90,9 @@ class InfoMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // The estado must already be persisted, since uid!! throws on a null uid.
             val info = getByDato3EleInfoUseC(
-                numOs = dato3ElementoEstado.numOs,
-                dato3ElementoId = dato3ElementoEstado.uid!!,
-                tipo = dato3ElementoEstado.tipo,
+                numOrden = dato3ElementoEstado.numOs,
+                uidDato3ElementoEstado = dato3ElementoEstado.uid!!,
+                tipoElemento = dato3ElementoEstado.tipo,
                 tipoProceso = tipoProceso,
                 acta = dato3ElementoEstado.numActa
             )
@@ -117,8 +119,8 @@ class InfoMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // This keeps collecting until the ViewModel is cleared. Each call starts another
             // collector. collectLatest cancels handling of a list when a newer one arrives.
-            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipoDato = 3715)
-                .collectLatest(loadImagesCollector(presenter = this@InfoMedidorPresenterImpl))
+            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipo = 3715)
+                .collectLatest { emitLoadedImages(it) }
         }
     }
 
@@ -127,13 +129,9 @@ class InfoMedidorPresenterImpl @Inject constructor(
             getByOFDatoMedOtroComerUseC.invoke(
                 acta = acta,
                 elDatoEleOtroComeId = dato3ElementoInfo.uid!!
-            ).collectLatest(
-                loadInfoOtroComercializadorCollector(presenter = this@InfoMedidorPresenterImpl)
-            )
+            ).collectLatest { emitOtroComercializadorStatus(it) }
         }
     }
-
-    override fun getDato3ElementoInfo(): Dato3ElementoInfo = dato3ElementoInfo
 
     /**
      * The field is replaced before the write, so later validation reads the new values even while
@@ -156,14 +154,14 @@ class InfoMedidorPresenterImpl @Inject constructor(
                 _uiEventsFlow.emit(
                     SetDataBySerie(
                         InfoBySerie(
-                            marcaMed = medidor.codMarca,
-                            tipoMed = medidor.tipoMedidor,
-                            kdMed = medidor.kd,
-                            khMed = medidor.kh,
-                            valElementoMed = medidor.elemento,
-                            iNominalMed = medidor.iNom,
-                            iMedidorMed = medidor.vNom,
-                            anioMed = medidor.fechaFab
+                            codMarca = medidor.codMarca,
+                            tipoMedidor = medidor.tipoMedidor,
+                            kd = medidor.kd,
+                            kh = medidor.kh,
+                            elemento = medidor.elemento,
+                            iNom = medidor.iNom,
+                            vNom = medidor.vNom,
+                            fechaFab = medidor.fechaFab
                         )
                     )
                 )
@@ -178,8 +176,8 @@ class InfoMedidorPresenterImpl @Inject constructor(
                 // Solo la serie y el KD del medidor encontrado; el resto queda con sus valores por defecto
                 updateDato3EleInfoUseC.invoke(
                     Dato3ElementoInfo(
-                        medidorNuevo = med.serie,
-                        ctKdMed = med.kd
+                        serie = med.serie,
+                        kd = med.kd
                     )
                 )
             }
@@ -236,7 +234,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
      * The binding checks run on Dispatchers.IO.
      */
     override suspend fun validate(context: Context, binding: FragmentInfoMedidorBinding): Boolean = withContext(Dispatchers.IO) {
-        validateBinding(binding, context = context, presenter = this@InfoMedidorPresenterImpl)
+        validateBinding(binding, context = context)
     }
 
     /**
@@ -246,7 +244,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
      */
     override suspend fun validateLecturas(): Boolean = withContext(Dispatchers.IO) {
         if (dato3ElementoInfo.clienteAgp == 0){
-            _uiEventsFlow.emit(ShowToast(message = "Debe seleccionar si el cliente es AGP"))
+            _uiEventsFlow.emit(ShowToast(msg = "Debe seleccionar si el cliente es AGP"))
             return@withContext false
         }
         // Without a uid no readings can be stored for this element, so nothing more is required.
@@ -261,13 +259,13 @@ class InfoMedidorPresenterImpl @Inject constructor(
             lecturas.forEach { lectura ->
                 if (lectura.tipoLectura == 5){
                     if (lectura.lectura.isEmpty()){
-                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar la lectura ACT. EXP."))
+                        _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura ACT. EXP."))
                         return@withContext false
                     }
                 }
                 if (lectura.tipoLectura == 6){
                     if (lectura.lectura.isEmpty()){
-                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar la lectura REACTIVA EXP."))
+                        _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura REACTIVA EXP."))
                         return@withContext false
                     }
                 }
@@ -278,7 +276,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
             lecturas.forEach { lectura ->
                 if (lectura.tipoLectura == 1){
                     if (lectura.lectura.isEmpty()){
-                        _uiEventsFlow.emit(ShowToast(message = "Debe ingresar como mínimo la lectura ACT. TOT."))
+                        _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar como mínimo la lectura ACT. TOT."))
                         return@withContext false
                     }
                 }
@@ -287,4 +285,217 @@ class InfoMedidorPresenterImpl @Inject constructor(
 
         return@withContext true
     }
+
+    /**
+     * Emits one ShowImages event holding every image, and still emits when the list is empty.
+     */
+    private suspend fun emitLoadedImages(
+        list:List<ImagenEntity>
+    ) {
+
+        val mediaFiles = list.map {
+            it.toMediaFile()
+        }
+
+        _uiEventsFlow.emit(
+            InfoMedidorEvents.ShowImages(
+                mediaFiles
+            )
+        )
+    }
+
+    private suspend fun emitOtroComercializadorStatus(
+        comer:DatoMedidorOtroComer?
+    ) {
+
+        // A null input keeps the previously stored datoMedidorOtroComer.
+        comer?.let {
+            datoMedidorOtroComer = it
+        }
+
+        // Without data the process counts as not started
+        val s = comer?.let {
+            // Codes outside 0..2 show as Invalido instead of failing.
+            when(it.estado) {
+                0->{"Sin iniciar"}
+                1->{"En proceso"}
+                2-> {"Finalizado"}
+                else -> {"Invalido"}
+            }
+        }?: "Sin iniciar"
+
+        _uiEventsFlow.emit(
+            InfoMedidorEvents.UpdateMedidorOtroComerStatus(s)
+        )
+    }
+
+    /**
+     * Checks run in a fixed order and stop at the first failure, so only one error is shown at a time.
+     * Returns true only when every applicable check passes.
+     */
+    private suspend fun validateBinding(
+        binding: FragmentInfoMedidorBinding,
+        context: Context
+    ): Boolean {
+        // Selectors with no value show this localized placeholder, so an unselected field is detected
+        // by comparing its text to it.
+        val noSelection = context.getString(R.string.text_sin_seleccionar)
+
+        //Para el tipo de proceso 1 el serial del medidor es obligatorio
+        if (tipoProceso == 1) {
+            if (binding.incInfoEncontrado.inputSerie.text.isNullOrEmpty()) {
+                // View errors are set on the main thread because this suspend function may run on
+                // another dispatcher.
+                withContext(Dispatchers.Main) { binding.requireSerieAndFocus() }
+                return false
+            }
+        }
+
+        //Si el medidor no es de otro comercializador valida estas opciones
+        if (!dato3ElementoInfo.otroComercializador) {
+            // Marca is checked before Tipo, and only the first missing one is reported.
+            when {
+                binding.textMarca.text == noSelection -> {
+                    _uiEventsFlow.emit(InfoMedidorEvents.ShowToast("Debe seleccionar la Marca de Medidor"))
+                    return false
+                }
+
+                binding.textTipo.text == noSelection -> {
+                    _uiEventsFlow.emit(InfoMedidorEvents.ShowToast("Debe seleccionar un Tipo de Medidor"))
+                    return false
+                }
+            }
+        }
+
+        when {
+            // Kd, Kh, INom, VNom and Elemento are required for every process type and every supplier,
+            // checked in this order.
+            binding.inputKd.text.isNullOrEmpty() -> {
+                withContext(Dispatchers.Main) {
+                    binding.requireKdAndFocus()
+                }
+                return false
+            }
+
+            binding.inputKh.text.isNullOrEmpty() -> {
+                withContext(Dispatchers.Main) {
+                    binding.requireKhAndFocus()
+                }
+                return false
+            }
+
+            binding.inputINom.text.isNullOrEmpty() -> {
+                withContext(Dispatchers.Main) {
+                    binding.requireNomAndFocus()
+                }
+                return false
+            }
+
+            binding.inputVNom.text.isNullOrEmpty() -> {
+                withContext(Dispatchers.Main) {
+                    binding.requireVNomAndFocus()
+                }
+                return false
+            }
+
+            binding.inputElemento.text.isNullOrEmpty() -> {
+                withContext(Dispatchers.Main) {
+                    binding.requireElementoAndFocus()
+                }
+                return false
+            }
+
+            binding.linearBolsaSellos.visibility == View.VISIBLE -> {
+            }
+        }
+
+        // Solo con uid asignado se exigen al menos 2 imágenes
+        val images = dato3ElementoInfo.uid?.let { dato3ElementoUid ->
+            getAllByImagenUseC.invoke(dato3ElementoUid, dato3ElementoInfo.numOs, 3715)
+        }
+        // A null result skips this rule. With a uid, zero or one image fails it.
+        if (images != null && images.size < 2) {
+            _uiEventsFlow.emit(InfoMedidorEvents.ShowToast("Debe ingresar como mínimo 2 imágenes"))
+            return false
+        }
+
+        // Si el medidor es de otro comercializador no se valida nada más
+        if (dato3ElementoInfo.otroComercializador) {
+            // This return comes after the image check, so meters from another supplier still need two
+            // images.
+            return true
+        }
+
+        //Validar información adicional del medidor
+        var isValid = true
+        withContext(Dispatchers.Main) {
+            if (binding.layoutExpandOne.componentInformationBinding.linearExpand.visibility == View.VISIBLE) {
+                if (isValid) {
+                    // The full meter photo is required only while this panel is expanded and "no
+                    // meter" is unchecked.
+                    if (!binding.layoutExpandOne.componentInformationBinding.checkNoTieneMedidor.isChecked) {
+                        if (!binding.layoutExpandOne.componentMedidorFotoBinding.checkFotoTomada.isChecked) {
+                            binding.layoutExpandOne.componentMedidorFotoBinding.checkFotoTomada.apply {
+                                isChecked = false
+                                error = "Debes tomar la foto completa del medidor"
+                                requestFocus()
+                            }
+                            isValid = false
+                        }
+
+                    }
+                }
+            }
+        }
+
+        return isValid
+    }
+}
+
+/**
+ * Sets the error first, then returns whether the serie field took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireSerieAndFocus():Boolean{
+    incInfoEncontrado.inputSerie.error = "Este campo es obligatorio"
+    return incInfoEncontrado.inputSerie.requestFocus()
+}
+
+/**
+ * Sets the error first, then returns whether the Kd field took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireKdAndFocus():Boolean{
+    inputKd.error = "Este campo es obligatorio"
+    return inputKd.requestFocus()
+}
+
+/**
+ * Sets the error first, then returns whether the Kh field took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireKhAndFocus():Boolean{
+    inputKh.error = "Este campo es obligatorio"
+    return inputKh.requestFocus()
+}
+
+/**
+ * Sets the error first, then returns whether inputINom took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireNomAndFocus():Boolean{
+    inputINom.error = "Este campo es obligatorio"
+    return inputINom.requestFocus()
+}
+
+/**
+ * Sets the error first, then returns whether inputVNom took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireVNomAndFocus():Boolean{
+    inputVNom.error = "Este campo es obligatorio"
+    return inputVNom.requestFocus()
+}
+
+/**
+ * Sets the error first, then returns whether inputElemento took focus.
+ */
+private suspend fun FragmentInfoMedidorBinding.requireElementoAndFocus():Boolean{
+    inputElemento.error = "Este campo es obligatorio"
+    return inputElemento.requestFocus()
 }

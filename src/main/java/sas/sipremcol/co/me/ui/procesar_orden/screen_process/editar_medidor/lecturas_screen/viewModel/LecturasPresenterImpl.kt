@@ -1,20 +1,15 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import javax.inject.Inject
 
-import kotlin.time.Duration.Companion.seconds
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -67,7 +62,7 @@ class LecturasPresenterImpl @Inject constructor(
     private var loadImagen: ImagenEntity? = null
 
     override fun onCreate(
-        dato3ElementoEstado: Dato3ElementoEstado,
+        dato3ElementoInfo: Dato3ElementoEstado,
         tipoProceso: Int,
         acta: Int,
     ) {
@@ -76,297 +71,211 @@ class LecturasPresenterImpl @Inject constructor(
         // flow branch.
         if (tipoProceso == 2) {
             viewModelScope.launch {
-                _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(show = false))
-                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(show = false))
+                _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
+                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
                 // uid must be non-null here. A null uid throws inside the coroutine, before any
                 // readings are created.
-                this@LecturasPresenterImpl.getByDato3EleInfoUseC.invoke(
-                    numOrden = dato3ElementoEstado.numOs,
-                    uid = dato3ElementoEstado.uid!!, // uuid != null
-                    tipoDato3Elemento = dato3ElementoEstado.tipo,
-                    idTipoDato3EleLectura = tipoProceso,
-                    numActa = acta,
+                getByDato3EleInfoUseC(
+                    numOrden = dato3ElementoInfo.numOs,
+                    uidDato3ElementoEstado = dato3ElementoInfo.uid!!,
+                    tipoElemento = dato3ElementoInfo.tipo,
+                    tipoProceso = tipoProceso,
+                    acta = acta,
                 )?.let { crearLecturasInstalado(it) }
             }
         }
         if (tipoProceso == 1) {
             viewModelScope.launch {
-                _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(show = false))
-                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(show = false))
-                this@LecturasPresenterImpl.getByDato3EleInfoUseC.invoke(
-                    numOrden = dato3ElementoEstado.numOs,
-                    uid = dato3ElementoEstado.uid!!, // uuid != null
-                    tipoDato3Elemento = dato3ElementoEstado.tipo,
-                    idTipoDato3EleLectura = tipoProceso,
-                    numActa = acta,
+                _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
+                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
+                getByDato3EleInfoUseC(
+                    numOrden = dato3ElementoInfo.numOs,
+                    uidDato3ElementoEstado = dato3ElementoInfo.uid!!,
+                    tipoElemento = dato3ElementoInfo.tipo,
+                    tipoProceso = tipoProceso,
+                    acta = acta,
                 )?.let { crearLecturasEncontradas(it) }
             }
         } else {
             viewModelScope.launch {
                 // The flow keeps emitting as the info row changes. collectLatest cancels the
                 // handling of the previous row when a new one arrives.
-                this@LecturasPresenterImpl.getByOnFlowDato3EleInfoUseC(
-                    numOrden = dato3ElementoEstado.numOs,
-                    uid = dato3ElementoEstado.uid ?: 0,
-                    tipoDato3Elemento = dato3ElementoEstado.tipo,
-                    idTipoDato3EleLectura = tipoProceso,
-                    numActa = acta,
-                ).collectLatest {
-                    // Emissions without numOs or uid are ignored and leave the current warnings as
-                    // they are.
-                    if (it?.numOs == null || it.uid == null) return@collectLatest
-                    // Both warnings are cleared first so a warning from an earlier emission goes
-                    // away once the record is corrected.
-                    _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(show = false))
-                    _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(show = false))
-                    // With no meter type, no readings are created until a later emission carries
-                    // one.
-                    if (it.tipoMedidor == null) {
-                        _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(show = true))
-                        return@collectLatest
-                    }
-                    // A type 1 meter whose material is not in tipoMedidorConTrafo, on a retiro or
-                    // inspección-retiro acta, only shows the materials warning and creates no
-                    // readings.
-                    if (it.tipoMedidor == 1 && Constantes.tipoMedidorConTrafo.contains(it.codMaterial).not() && (acta == ACTA_RETIRO || acta == ACTA_INSPECCION_RETIRO)) {
-                        _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(show = true))
-                    } else {
-                        crearLecturasAportado(
-                            dato3ElementoInfo = it,
-                            datoMedidorOtroComer = DatoMedidorOtroComer(
-                                numOrden = it.numOs,
-                                uid3Elemento = it.uid ?: 0L,
-                                numActa = acta
-                            )
-                        )
-                    }
-                }
+                getByOnFlowDato3EleInfoUseC(
+                    numOrden = dato3ElementoInfo.numOs,
+                    uidDato3ElementoEstado = dato3ElementoInfo.uid ?: 0,
+                    tipoElemento = dato3ElementoInfo.tipo,
+                    tipoProceso = tipoProceso,
+                    acta = acta,
+                ).collectLatest { onInfo(acta, it) }
             }
         }
-        // This runs for every tipoProceso, at the same time as the branches above. When no info
-        // row is found, the readings are looked up with an empty numOs and uid 0.
-        viewModelScope.launch {
-            val numOs: String
-            val uid: Long
-            val info = this@LecturasPresenterImpl.getByDato3EleInfoUseC.invoke(
-                numOrden = dato3ElementoEstado.numOs,
-                uid = dato3ElementoEstado.uid ?: 0,
-                tipoDato3Elemento = dato3ElementoEstado.tipo,
-                idTipoDato3EleLectura = tipoProceso,
-                numActa = acta,
-            ).also {
-                numOs = it?.numOs ?: ""
-                uid = it?.uid ?: 0L
-            }
-            getAllByOFDato3EleLecUseC(numOs, uid).collectLatest { listaLectura ->
-                val lecturas = listaLectura.map {
-                    ItemLectura(
-                        lectura = it.copy(),
-                        datoMedTransf = DatoMedidorTransforma(
-                            numOrden = info?.numOs ?: "",
-                            uid3ElementoLectura = it.uid!!,
-                            noTipo = "1",
-                            noRelacion = "0",
-                            numActa = info?.numActa ?: 0
-                        ),
-                        transformadores = emptyList(),
-                        mIsWorkingOnIt = false
-                    )
-                }.toMutableList()
-                // idMedidor is nullable. sortBy puts null ids first, so placeholder readings
-                // created without a meter come before the others.
-                lecturas.sortBy { it.lectura.idMedidor }
-                // collectLatest cancels this block when a newer list arrives, so database changes
-                // less than a second apart publish only the last list.
-                delay(1.seconds)
-                _uiEventFlow.emit(LecturasEvent.ListUpdated(lecturas))
-                // viewModelScope runs on the main thread, so value is set directly. Listeners get
-                // ListUpdated before the LiveData changes.
-                this@LecturasPresenterImpl.lecturas.value = lecturas
-            }
-        }
+        // This runs for every tipoProceso, at the same time as the branches above.
+        loadInformation(dato3ElementoInfo, tipoProceso, acta)
     }
 
     /**
-     * Unlike onCreate, the list is not sorted or delayed. Each call starts another collector that
-     * runs until the ViewModel is cleared, alongside any collectors started earlier.
+     * Each call starts another collector that runs until the ViewModel is cleared. When no info
+     * row is found, the readings are looked up with an empty numOs and uid 0.
      */
     override fun loadInformation(
-        dato3ElementoEstado: Dato3ElementoEstado,
+        dato3ElementoInfo: Dato3ElementoEstado,
         tipoProceso: Int,
         acta: Int
     ) {
         viewModelScope.launch {
-            this@LecturasPresenterImpl.getByDato3EleInfoUseC.invoke(
-                numOrden = dato3ElementoEstado.numOs,
-                uid = dato3ElementoEstado.uid!!, // uuid != null
-                tipoDato3Elemento = dato3ElementoEstado.tipo,
-                idTipoDato3EleLectura = tipoProceso,
-                numActa = acta,
-            ).also {
-                getAllByOFDato3EleLecUseC(it?.numOs ?: "", it?.uid ?: 0).collectLatest { list ->
-                    val listLectura = list.map { item ->
-                        ItemLectura(
-                            lectura = item,
-                            datoMedTransf = DatoMedidorTransforma(
-                                uid3ElementoLectura = item.uid!!,
-                                numOrden = it?.numOs ?: "",
-                                noTipo = "1",
-                                noRelacion = "0",
-                                numActa = it?.numActa ?: 0,
-                            ),
-                            transformadores = listOf(),
-                            mIsWorkingOnIt = false
-                        )
-                    }
-                    _uiEventFlow.emit(LecturasEvent.ListUpdated(listLectura))
-                    lecturas.postValue(listLectura.toMutableList())
-                }
-            }
-        }
-    }
-
-    /**
-     * Works on the IO dispatcher. For each reading type in the matrix for meter type 3 and this
-     * process, it inserts an empty reading only when none exists for the order, uid and type, so
-     * repeated calls add no duplicates.
-     */
-    private suspend fun crearLecturasEncontradas(dato3ElementoInfo: Dato3ElementoInfo) {
-        withContext(Dispatchers.IO) {
-            getAllByAporteOsfMatrizMedUseC.invoke(
-                codTipoMedidor = 3,
-                codTipoProcess = dato3ElementoInfo.codOtProc
-            ).forEach {
-                val item = getByDato3EleLecUseC(
-                    numOrden = dato3ElementoInfo.numOs,
-                    uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                    codTipoLectura =  it.tipoDatoId,
-                )
-                if (item == null) {
-                    Dato3ElementoLectura(
-                        numOrden = dato3ElementoInfo.numOs,
-                        uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                        idMedidor = null,
-                        srMedidor = null,
-                        codTipoDato3EleOtroProc = null,
-                        codTipoLectura = it.tipoDatoId,
-                        descTipoLectura = it.nombreDato,
-                        numActa = 0,
-                        codTipoMedidor = 3,
-                        uidMedidorPpal = null,
-                    ).also {
-                        insertDato3EleLecUseC.invoke(it)
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Same check-then-insert as crearLecturasEncontradas, but the reading types come from
-     * OsfProcesoTipoDato3Ele.instalado for this process.
-     */
-    private suspend fun crearLecturasInstalado(dato3ElementoInfo: Dato3ElementoInfo) {
-        withContext(Dispatchers.IO) {
-            OsfProcesoTipoDato3Ele.instalado(dato3ElementoInfo.codOtProc).forEach {
-                val item = getByDato3EleLecUseC(
-                    numOrden = dato3ElementoInfo.numOs,
-                    uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                    codTipoLectura = it.codTipoDato3Ele,
-                )
-                if (item == null) {
-                    Dato3ElementoLectura(
-                        numOrden = dato3ElementoInfo.numOs,
-                        uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                        idMedidor = null,
-                        srMedidor = null,
-                        codTipoDato3EleOtroProc = null,
-                        codTipoLectura = it.codTipoDato3Ele,
-                        descTipoLectura = it.descTipoDato3Ele,
-                        numActa = 0,
-                        codTipoMedidor = 3,
-                        uidMedidorPpal = null,
-                    ).also {
-                        insertDato3EleLecUseC.invoke(it)
-                    }
-                }
-            }
-        }
-    }
-
-    /**
-     * Starts its own coroutine, so cancellation by the caller's collectLatest does not stop an
-     * insert already under way.
-     */
-    private fun crearLecturasAportado(
-        dato3ElementoInfo: Dato3ElementoInfo,
-        datoMedidorOtroComer: DatoMedidorOtroComer,
-    ) {
-        viewModelScope.launch {
-            val mDatoMedidor = mDatoMedidorOtroComerRepo.getAllBy(
-                numOrden = datoMedidorOtroComer.numOrden,
-                uidTrabajo = dato3ElementoInfo.uid ?: 0,
-                tipoLectura = datoMedidorOtroComer.idTipoDato3EleLectura,
-                numActa = datoMedidorOtroComer.numActa
+            val info = getByDato3EleInfoUseC(
+                numOrden = dato3ElementoInfo.numOs,
+                uidDato3ElementoEstado = dato3ElementoInfo.uid ?: 0,
+                tipoElemento = dato3ElementoInfo.tipo,
+                tipoProceso = tipoProceso,
+                acta = acta,
             )
-            // The first time, this writes a single "SIN-MEDIDOR" placeholder reading (type 26) and
-            // then stores the DatoMedidorOtroComer record. Later calls find that record and take
-            // the else branch.
-            if (mDatoMedidor == null) {
-                insertDato3EleLecUseC.invoke(
-                    Dato3ElementoLectura(
-                        numOrden = datoMedidorOtroComer.numOrden,
-                        uid3Elemento = if (datoMedidorOtroComer.uid3Elemento > 0) {
-                            datoMedidorOtroComer.uid3Elemento
-                        } else dato3ElementoInfo.uid!!, // uuid != null
-                        codTipoMedidor = 1,
-                        idMedidor = "SIN-MEDIDOR",
-                        srMedidor = "0",
-                        codTipoDato3EleOtroProc = datoMedidorOtroComer.codTipoDato3EleOtroProc,
-                        codTipoLectura = 26,
-                        descTipoLectura = "Sin Medidor",
-                        numActa = ACTA_INSPECCION,
-                        uidMedidorPpal = null,
-                    )
-                )
-                mDatoMedidorOtroComerRepo.insert(
-                    datoMedidorOtroComer.copy(
-                        uid3Elemento = if (datoMedidorOtroComer.uid3Elemento > 0) {
-                            datoMedidorOtroComer.uid3Elemento
-                        } else dato3ElementoInfo.uid!! // uuid != null
-                    )
-                )
-            } else {
-                getAllByAporteOsfMatrizMedUseC.invoke(
-                    codTipoMedidor = datoMedidorOtroComer.codTipoDato3EleOtroProc,
-                    codTipoProcess = datoMedidorOtroComer.numActa?.toString() ?: ""
-                ).forEach {
-                    val item = getByDato3EleLecUseC(
-                        numOrden = datoMedidorOtroComer.numOrden,
-                        uid3Elemento = if (datoMedidorOtroComer.uid3Elemento > 0) {
-                            datoMedidorOtroComer.uid3Elemento
-                        } else dato3ElementoInfo.uid!!, // uuid != null
-                        codTipoLectura = it.codTipoDato3Ele,
-                    )
-                    if (item == null) {
-                        Dato3ElementoLectura(
-                            numOrden = datoMedidorOtroComer.numOrden,
-                            uid3Elemento = if (datoMedidorOtroComer.uid3Elemento > 0) {
-                                datoMedidorOtroComer.uid3Elemento
-                            } else dato3ElementoInfo.uid!!, // uuid != null
-                            uidMedidorPpal = null,
-                            idMedidor = null,
-                            srMedidor = null,
-                            codTipoDato3EleOtroProc = datoMedidorOtroComer.codTipoDato3EleOtroProc,
-                            codTipoLectura = it.codTipoDato3Ele,
-                            descTipoLectura = it.descTipoDato3Ele,
-                            numActa = ACTA_INSPECCION,
-                        ).also {
-                            insertDato3EleLecUseC.invoke(it)
-                        }
-                    }
+            getAllByOFDato3EleLecUseC(info?.numOs ?: "", info?.uid ?: 0L).collectLatest { list ->
+                loadItems(list, info)
+            }
+        }
+    }
+
+    /**
+     * Pairs each reading with its image, one lookup per reading in list order, then publishes the
+     * whole list at once. A null uid looks up 0, and a missing info uses an empty order number.
+     */
+    private suspend fun loadItems(
+        mLecturasList: List<Dato3ElementoLectura>,
+        dato3ElementoInfo: Dato3ElementoInfo?,
+    ) {
+        val itemsLecturas = ArrayList<ItemLectura>()
+        mLecturasList.forEach { item3ElementoLect ->
+            val imagen = mImagenRepo.getBy(
+                item3ElementoLect.uid ?: 0,
+                dato3ElementoInfo?.numOs ?: "",
+                3718
+            )
+            itemsLecturas.add(ItemLectura(item3ElementoLect, imagen))
+        }
+        // viewModelScope runs on the main thread, so value is set directly.
+        lecturas.value = itemsLecturas
+    }
+
+    private suspend fun onInfo(
+        acta: Int,
+        info: Dato3ElementoInfo?,
+    ) {
+        if (info == null) {
+            _uiEventFlow.emit(LecturasEvent.FailLoad)
+            return
+        }
+        // Only one observer should run at a time. Any earlier job is cancelled before a new one
+        // starts for this info.
+        if (info.otroComercializador) {
+            _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
+            innerJob?.cancel()
+            innerJob = viewModelScope.launch {
+                // collectLatest cancels work for an older emission when a new one arrives, and
+                // null emissions are skipped. info.uid must be non-null.
+                mDatoMedidorOtroComerRepo.getByOnFlow(acta, info.uid!!).collectLatest {
+                    onCreateComer(info, it)
                 }
             }
+        } else {
+            _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
+            // Readings are created only when an article code is set. Otherwise the materials
+            // warning is shown instead.
+            if (info.codArticulo.isNotEmpty()) {
+                crearLecturas(info)
+                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
+            } else {
+                _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(true))
+            }
+        }
+    }
+
+    private suspend fun onCreateComer(
+        dato3ElementoInfo: Dato3ElementoInfo,
+        dmVO: DatoMedidorOtroComer?
+    ) {
+        // A null dmVO emits no event and creates nothing.
+        dmVO?.let {
+            // An empty tipoMedidor shows the warning and skips creating readings. Otherwise
+            // readings are created before the warning is hidden.
+            if (it.tipoMedidor.isEmpty()) {
+                _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(true))
+                return
+            }
+            crearLecturasAportado(it, dato3ElementoInfo)
+            _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
+        }
+    }
+
+    /**
+     * Ensures the six fixed readings, types 1 to 6, exist for this order and uid. Each is inserted
+     * only when its lookup finds none, so calling this again adds nothing and leaves existing
+     * readings untouched.
+     */
+    private suspend fun crearLecturasEncontradas(dato3ElementoInfo: Dato3ElementoInfo) =
+        crearLecturasFijas(dato3ElementoInfo)
+
+    /**
+     * Same six readings as crearLecturasEncontradas, for the installed meter.
+     */
+    private suspend fun crearLecturasInstalado(dato3ElementoInfo: Dato3ElementoInfo) =
+        crearLecturasFijas(dato3ElementoInfo)
+
+    private suspend fun crearLecturasFijas(dato3ElementoInfo: Dato3ElementoInfo) {
+        val numOs = dato3ElementoInfo.numOs
+        // A missing uid falls back to 0. The same value is used for both lookup and insert, so
+        // later calls find these rows again.
+        val uid = dato3ElementoInfo.uid ?: 0L
+        listOf(
+            "MEDIDA - ACT. TOT.",
+            "MEDIDA - ACT. F PICO",
+            "MEDIDA - ACT. PICO",
+            "MEDIDA - REACTIVA",
+            "ENERGIA EXP - ACT. EXP.",
+            "ENERGIA EXP - REACTIVA EXP."
+        ).forEachIndexed { index, descripcion ->
+            // The label is set only on creation, and an existing reading keeps what it has.
+            if (getByDato3EleLecUseC(numOs, uid, index + 1) == null) {
+                insertDato3EleLecUseC(
+                    Dato3ElementoLectura(
+                        numOs = numOs,
+                        uidDatoInfo = uid,
+                        tipoLectura = index + 1,
+                        descLectura = descripcion,
+                        numActa = dato3ElementoInfo.numActa
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Creates one empty reading for each meter type in the matrix of this order. Types that
+     * already have a reading are skipped, so repeated calls never duplicate rows.
+     */
+    private suspend fun crearLecturasAportado(
+        datoMedidorOtroComer: DatoMedidorOtroComer,
+        dato3ElementoInfo: Dato3ElementoInfo
+    ) {
+        val numOs = dato3ElementoInfo.numOs
+        // A missing uid falls back to 0, so those readings are looked up and stored under uid 0.
+        val uid = dato3ElementoInfo.uid ?: 0L
+        getAllByAporteOsfMatrizMedUseC(
+            codMatrizMedidor = datoMedidorOtroComer.tipoMedidor,
+            numOs = numOs
+        ).forEach { medidor ->
+            // existe la lectura, no vamos a grabar nada
+            if (getByDato3EleLecUseC(numOs, uid, medidor.consumptionTypeId.toInt()) != null)
+                return@forEach
+            insertDato3EleLecUseC(
+                Dato3ElementoLectura(
+                    numOs = numOs,
+                    uidDatoInfo = uid,
+                    tipoLectura = medidor.consumptionTypeId.toInt(),
+                    descLectura = medidor.descriptionConsumption,
+                    numActa = dato3ElementoInfo.numActa
+                )
+            )
         }
     }
 
@@ -374,25 +283,19 @@ class LecturasPresenterImpl @Inject constructor(
      * Inserts one reading per consumption type of the order, skipping types that already have a
      * reading for this uid.
      */
-    private fun crearLecturas(dato3ElementoInfo: Dato3ElementoInfo) {
-        viewModelScope.launch {
-            getAllByOrdenOsfMatrizMedUseC.invoke(numOrden = dato3ElementoInfo.numOs).forEach {
-                val item = getByDato3EleLecUseC(
-                    numOrden = dato3ElementoInfo.numOs,
-                    uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                    codTipoLectura = it.consumptionTypeId.toInt(),
-                )
-                if (item == null) {
+    private suspend fun crearLecturas(dato3ElementoInfo: Dato3ElementoInfo) {
+        val uid = dato3ElementoInfo.uid ?: 0L
+        getAllByOrdenOsfMatrizMedUseC(numOrden = dato3ElementoInfo.numOs).forEach {
+            if (getByDato3EleLecUseC(dato3ElementoInfo.numOs, uid, it.consumptionTypeId.toInt()) == null) {
+                insertDato3EleLecUseC(
                     Dato3ElementoLectura(
-                        numOrden = dato3ElementoInfo.numOs,
-                        uid3Elemento = dato3ElementoInfo.uid!!, // uuid != null
-                        codTipoLectura = it.consumptionTypeId.toInt(),
-                        descTipoLectura = it.descriptionConsumption,
+                        numOs = dato3ElementoInfo.numOs,
+                        uidDatoInfo = uid,
+                        tipoLectura = it.consumptionTypeId.toInt(),
+                        descLectura = it.descriptionConsumption,
                         numActa = dato3ElementoInfo.numActa,
-                    ).also {
-                        insertDato3EleLecUseC.invoke(it)
-                    }
-                }
+                    )
+                )
             }
         }
     }
@@ -400,10 +303,10 @@ class LecturasPresenterImpl @Inject constructor(
     /**
      * callback runs only after the insert has finished.
      */
-    override fun insertImagen(imagen: ImagenEntity, callback: () -> Unit) {
+    override fun insertImagen(imagen: ImagenEntity, onImagenAgregada: () -> Unit) {
         viewModelScope.launch {
             mImagenRepo.insert(imagen)
-            callback.invoke()
+            onImagenAgregada.invoke()
         }
     }
 
@@ -414,115 +317,57 @@ class LecturasPresenterImpl @Inject constructor(
     }
 
     /**
-     * Both branches first change the caller's lectura in place. The stored copy and the one passed
-     * to callback carry those changes plus the overrides in copy().
+     * Loads the stored row by order, info uid and reading type; only the reading values are
+     * copied over, so its other fields stay as saved. If no row matches, or the process type is
+     * not 1 or 2, nothing is saved and the callback is not called.
      */
     override fun updateItemLectura(
         itemLectura: ItemLectura,
         tipoProceso: Int,
-        callback: (itemLectura: ItemLectura) -> Unit
+        onImagenEliminada: (ItemLectura) -> Unit
     ) {
         viewModelScope.launch {
-            if (tipoProceso == 2) {
-                // tipoProceso 2 clears the transaction, legalization and note fields, resets the
-                // coordinates to "0.0", and saves the reading with extraido 1.
-                itemLectura.lectura.apply {
-                    srTrx = null
-                    codLegalizacion = null
-                    obsAdicional = null
-                    latitud = "0.0"
-                    longitud = "0.0"
-                }
-                itemLectura.copy(
-                    lectura = itemLectura.lectura.copy(extraido = 1)
-                ).also {
-                    updateDato3EleLecUseC.invoke(it.lectura)
-                    callback.invoke(it)
-                }
-            } else {
-                itemLectura.lectura.apply {
-                    codLegalizacion = "CD"
-                    extraido = 0
-                }
-                // Any other process keeps codLegalizacion "CD" and extraido 0, clears the meter
-                // details and readings, and drops the transformers.
-                itemLectura.copy(
-                    lectura = itemLectura.lectura.copy(
-                        uidMedidorPrin = null,
-                        codLegalizacion = "CD",
-                        descEstadoMedidor = null,
-                        codEstadoMedidor = null,
-                        codEstadoMedidorMigracion = null,
-                        codMarcaMedidor = null,
-                        descMarcaMedidor = null,
-                        codTipoMagnitudMedidor = null,
-                        descripcionMagnitudMedidor = null,
-                        codTipoFases = null,
-                        descTipoFases = null,
-                        codTipoHiloInvolucrado = null,
-                        descripcionHiloInvolucrado = null,
-                        codLogicaLectura = null,
-                        descLogicaLectura = null,
-                        lecturaFasA = null,
-                        lecturaFasB = null,
-                        lecturaFasC = null,
-                        codTipoMultFact = null,
-                        descTipoMultFact = null,
-                        extraido = 0,
-                        configMedidorExpReact = null,
-                        codigoTipoExpReact = null
-                    ),
-                    transformadores = listOf()
-                ).also {
-                    // Readings of type 2 also record an other-commercializer entry of type 1
-                    // before the reading is updated.
-                    if (itemLectura.datoMedTransf.idTipoDato3EleLectura == 2) {
-                        mDatoMedidorOtroComerRepo.insert(
-                            DatoMedidorOtroComer(
-                                numOrden = itemLectura.lectura.numOrden,
-                                uid3Elemento = itemLectura.lectura.uid3Elemento,
-                                idTipoDato3EleLectura = 1,
-                                numActa = itemLectura.lectura.numActa
-                            )
-                        )
-                    }
-                    updateDato3EleLecUseC.invoke(it.lectura)
-                    callback.invoke(it)
+            if (tipoProceso == 1 || tipoProceso == 2) {
+                val itemDato3ElementoLectura = getByDato3EleLecUseC(
+                    itemLectura.dato3ElementoLectura.numOs,
+                    itemLectura.dato3ElementoLectura.uidDatoInfo,
+                    itemLectura.dato3ElementoLectura.tipoLectura
+                )
+                if (itemDato3ElementoLectura != null) {
+                    itemDato3ElementoLectura.lectura = itemLectura.dato3ElementoLectura.lectura
+                    itemDato3ElementoLectura.dec = itemLectura.dato3ElementoLectura.dec
+                    itemDato3ElementoLectura.ent = itemLectura.dato3ElementoLectura.ent
+                    // An edit marks the reading with estado 1, while saveItemLectura marks it
+                    // with 2.
+                    itemDato3ElementoLectura.estado = 1
+                    // Actualiza la lectura.
+                    updateDato3EleLecUseC(itemDato3ElementoLectura)
+                    onImagenEliminada.invoke(itemLectura)
                 }
             }
         }
     }
 
     /**
-     * Stamps the device UUID as uidCargue. tipoProceso 2 also sets codEstadoMedidor to 9. callback
-     * runs only after the update returns.
+     * Any other process type does nothing, and the callback is not called.
      */
     override fun saveItemLectura(
         itemLectura: ItemLectura,
         tipoProceso: Int,
-        callback: () -> Unit
+        onImagenAgregada: () -> Unit
     ) {
         viewModelScope.launch {
-            Log.d("MY_ADAPTER", itemLectura.toString())
-            if (tipoProceso == 2) {
-                updateDato3EleLecUseC.invoke(
-                    itemLectura.lectura.copy(
-                        uidCargue = TypeConverterFromJSON.getDeviceUUID(),
-                        codEstadoMedidor = 9,
-                    )
-                ).also {
-                    Log.d("MY_ADAPTER", it.toString())
-                }
-            } else {
-                updateDato3EleLecUseC.invoke(
-                    itemLectura.lectura.copy(
-                        uidCargue = TypeConverterFromJSON.getDeviceUUID()
-                    )
-                ).also {
-                    Log.d("MY_ADAPTER", it.toString())
-                }
+            if (tipoProceso == 1 || tipoProceso == 2) {
+                itemLectura.dato3ElementoLectura.estado = 2
+                // Actualiza la lectura.
+                updateDato3EleLecUseC(itemLectura.dato3ElementoLectura)
+                loadImagen = itemLectura.imagen
+                _imagen.value = itemLectura.imagen
+                //save image
+                if (_imagen.value != null)
+                    mImagenRepo.insert(itemLectura.imagen!!)
+                onImagenAgregada.invoke()
             }
-            callback.invoke()
         }
     }
 }

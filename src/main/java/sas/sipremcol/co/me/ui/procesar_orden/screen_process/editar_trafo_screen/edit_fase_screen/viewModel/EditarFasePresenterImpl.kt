@@ -81,11 +81,11 @@ class EditarFasePresenterImpl @Inject constructor(
             // coroutine.
             this@EditarFasePresenterImpl.trafoInfo = getByDato3TrafoInfoUseC(
                 numOs = trafoEstado.numOs,
-                trafoEstadoUid = trafoEstado.uid ?: 0,
+                uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                 tipoTrafo = trafoEstado.tipoTrafo,
                 tipoProceso = tipoProceso,
                 fase = trafoInfo.fase,
-                numActa = datoActa.numActa
+                acta = datoActa.numActa
             )!!
 
             _uiEventsFlow.emit(EditarFaseEvents.OnCreated(this@EditarFasePresenterImpl.trafoInfo))
@@ -135,29 +135,29 @@ class EditarFasePresenterImpl @Inject constructor(
                     // fifteen queries.
                     val serie1: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 1,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     val serie2: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 2,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     val serie3: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 3,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     // Any phase other than 1 or 2 is treated as phase 3. A phase with no stored
@@ -210,11 +210,11 @@ class EditarFasePresenterImpl @Inject constructor(
         viewModelScope.launch {
             val trafoInfo = getByDato3TrafoInfoUseC(
                 numOs = trafoEstado.numOs,
-                trafoEstadoUid = trafoEstado.uid ?: 0,
+                uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                 tipoTrafo = trafoEstado.tipoTrafo,
                 tipoProceso = tipoProceso,
                 fase = fase,
-                numActa = datoActa.numActa
+                acta = datoActa.numActa
             )
 
             // The callback is skipped when the phase has no stored row.
@@ -276,29 +276,29 @@ class EditarFasePresenterImpl @Inject constructor(
                 .filter {
                     val serie1: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 1,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     val serie2: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 2,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     val serie3: String? = getByDato3TrafoInfoUseC(
                         numOs = trafoEstado.numOs,
-                        trafoEstadoUid = trafoEstado.uid ?: 0,
+                        uidDatoTrafoEstado = trafoEstado.uid ?: 0,
                         tipoTrafo = trafoEstado.tipoTrafo,
                         tipoProceso = tipoProceso,
                         fase = 3,
-                        numActa = datoActa.numActa
+                        acta = datoActa.numActa
                     )?.serie
 
                     when (trafoInfo.fase) {

@@ -75,10 +75,10 @@ class NovedadPresenterImpl @Inject constructor(
 
                 datoActa?.let { act ->
 
-                    val estadoElemento = getByDato3EleEstadoUseC(numOrden = numOrden, uidActa = act.uid!!, tipEleBloq = -1, numActa = act.numActa)
+                    val estadoElemento = getByDato3EleEstadoUseC(numOs = numOrden, uidDatoActa = act.uid!!, tipo = -1, acta = act.numActa)
 
                     estadoElemento?.let {
-                        elemento3 = getByDato3EleInfoUseC(numOrder = numOrden, uidEstado = it.uid!!, tipoRegistro = tipoElemento,fasInsReti = 1, numActa = act.numActa)
+                        elemento3 = getByDato3EleInfoUseC(numOrden = numOrden, uidDato3ElementoEstado = it.uid!!, tipoElemento = tipoElemento, tipoProceso = 1, acta = act.numActa)
                     }
 
 
@@ -88,14 +88,14 @@ class NovedadPresenterImpl @Inject constructor(
 
             // The new record below stores these same four keys, so a later onCreate with the same
             // arguments finds it rather than inserting again.
-            var novedad =  datoNovedadRepo.getBy(numOrden = numOrden,uidActa = uid, numActa = acta, proceso = proceso)
+            var novedad =  datoNovedadRepo.getBy(numOs = numOrden, uidDato = uid, acta = acta, proceso = proceso)
 
             // No novedad stored yet: create one from the element data, if any
             if (novedad == null){
                 val newNovedad = DatoNovedad(
                     serie = elemento3?.serie ?: "",
                     marca = elemento3?.marca ?: "",
-                    tipoElemento = elemento3?.tipo ?: "" ,
+                    tipo = elemento3?.tipo ?: "" ,
                     uidActa = uid,
                     numActa = acta,
                     proceso = proceso,

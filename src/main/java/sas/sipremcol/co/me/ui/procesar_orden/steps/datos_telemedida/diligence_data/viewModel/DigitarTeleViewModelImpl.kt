@@ -44,8 +44,8 @@ class DigitarTeleViewModelImpl @Inject constructor(
     override val spnResultadoTelemedida = MutableLiveData<List<SpinnerItem>>()
     override val spnTipoCliente = MutableLiveData<List<SpinnerItem>>()
     override val spnTipoNovedad = MutableLiveData<List<SpinnerItem>>()
-    override val spnApn by lazy { MutableLiveData<MutableList<SpinnerItem>>() }
-    override val spnSerie by lazy { MutableLiveData<MutableList<SpinnerItem>>() }
+    override val spnApn by lazy { MutableLiveData<List<SpinnerItem>>() }
+    override val spnSerie by lazy { MutableLiveData<List<SpinnerItem>>() }
 
     override val eventFlow = MutableSharedFlow<DigitarDatosEvent>()
 

@@ -68,7 +68,7 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
             // return@onCreateBlock skips the rest, so the lateinit fields are never read
             // uninitialised.
             intent.extras?.getParcelable<Dato7EquipoTel>("arg_dato_7_equipo_tel")
-                ?.let { dato7EquipoTel = it } ?: run {
+                ?.let { dato7EquipoTel = it } ?: kotlin.run {
                 Toast.makeText(
                     this@EditTelemedidaActivity,
                     "Huho un problema al cargar la información",
@@ -78,7 +78,7 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
                 return@onCreateBlock
             }
             intent.extras?.getParcelable<DatoActa>("arg_dato_acta")?.let { datoActa = it }
-                ?: run {
+                ?: kotlin.run {
                     Toast.makeText(
                         this@EditTelemedidaActivity,
                         "Hubo un problema al cargar la información del acta.",
@@ -111,7 +111,7 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
             setDisplayShowTitleEnabled(true)
         }
 
-        mAccesorioAdapter.setContext(this)
+        mAccesorioAdapter.context = this
         binding.recyclerViewWithStatesAccesorios.instanceRecyclerView(
             true,
             mAccesorioAdapter,
@@ -287,7 +287,7 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
                 // Each emission replaces the list, so the deletes in the PTM listeners act on the
                 // latest rows.
                 itemsDatoAccesorio = it.toMutableList()
-                mAccesorioAdapter.setItems(it)
+                mAccesorioAdapter.setData(it.toMutableList())
             }
         }
 

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.instalado.editar_sell
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -38,6 +39,7 @@ import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
+@HiltViewModel
 class EditSelloViewModelImpl @Inject constructor(
     private val datoPasoRepo: DatoPasoRepo,
     private val dato3SellosRepo: Dato3SellosRepo,

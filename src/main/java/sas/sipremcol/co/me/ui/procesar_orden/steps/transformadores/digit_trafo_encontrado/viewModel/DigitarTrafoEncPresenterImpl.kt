@@ -88,19 +88,19 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
             updateDato3TrafoEstadoUseC.invoke(estado)
         }
         viewModelScope.launch {
-            // fase 1, 2 and 3 fill the R, S and T fields in that order, always with tipoToma = 1,
-            // and must match numapara 1 to 3 in verifyFases.
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, tipoToma = 1, fase = 1, acta = numActa).collectLatest {
+            // fase 1, 2 and 3 fill the R, S and T fields in that order, always with tipoProceso = 1,
+            // and must match fase 1 to 3 in verifyFases.
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 1, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseR = it
             }
         }
         viewModelScope.launch {
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, tipoToma = 1, fase = 2, acta = numActa).collectLatest {
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 2, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseS = it
             }
         }
         viewModelScope.launch {
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, tipoToma = 1, fase = 3, acta = numActa).collectLatest {
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 3, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseT = it
             }
         }
@@ -108,7 +108,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // tipoImagen 397 is the same type validate() counts, so the evidence shown is the
             // evidence required to continue.
-            getAllByOnFlowImagenUseC.invoke(uidDato3 = trafoEstado.uid!!, numOs = trafoEstado.numOs, tipoImagen = 397).collectLatest { images ->
+            getAllByOnFlowImagenUseC.invoke(id = trafoEstado.uid!!, codigo = trafoEstado.numOs, tipo = 397).collectLatest { images ->
                 _uiEventsFlow.emit(DigitarTrafoEncEvents.ShowImages(images.map { it.toMediaFile() }))
             }
         }
@@ -137,17 +137,17 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
     override fun verifyFases(action: () -> Unit){
         viewModelScope.launch {
             if( dato3TrafoInfoFaseR == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, numapara = 1, tipoToma = 1, acta = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 1, tipoProceso = 1, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
             if( dato3TrafoInfoFaseS == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, numapara = 2, tipoToma = 1, acta = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 2, tipoProceso = 1, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
             if( dato3TrafoInfoFaseT == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDato3TrafoEstado = trafoEstado.uid!!, trafoType = trafoEstado.tipoTrafo, numapara = 3, tipoToma = 1, acta = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 3, tipoProceso = 1, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
@@ -159,7 +159,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
     override fun deleteDataByFases() {
         viewModelScope.launch {
             mutableListOf<Dato3TrafoInfo>().forEach { dato3TrafoInfo ->
-                getAllByImagenUseC.invoke(uidDato3 = dato3TrafoInfo.uid!!, numOs = dato3TrafoInfo.numOs, tipoImagen = 395).forEach { imagen ->
+                getAllByImagenUseC.invoke(id = dato3TrafoInfo.uid!!, codigo = dato3TrafoInfo.numOs, tipo = 395).forEach { imagen ->
                     deleteImagenUseC.invoke(imagen)
                 }
                 deleteDato3TrafoInfoUseC.invoke(dato3TrafoInfo)

@@ -158,7 +158,7 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
         mGenericMediaAdapter = MediaFileAdapter(
             requireContext()
         )
-        binding.recyclerViewWithStates.getRecyclerView().apply {
+        binding.recyclerViewWithStates.recyclerView.apply {
             setHasFixedSize(true)
             adapter = mGenericMediaAdapter
             layoutManager =

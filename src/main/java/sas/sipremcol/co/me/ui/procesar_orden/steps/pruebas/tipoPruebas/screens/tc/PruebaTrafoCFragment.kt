@@ -137,7 +137,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
 
         mLifeCycleHelper.run {
             // Inside run, `this` is mLifeCycleHelper, not the fragment.
-            mMediaImageHelper.init(this)
+            mMediaImageHelper.init(this@PruebaTrafoCFragment)
 
             // The location is assigned asynchronously, and nothing here waits for it. Reading
             // actualLocation before this coroutine finishes throws
@@ -427,7 +427,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
     }
 
     /**
-     * PRIMARY reads the fields numbered 1 (LA1Pri, Rtct1, ...). SECOND reads those numbered 2.
+     * PRIMARY reads the fields numbered 1 (lA1Pri, rtct1, ...). SECOND reads those numbered 2.
      */
     private fun loadLayoutInclude(
         nroPrueba: NroPrueba,
@@ -435,19 +435,19 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
         layout: LayoutCardPruebaTcBinding
     ) {
         layout.apply {
-            inputLaPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LA1Pri else prueba.LA2Pri)
-            inputLbPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LB1Pri else prueba.LB2Pri)
-            inputLcPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LC1Pri else prueba.LC2Pri)
-            inputLaSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LA1Sec else prueba.LA2Sec)
-            inputLbSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LB1Sec else prueba.LB2Sec)
-            inputLcSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LC1Sec else prueba.LC2Sec)
-            inputRtcA.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LA1Rtc else prueba.LA2Rtc)
-            inputRtcB.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LB1Rtc else prueba.LB2Rtc)
-            inputRtcC.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LC1Rtc else prueba.LC2Rtc)
-            inputErrorA.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LA1Error else prueba.LA2Error)
-            inputErrorB.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LB1Error else prueba.LB2Error)
-            inputErrorC.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.LC1Error else prueba.LC2Error)
-            inputRtct.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.Rtct1 else prueba.Rtct2)
+            inputLaPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lA1Pri else prueba.lA2Pri)
+            inputLbPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lB1Pri else prueba.lB2Pri)
+            inputLcPri.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lC1Pri else prueba.lC2Pri)
+            inputLaSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lA1Sec else prueba.lA2Sec)
+            inputLbSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lB1Sec else prueba.lB2Sec)
+            inputLcSec.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lC1Sec else prueba.lC2Sec)
+            inputRtcA.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lA1Rtc else prueba.lA2Rtc)
+            inputRtcB.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lB1Rtc else prueba.lB2Rtc)
+            inputRtcC.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lC1Rtc else prueba.lC2Rtc)
+            inputErrorA.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lA1Error else prueba.lA2Error)
+            inputErrorB.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lB1Error else prueba.lB2Error)
+            inputErrorC.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.lC1Error else prueba.lC2Error)
+            inputRtct.setText(if (nroPrueba == NroPrueba.PRIMARY) prueba.rtct1 else prueba.rtct2)
         }
     }
 
@@ -462,91 +462,91 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
         layout.apply {
             inputLaPri.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LA1Pri = it else LA2Pri = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lA1Pri = it else lA2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLbPri.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LB1Pri = it else LB2Pri = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lB1Pri = it else lB2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLcPri.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LC1Pri = it else LC2Pri = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lC1Pri = it else lC2Pri = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLaSec.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LA1Sec = it else LA2Sec = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lA1Sec = it else lA2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLbSec.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LB1Sec = it else LB2Sec = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lB1Sec = it else lB2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputLcSec.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LC1Sec = it else LC2Sec = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lC1Sec = it else lC2Sec = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcA.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LA1Rtc = it else LA2Rtc = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lA1Rtc = it else lA2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtct.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) Rtct1 = it else Rtct2 = it
+                    if (nroPrueba == NroPrueba.PRIMARY) rtct1 = it else rtct2 = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcB.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LB1Rtc = it else LB2Rtc = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lB1Rtc = it else lB2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputRtcC.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LC1Rtc = it else LC2Rtc = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lC1Rtc = it else lC2Rtc = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorA.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LA1Error = it else LA2Error = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lA1Error = it else lA2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorB.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LB1Error = it else LB2Error = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lB1Error = it else lB2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })
 
             inputErrorC.addTextChangedListener(textWatcher {
                 ptcPresenter.pruebasTC.apply {
-                    if (nroPrueba == NroPrueba.PRIMARY) LC1Error = it else LC2Error = it
+                    if (nroPrueba == NroPrueba.PRIMARY) lC1Error = it else lC2Error = it
                     ptcPresenter.updatePruebasTC(this)
                 }
             })

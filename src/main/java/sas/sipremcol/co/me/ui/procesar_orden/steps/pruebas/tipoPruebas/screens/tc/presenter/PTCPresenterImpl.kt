@@ -104,7 +104,7 @@ class PTCPresenterImpl @Inject constructor(
                 dato3PruebaTrafoC.numOs,
                 3142
             ).collectLatest {
-                _uiEventFlow.emit(PTCEvents.LoadImages(it.map(::toMediaFile)))
+                _uiEventFlow.emit(PTCEvents.LoadImages(it.map { imagen -> imagen.toMediaFile() }))
             }
         }
     }

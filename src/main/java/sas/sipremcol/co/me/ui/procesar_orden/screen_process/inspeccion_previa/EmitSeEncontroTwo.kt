@@ -1,8 +1,0 @@
-package sas.sipremcol.co.me.ui.procesar_orden.screen_process.inspeccion_previa
-
-internal class EmitSeEncontroTwo(private val activity: InspeccionPreviaActivity) {
-    /**
-     * emit may suspend until the flow can take the value 2.
-     */
-    suspend fun run() = activity._seEncontro.emit(2)
-}
