@@ -171,7 +171,7 @@ class OrdenInfoPresenter @Inject constructor(
             }
 
             // Activities are seeded only when none exist for the order, so repeated clicks do not
-            // duplicate them. An activity is editable only when its type marks it obligatorio ==
+            // duplicate them. An activity is obligatorio only when its type marks it obligatorio ==
             // 1.
             if(datoActividadRepo.countAllFor(numOrden) == 0) {
                 tipoOsActivityRepo.getAllBy(tipoOs).forEach {
@@ -195,13 +195,12 @@ class OrdenInfoPresenter @Inject constructor(
             if(openOrden!=null && openOrden.estado==7) {
                 openOrden.estado = 3
                 openOrdenRepo.update(openOrden)
-                val pausar = PausarOrden(
-                    latitudFinal = actualLocation?.latitude.toString(),
-                    longitudFinal = actualLocation?.longitude.toString(),
-                    finPausa = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
+                pausarOrdenRepo.getByNumOs(numOrden)?.apply {
+                    latitudFinal = actualLocation?.latitude.toString()
+                    longitudFinal = actualLocation?.longitude.toString()
+                    finPausa = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
                     estado = 2
-                )
-                pausarOrdenRepo.update(pausar)
+                }?.let { pausarOrdenRepo.update(it) }
                 ordenInfoEventFlow.emit(OrdenInfoEvent.RetomarOrden)
                 return@launch
             } else {

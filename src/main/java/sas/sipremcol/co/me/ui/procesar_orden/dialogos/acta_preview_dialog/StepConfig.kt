@@ -8,6 +8,6 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 data class StepConfig(
     val paso: Double,
     val title: String,
-    val repoPreview: (suspend (DatoActa) -> List<SubItemPreview>)? = null,
+    val repoPreview: (suspend (DatoActa) -> List<SubItemPreview>?)? = null,
     val defaultMessage: String = "No se ha iniciado el paso, o el proceso aún no ha iniciado",
 )

@@ -1,0 +1,46 @@
+package sas.sipremcol.co.me.services
+
+import android.Manifest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
+
+@RunWith(RobolectricTestRunner::class)
+class MainServiceTest {
+    private lateinit var t: ServicesTestSupport
+
+    @Before
+    fun setUp() {
+        t = ServicesTestSupport().start()
+        shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun storesThePositionItReceives() {
+        val service = Robolectric.buildService(MainService::class.java).create().get()
+
+        t.position(10.4, -75.5)
+
+        val prefs = DataStorePrefsImp(t.app)
+        var stored = runBlocking { prefs.location.first() }
+        for (i in 0 until 50) {
+            if (stored.latitude == 10.4) break
+            Thread.sleep(20)
+            stored = runBlocking { prefs.location.first() }
+        }
+        assertEquals(10.4, stored.latitude, 0.0)
+        assertEquals(-75.5, stored.longitude, 0.0)
+        service.onDestroy()
+    }
+}

@@ -1,0 +1,36 @@
+package sas.sipremcol.co.me.services
+
+import androidx.work.ListenableWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sas.sipremcol.co.me.data.database.models.PausarOrden
+import sas.sipremcol.co.me.services.worker.SendPauseOrderWorker
+
+@RunWith(RobolectricTestRunner::class)
+class SendPauseOrderWorkerTest {
+    private lateinit var t: ServicesTestSupport
+
+    @Before
+    fun setUp() {
+        t = ServicesTestSupport().start()
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun pause_reachesTheServer() {
+        runBlocking { t.db.pausarOrdenDao().insert(PausarOrden(id = "P1", numOs = "OS-PA-1", estado = 4)) }
+
+        val result = runBlocking { t.worker<SendPauseOrderWorker>().doWork() }
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        val pausa = t.server.received("pausarOrden").single()
+        assertEquals("OS-PA-1", pausa.getAsJsonArray("pausar_orden")[0].asJsonObject.get("numOs").asString)
+    }
+}

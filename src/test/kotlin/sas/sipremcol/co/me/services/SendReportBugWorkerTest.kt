@@ -1,0 +1,49 @@
+package sas.sipremcol.co.me.services
+
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.workDataOf
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import sas.sipremcol.co.me.services.worker.SendReportBugWorker
+
+@RunWith(RobolectricTestRunner::class)
+class SendReportBugWorkerTest {
+    private lateinit var t: ServicesTestSupport
+
+    @Before
+    fun setUp() {
+        t = ServicesTestSupport().start()
+    }
+
+    @After
+    fun tearDown() = t.stop()
+
+    @Test
+    fun bugReport_uploadsTheDatabase_andReachesTheServer() {
+        // the worker sends the database file from the path the app has on the device
+        val database = File("data/data/sas.sipremcol.co.mar.me/databases/siprem-me.db")
+        database.parentFile!!.mkdirs()
+        database.writeText("sqlite")
+        try {
+            val worker = TestListenableWorkerBuilder<SendReportBugWorker>(t.app)
+                .setWorkerFactory(t.app.workerFactory)
+                .setInputData(workDataOf("key_tipo" to "Error", "key_descripcion" to "No imprime"))
+                .build()
+
+            val result = runBlocking { worker.doWork() }
+
+            assertEquals(ListenableWorker.Result.success(), result)
+            assertEquals("upload_db", t.server.uploads().single().fields["apicall"])
+            assertEquals("No imprime", t.server.received("sendBugReport").single().get("descripcion").asString)
+        } finally {
+            File("data").deleteRecursively()
+        }
+    }
+}

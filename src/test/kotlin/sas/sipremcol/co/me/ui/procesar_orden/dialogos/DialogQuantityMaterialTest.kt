@@ -1,0 +1,45 @@
+package sas.sipremcol.co.me.ui.procesar_orden.dialogos
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.ui.extra.ExtraActivity
+import sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.DialogQuantityMaterial
+import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
+
+/** The quantity dialog of the material picker keeps a zero quantity out. */
+@RunWith(RobolectricTestRunner::class)
+class DialogQuantityMaterialTest {
+
+    @Test
+    fun refusesAQuantityOfZero() {
+        val activity = Robolectric.buildActivity(ExtraActivity::class.java).setup().get()
+        var accepted: Double? = null
+        val item = ItemMaterial(ItemMaterial.Tipos.RETIRADO, 0, 0).apply { descripcion = "CABLE" }
+        val fragment = DialogQuantityMaterial(item, emptyList(), { value, _, _, _, _, _, _, _ -> accepted = value })
+        fragment.show(activity.supportFragmentManager, "D_Q")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = fragment.dialog as AlertDialog
+        val quantity = dialog.findViewById<EditText>(R.id.textInputEditText)!!
+
+        quantity.setText("0")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(accepted)
+        assertEquals("Ingrese un valor superior a 0", ShadowToast.getTextOfLatestToast())
+
+        quantity.setText("2")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2.0, accepted!!, 0.0)
+    }
+}
