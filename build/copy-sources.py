@@ -54,36 +54,6 @@ def read_lists():
     return pats
 
 
-def wait_for_build_slot(slots_dir="/work/team/slots", slots=4):
-    """On the shared development machine (only where slots_dir exists) at most `slots` builds run at
-    once: this build takes a lock file and a detached child holds it until Maven exits."""
-    if not os.path.isdir(slots_dir) or os.environ.get("CI"):
-        return
-    import fcntl, time
-    maven = os.getppid()
-    while True:
-        for i in range(slots):
-            fd = os.open(os.path.join(slots_dir, f"slot{i}"), os.O_CREAT | os.O_RDWR)
-            try:
-                fcntl.flock(fd, fcntl.LOCK_EX | fcntl.LOCK_NB)
-            except OSError:
-                os.close(fd)
-                continue
-            if os.fork() == 0:
-                os.setsid()
-                null = os.open(os.devnull, os.O_RDWR)
-                for std in (0, 1, 2):
-                    os.dup2(null, std)
-                while os.path.exists(f"/proc/{maven}"):
-                    time.sleep(1)
-                os._exit(0)
-            os.close(fd)
-            return
-        print("copy-sources: waiting for a free build slot", flush=True)
-        time.sleep(5)
-
-
-wait_for_build_slot()
 generated = [rx(g) for g in GENERATED]
 excluded = read_lists()
 tried = [rx(g) for g in os.environ.get("ME_TRY", "").split(",") if g.strip()]

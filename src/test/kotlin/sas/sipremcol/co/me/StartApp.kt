@@ -4,11 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
 import me.standin.server.StandInServer
 import org.junit.Test
@@ -18,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import sas.sipremcol.co.me.utilities.PermissionsUtils
 
 /**
  * Starts the app as its host does: the stand-in server on localhost, then the launcher activity of
@@ -39,7 +50,17 @@ class StartApp {
         System.setProperty("me.server.url", server.url())
         println("Stand-in server: ${server.url()}")
         try {
-            val app = RuntimeEnvironment.getApplication()
+            val app = RuntimeEnvironment.getApplication() as MEApplication
+            // the device as a technician holds it: permissions granted, GPS on, online; the app's
+            // background work runs at once, its network constraint met
+            WorkManagerTestInitHelper.initializeTestWorkManager(
+                app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+            )
+            shadowOf(app).grantPermissions(*PermissionsUtils.getPermissions().toTypedArray())
+            shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+                .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screen = 0
             while (intent != null && screen < 6) {
@@ -60,8 +81,11 @@ class StartApp {
     private fun waitForNextScreen(activity: Activity, millis: Long): Intent? {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             shadowOf(activity).nextStartedActivity?.let { return it }
+            WorkManager.getInstance(activity).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get().forEach {
+                WorkManagerTestInitHelper.getTestDriver(activity)!!.setAllConstraintsMet(it.id)
+            }
             Thread.sleep(100)
         }
         return null
@@ -69,10 +93,10 @@ class StartApp {
 
     /** Fills the login form, if this screen has one, and presses its button. */
     private fun signIn(activity: Activity): Unit? {
-        val user = find<EditText>(activity, "editTextUsuario") ?: return null
+        val user = find<EditText>(activity, "editText_usuario") ?: return null
         user.setText(System.getProperty("me.start.user", "jperez"))
-        find<EditText>(activity, "editTextPass")?.setText(System.getProperty("me.start.pass", "clave123"))
-        find<EditText>(activity, "editTextCodEmpresa")?.setText(System.getProperty("me.start.company", "MED01"))
+        find<EditText>(activity, "editText_pass")?.setText(System.getProperty("me.start.pass", "clave123"))
+        find<EditText>(activity, "editText_codEmpresa")?.setText(System.getProperty("me.start.company", "MED01"))
         val button = find<View>(activity, "loadingButton") ?: return null
         clickable(button)?.performClick()
         println("Signed in as ${user.text}")

@@ -366,7 +366,7 @@ class OrdenInfoPresenter @Inject constructor(
 
                     // it.uid!! requires the open order to carry a uid. The DatoOrdenRe row is
                     // inserted whether or not the update above happened.
-                    val datoOrdenRe = DatoOrdenRe(numOs = it.numOs, idDatoOrden = it.uid!!, fInicioRe = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
+                    val datoOrdenRe = DatoOrdenRe(numOs = it.numOs, uidDatoOrden = it.uid!!, fInicioRe = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
 
                     datoOrdenReRepo.insert(datoOrdenRe)
                     ordenInfoEventFlow.emit(OrdenInfoEvent.ContinuarReprogramacion)

@@ -13,6 +13,5 @@ data class DatoOrdenRe(
     var observaciones: String = "",
     var fechaReprogramacion: String = "",
     var sync: Boolean = false,
-    var idDatoOrden: Long = 0,
     var fInicioRe: String = ""
 )

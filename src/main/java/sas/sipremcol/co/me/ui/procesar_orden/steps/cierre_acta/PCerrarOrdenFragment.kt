@@ -135,18 +135,18 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 binding.buttonPreview.visibility = View.GONE
             }
 
+            /* Media configurations */
+            mediaImageHelper.init(this@PCerrarOrdenFragment)
+            mGeneriMediaAdapter = MediaFileAdapter(
+                requireContext()
+            )
+
             lifecycleScope.launch {
                 pCierreOrdenPresenter.imagenes.collect { imagenes ->
                     imgSize = imagenes.size
                     mGeneriMediaAdapter.submitList(imagenes)
                 }
             }
-
-            /* Media configurations */
-            mediaImageHelper.init(this@PCerrarOrdenFragment)
-            mGeneriMediaAdapter = MediaFileAdapter(
-                requireContext()
-            )
             binding.incImagesList.recyclerViewWithStates
                 .instanceRecyclerView(
                     showLoading = true,

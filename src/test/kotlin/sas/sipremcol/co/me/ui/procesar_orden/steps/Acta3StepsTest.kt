@@ -1,0 +1,198 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.Dato3Sellos
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
+
+/**
+ * Step screens of acta 3 as ProcesarActaActivity opens them: a complete step is stored and moves on
+ * to the step its code names, an incomplete one is refused with the step's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Acta3StepsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseInstance.getInstance(app)
+    private lateinit var openOrden: OpenOrden
+    private var controller: ActivityController<ProcesarActaActivity>? = null
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        db.clearAllTables()
+    }
+
+    /** Opens a stored acta 3 and moves to [paso] as a step screen does. */
+    private fun open(paso: Double): ProcesarActaActivity {
+        val actividad = runBlocking {
+            openOrden = OpenOrden(idServer = 7, numOs = "OS-3").apply { uid = db.openOrdenDao().insert(this) }
+            val datoOrden = DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!)
+            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
+            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = datoOrden.uid!!, idActividad = 3L)
+                .apply { uid = db.datoActividadDao().insert(this) }
+        }
+        val intent = Intent(app, ProcesarActaActivity::class.java)
+            .putExtra("arg_open_orden", openOrden)
+            .putExtra("arg_dato_Actividad", actividad)
+            .putExtra("arg_acta", 3)
+        controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        await("first step") { shown(activity, DatoPaso.Acta3.PASO_1.first) }
+        if (paso != DatoPaso.Acta3.PASO_1.first) {
+            activity.nextStep(paso)
+            await("step $paso") { shown(activity, paso) }
+        }
+        return activity
+    }
+
+    private fun <T> await(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
+        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
+
+    private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getByNumOs(openOrden.numOs) }!!
+
+    private fun paso(paso: Double): DatoPaso = runBlocking { db.datoPasoDao().getBy(paso, acta().uid!!) }!!
+
+    private fun click(fragment: Fragment, id: Int) {
+        fragment.requireView().findViewById<android.view.View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun infoInicialRefusesMissingComercializadoraThenStoresAndMovesOn() {
+        val activity = open(DatoPaso.Acta3.PASO_1.first)
+        val step = shown(activity, DatoPaso.Acta3.PASO_1.first)!!
+
+        click(step, R.id.materialButton_continue)
+        assertEquals("Debe seleccionar una comercializadora", ShadowToast.getTextOfLatestToast())
+
+        val view = step.requireView()
+        view.findViewById<android.widget.RadioButton>(R.id.radioButton_comercializadoraActual_air_e)!!.isChecked = true
+        view.findViewById<android.widget.RadioButton>(R.id.radioButton_operadorRed_air_e)!!.isChecked = true
+        view.findViewById<android.widget.EditText>(R.id.textInputEditText_nic)!!.setText("123")
+        view.findViewById<android.widget.EditText>(R.id.textInputEditText_kva_encontrado)!!.setText("15")
+        click(step, R.id.materialButton_continue)
+
+        await("step 1.2") { shown(activity, DatoPaso.Acta3.PASO_1_2.first) }
+        await("step 1 done") { paso(DatoPaso.Acta3.PASO_1.first).takeIf { it.estado == 2 && it.sync } }
+        val info = runBlocking { db.dato3InfoInicialDao().getBy(openOrden.numOs, acta().uid!!, 3) }!!
+        assertEquals("15", info.kvaEncontradoOtro)
+    }
+
+    @Test
+    fun estadoFisicoRefusesABadStateWithoutPhotoThenMovesOn() {
+        val activity = open(DatoPaso.Acta3.PASO_2.first)
+        val dao = db.dato3EstadoInstDao()
+        val estado = await("row") { runBlocking { dao.getBy(openOrden.numOs, acta().uid!!) } }
+        // every element good but the fusibles, which are bad
+        runBlocking {
+            dao.update(estado.apply {
+                fusibles = 2; bajantes = 1; transfoPot = 1; pararrayos = 1; cruceta = 1; cortaCircuito = 1
+            })
+        }
+        // the step's list is redrawn from the stored row through a Room flow
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val step = shown(activity, DatoPaso.Acta3.PASO_2.first)!!
+
+        click(step, R.id.materialButton_continue)
+        assertEquals("Debe anexar evidencias del mal estado del elemento: FUSIBLES", ShadowToast.getTextOfLatestToast())
+
+        runBlocking { dao.update(dao.getBy(openOrden.numOs, acta().uid!!)!!.apply { fusibles = 1 }) }
+        await("list redrawn") { step.takeIf { runBlocking { dao.getBy(openOrden.numOs, acta().uid!!) }!!.fusibles == 1 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(step, R.id.materialButton_continue)
+        await("step 3") { shown(activity, DatoPaso.Acta3.PASO_3.first) }
+        assertEquals(2, paso(DatoPaso.Acta3.PASO_2.first).estado)
+    }
+
+    @Test
+    fun controlOperacionalNeedsEveryAnswer() {
+        val activity = open(DatoPaso.Acta3.PASO_15.first)
+        val step = shown(activity, DatoPaso.Acta3.PASO_15.first)!!
+
+        click(step, R.id.materialButton_continue)
+        assertEquals("Debe responder todas las preguntas", ShadowToast.getTextOfLatestToast())
+
+        listOf(R.id.checkbox_si_preg_1, R.id.checkbox_no_preg_2, R.id.checkbox_si_preg_3, R.id.checkbox_si_preg_4, R.id.checkbox_no_preg_5)
+            .forEach { step.requireView().findViewById<CheckBox>(it)!!.isChecked = true }
+        click(step, R.id.materialButton_continue)
+
+        await("step 16") { shown(activity, DatoPaso.Acta3.PASO_16.first) }
+        val stored = runBlocking { db.dato3OperacionalDao().getBy(openOrden.numOs, acta().uid!!) }!!
+        assertEquals(listOf(1, 2, 1, 1, 2), listOf(stored.pregunta1, stored.pregunta2, stored.pregunta3, stored.pregunta4, stored.pregunta5))
+    }
+
+    @Test
+    fun adecuacionesStoresTheChecksAndMovesToTheFinalObservations() {
+        val activity = open(DatoPaso.Acta3.PASO_16.first)
+        val step = shown(activity, DatoPaso.Acta3.PASO_16.first)!!
+        step.requireView().findViewById<CheckBox>(R.id.checkbox_tc)!!.isChecked = true
+        click(step, R.id.materialButton_continue)
+
+        await("step 17") { shown(activity, DatoPaso.Acta3.PASO_17.first) }
+        val stored = runBlocking { db.dato3AdecuacionesDao().getBy(openOrden.numOs, acta().uid!!, 3) }!!
+        assertEquals(true, stored.cambInstTc)
+        assertEquals(2, paso(DatoPaso.Acta3.PASO_16.first).estado)
+    }
+
+    @Test
+    fun selloInstaladoWithoutSerieIsRefusedThenStored() {
+        val activity = open(DatoPaso.Acta3.PASO_14.first)
+        val step = shown(activity, DatoPaso.Acta3.PASO_14.first)!!
+        val presenter = ViewModelProvider(step)[ListSellosPresenterImpl::class.java]
+        val sello = Dato3Sellos(
+            numOs = openOrden.numOs, uidDatoActa = acta().uid!!, acaSello = 3, tipoProceso = 2,
+            tipoAmarre = 1, estado = 1, posicion = 1, tipo = 1, color = 1, propiedad = "EMPRESA"
+        ).apply { uid = runBlocking { db.dato3SellosDao().insert(this@apply) } }
+
+        presenter.saveItemSellos(sello.copy(serie = "")) {}
+        await("refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Debe ingresar una serie" } }
+
+        presenter.saveItemSellos(sello.apply { serie = "S-100" }) {}
+        await("stored") { runBlocking { db.dato3SellosDao().getBy("S-100", acta().uid!!) }?.takeIf { it.estadoSello == 2 } }
+        await("step 14 done") { paso(DatoPaso.Acta3.PASO_14.first).takeIf { it.estado == 2 } }
+    }
+}
