@@ -38,8 +38,9 @@ class QuestAdapter(
             binding.spinner.setSelection(item.datoRespuestaInicial.respuestaPos)
             binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
-                    // The spinner also reports the selection set above; only a change is passed on.
-                    if (pos != item.datoRespuestaInicial.respuestaPos)
+                    // The spinner also reports the selection set above; only an option other than
+                    // the stored answer is passed on, so an untouched question stores the "SI" it shows.
+                    if (opciones[pos] != item.datoRespuestaInicial.respuesta)
                         onItemSelectedOption?.invoke(item, position, pos, opciones[pos])
                 }
 

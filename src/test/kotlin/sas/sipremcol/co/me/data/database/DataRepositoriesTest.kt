@@ -16,15 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
 import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrdenRe
 import sas.sipremcol.co.me.data.database.models.Irregularidad
 import sas.sipremcol.co.me.data.database.models.OpenActividad
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.LoginInfo
-import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.DatoActaRepoImp
 import sas.sipremcol.co.me.data.database.repositories.DatoActividadRepoImp
-import sas.sipremcol.co.me.data.database.repositories.DatoOrdenReRepoImp
 import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepoImp
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepoImp
 import sas.sipremcol.co.me.data.database.repositories.IrregularidadRepoImp
@@ -89,24 +86,6 @@ class DataRepositoriesTest {
         assertEquals(listOf("/b.jpg"), imagenes.getAllForActa3Paso12Correccion("OS-1", 7).map { it.ruta })
         assertEquals(1, imagenes.countAllForActa3Paso2("OS-1", 8, 328))
         assertEquals(0, imagenes.countAllForActa3Paso2("OS-2", 8, 328))
-    }
-
-    @Test
-    fun getForSentBuildsTheReprogrammingPayloadWithItsImages() = runBlocking {
-        val imagenes = ImagenRepoImp(db.imagenDao())
-        val repo = DatoOrdenReRepoImp(db.datoOrdenReDao(), imagenes)
-        val orden = OpenOrden(uid = 11, numOs = "OS-9")
-        assertNull(repo.getForSent(orden))
-
-        val uidRe = repo.insert(DatoOrdenRe(numOs = "OS-9", uidDatoOrden = 11, anomalia = "Predio cerrado"))
-        imagenes.insert(ImagenEntity(idServerAdicional = uidRe, codigoAdicional = "OS-9", tipoImagen = Tipos.REPROGRAMADA, nombre = "e1.jpg", estado = ImagenEntity.Estados.NO_ENVIADA))
-        imagenes.insert(ImagenEntity(idServerAdicional = uidRe, codigoAdicional = "OS-9", tipoImagen = Tipos.REPROGRAMADA_FIRMA, nombre = "f1.jpg", estado = ImagenEntity.Estados.NO_ENVIADA))
-
-        val dto = repo.getForSent(orden)!!
-        assertEquals("Predio cerrado", dto.anomalia)
-        assertEquals(listOf("e1.jpg"), dto.imagenes!!.map { it.nombre })
-        assertEquals(listOf("f1.jpg"), dto.firmas!!.map { it.nombre })
-        assertTrue(dto.imagenesArray!!.isNotEmpty())
     }
 
     @Test

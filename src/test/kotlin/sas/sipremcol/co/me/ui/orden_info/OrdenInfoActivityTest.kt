@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrdenWithSum
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.orden_info.reprogramar.ReprogramarActivity
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfoAdapter
 
@@ -79,6 +81,9 @@ class OrdenInfoActivityTest {
         // estado 3: both the main action and closing are allowed
         assertTrue(activity.findViewById<View>(R.id.button_action)!!.isEnabled)
         assertTrue(activity.findViewById<View>(R.id.button_close)!!.isEnabled)
+        // no card failed on the way (the app's crash handler opens FailureDetectedActivity)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), FailureDetectedActivity::class.java.name in started)
     }
 
     @Test

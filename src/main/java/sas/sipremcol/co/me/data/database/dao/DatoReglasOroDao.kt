@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.models.DatoReglasOro
 
 @Dao
@@ -22,6 +23,9 @@ interface DatoReglasOroDao {
 
     @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs LIMIT 1")
     suspend fun getBy(numOs: String): DatoReglasOro?
+
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs LIMIT 1")
+    fun getByOnFlow(numOs: String): Flow<DatoReglasOro?>
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

@@ -19,6 +19,9 @@ class DatoDesplazaRepoImp(
     override suspend fun getBy(numOs: String): DatoDesplaza? =
         mDatoDesplazaDao.getBy(numOs)
 
-    override suspend fun validateIfCreated(numOs: String): Boolean =
-        getBy(numOs) != null
+    override suspend fun validateIfCreated(numOs: String): Boolean {
+        if (getBy(numOs) != null) return true
+        insert(DatoDesplaza(numOs = numOs))
+        return false
+    }
 }

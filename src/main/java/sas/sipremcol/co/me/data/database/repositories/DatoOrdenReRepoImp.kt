@@ -48,7 +48,7 @@ class DatoOrdenReRepoImp(
         val evidencias: MutableList<ImagenEntity> = mImagenRepo
             .getAllReprogramada(
                 os = openOrden.numOs,
-                uidDato = re.uid!!
+                uidDato = re.uidDatoOrden
             )
             .toMutableList()
 
@@ -58,7 +58,7 @@ class DatoOrdenReRepoImp(
 
         mImagenRepo.getFirmaReprogramada(
             os = openOrden.numOs,
-            uidDato = re.uid!!
+            uidDato = re.uidDatoOrden
         )?.also {
             firmas.add(it)
         }

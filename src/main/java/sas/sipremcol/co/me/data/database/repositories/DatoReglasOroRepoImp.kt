@@ -1,7 +1,9 @@
 package sas.sipremcol.co.me.data.database.repositories
 
 import sas.sipremcol.co.me.data.database.dao.DatoReglasOroDao
+import sas.sipremcol.co.me.data.database.models.DatoRegla
 import sas.sipremcol.co.me.data.database.models.DatoReglasOro
+import kotlinx.coroutines.flow.Flow
 
 class DatoReglasOroRepoImp(
     private val mDatoReglasOroDao: DatoReglasOroDao,
@@ -21,6 +23,16 @@ class DatoReglasOroRepoImp(
     override suspend fun getBy(numOs: String): DatoReglasOro? =
         mDatoReglasOroDao.getBy(numOs)
 
-    override suspend fun validateIfCreated(numOs: String): Boolean =
-        getBy(numOs) != null
+    override fun getByOnFlow(numOs: String): Flow<DatoReglasOro?> =
+        mDatoReglasOroDao.getByOnFlow(numOs)
+
+    /** True when the order's golden-rules record exists; else creates it with one rule per synced golden rule. */
+    override suspend fun validateIfCreated(numOs: String): Boolean {
+        if (getBy(numOs) != null) return true
+        val uid = insert(DatoReglasOro(numOs = numOs))
+        mReglaOroRepo.getAll().forEach {
+            mDatoReglaRepo.insert(DatoRegla(numOs = numOs, uidDatoReglaOro = uid, idServer = it.idServer, descripcion = it.descripcion))
+        }
+        return false
+    }
 }

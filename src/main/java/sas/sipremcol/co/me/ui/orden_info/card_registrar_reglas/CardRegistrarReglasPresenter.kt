@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.models.DatoReglasOro
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -31,11 +33,17 @@ class CardRegistrarReglasPresenter @Inject constructor(
     private val cardReglasEventFlow by lazy { MutableSharedFlow<CardReglasEvent>() }
     val cardReglasEventState = cardReglasEventFlow.asSharedFlow()
 
+    private var showJob: Job? = null
+
+    /** Shows the order's record as it is stored, and again on each change (order info creates it on opening). */
     fun init(numOs: String) {
-        viewModelScope.launch {
+        showJob?.cancel()
+        showJob = viewModelScope.launch {
             cardReglasEventFlow.emit(CardReglasEvent.ShowLoading(true))
-            cardReglasEventFlow.emit(CardReglasEvent.ShowReglasOro(datoReglasOroRepo.getBy(numOs)))
-            cardReglasEventFlow.emit(CardReglasEvent.ShowLoading(false))
+            datoReglasOroRepo.getByOnFlow(numOs).collectLatest {
+                cardReglasEventFlow.emit(CardReglasEvent.ShowReglasOro(it))
+                cardReglasEventFlow.emit(CardReglasEvent.ShowLoading(false))
+            }
         }
     }
 

@@ -212,13 +212,13 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                 }
                 .setNegativeButton("cancelar", null)
                 .create()
-            // Both menu actions act on the one dialog built above: the first shows it and the
-            // second dismisses it.
+            // Both menu actions (delete from the preview, "Eliminar imagen") show the one dialog
+            // built above.
             mMediaImageHelper.showMenuWithImageOptions(
                 this,
                 imagen,
                 { dialogDeleteImagen.show() },
-                { dialogDeleteImagen.dismiss() }
+                { dialogDeleteImagen.show() }
             )
 
         }

@@ -318,7 +318,7 @@ class ReprogramarActivity : Hilt_ReprogramarActivity() {
     //firma del empleado
     binding.imageButtonSignatureEmpleado.setOnClickListener {
       val intent = Intent(this@ReprogramarActivity, SignatureActivity::class.java)
-      intent.putExtra("arg_name", "f-${openOrdenWithSum.openOrden.numOs}_8")
+      intent.putExtra("arg_name", "f-${openOrdenWithSum.openOrden.numOs}_9")
       // The launcher was registered when the activity was created, as the result API requires
       // before the activity starts.
       registerForFirmaEmpleado.launch(intent)

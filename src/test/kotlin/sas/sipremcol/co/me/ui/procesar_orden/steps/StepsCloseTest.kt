@@ -1,13 +1,26 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.Dispatchers
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,21 +29,37 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.MEApplication
-import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.Alarma
+import sas.sipremcol.co.me.data.database.models.CategoriaAlarma
+import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
+import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.Departamento
+import sas.sipremcol.co.me.data.database.models.MotivoFirma
+import sas.sipremcol.co.me.data.database.models.Municipio
+import sas.sipremcol.co.me.data.database.models.OpenDatoSum
 import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.data.source.local.model.DatoManoObraEntity
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.PreviewAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta.PCerrarOrdenFragment
+import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.EquiposTelemedidaFragment
+import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.EditEquipoTelemedidaActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.diligence_telemedida.EditTelemedidaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.visita_fallida.InfoInicialFragment
-import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.PMaterialesFragment
-import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialesPresenterImpl
+import sas.sipremcol.co.me.ui.procesar_orden.steps.visita_fallida.TipoVisitaFallidaFragment
+import sas.sipremcol.co.me.ui.signature.SignatureActivity
 
 /**
  * Steps of issue 11 through ProcesarActaActivity on a stored order: it creates the acta and its
- * steps, and nextStep opens each step screen.
+ * steps, and nextStep opens each step screen. Acta 9 is filled and closed (signature, stored close,
+ * queued send); acta 7's telemetry test refuses an hour past 23.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepsCloseTest {
@@ -38,21 +67,32 @@ class StepsCloseTest {
     private val app: MEApplication = RuntimeEnvironment.getApplication() as MEApplication
     private val db get() = DatabaseInstance.getInstance(app)
 
+    @Before
+    fun setUp() {
+        // queued work stays queued: its network constraint is never met here
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+    }
+
     @After
     fun tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         db.clearAllTables()
     }
 
     private fun open(acta: Int): ProcesarActaActivity {
         val numOs = "OS-$acta"
+        val openOrden = OpenOrden(numOs = numOs, tipoOs = "T", nic = "NIC-$acta")
         val actividad = runBlocking {
-            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = numOs))
-            DatoActividad(numOs = numOs, uidDatoOrden = uidOrden).apply {
+            openOrden.uid = db.openOrdenDao().insert(openOrden)
+            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = numOs, idOpenOrden = openOrden.uid!!))
+            DatoActividad(numOs = numOs, uidDatoOrden = uidOrden, idActividad = acta.toLong()).apply {
                 uid = db.datoActividadDao().insert(this)
             }
         }
         val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", OpenOrden(numOs = numOs, tipoOs = "T"))
+            .putExtra("arg_open_orden", openOrden)
             .putExtra("arg_dato_Actividad", actividad)
             .putExtra("arg_acta", acta)
         val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup().get()
@@ -74,6 +114,8 @@ class StepsCloseTest {
         throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
+    private fun acta(acta: Int): DatoActa = runBlocking { db.datoActa3Dao().getBynumOs("OS-$acta", acta) }!!
+
     /** Moves to [paso] once the activity has stored the acta's steps (one by one, the closing step last) and their records. */
     private fun moveTo(activity: ProcesarActaActivity, acta: Int, paso: Double) {
         await("steps of acta $acta") {
@@ -93,6 +135,11 @@ class StepsCloseTest {
         throw AssertionError("timed out waiting for ${T::class.simpleName}: ${activity.supportFragmentManager.fragments}")
     }
 
+    private fun click(fragment: Fragment, id: Int) {
+        fragment.requireView().findViewById<android.view.View>(id)!!.performClick()
+        idle()
+    }
+
     @Test
     fun acta9OpensItsInitialInformationStep() {
         val activity = open(9)
@@ -105,10 +152,189 @@ class StepsCloseTest {
         moveTo(activity, 9, DatoPaso.Pasos.PASO_CIERRE.first)
         idle()
         val fragment = current<PCerrarOrdenFragment>(activity)
-        fragment.requireView().findViewById<android.view.View>(
-            sas.sipremcol.co.me.R.id.materialButton_continue
-        )!!.performClick()
-        idle()
+        click(fragment, R.id.materialButton_continue)
         assertEquals("Debe ingresar una mano de obra para poder cerrar el acta", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Signs on the SignatureActivity that [button] starts, and hands its result back to the step. */
+    private fun sign(activity: ProcesarActaActivity, fragment: Fragment, button: Int) {
+        click(fragment, button)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val signature = Robolectric.buildActivity(SignatureActivity::class.java, started.intent).setup().get()
+        val pad = signature.findViewById<android.view.View>(R.id.signatureView)!!
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 120f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t + x.toLong(), action, x, x, 0)) }
+        signature.findViewById<android.view.View>(R.id.materialButton_save)!!.performClick()
+        val result = shadowOf(signature)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        idle()
+    }
+
+    @Test
+    fun closeRefusesAMissingTechnicianSignatureThenStoresTheClosedActaAndQueuesItsSend() {
+        runBlocking {
+            db.motivoFirmaDao().insert(listOf(MotivoFirma(id = 4, descripcion = "Cliente ausente")))
+            DataStorePrefsImp(app).saveLocation(LatLng(10.9685, -74.7813))
+        }
+        val activity = open(9)
+        moveTo(activity, 9, DatoPaso.Pasos.PASO_CIERRE.first)
+        val fragment = current<PCerrarOrdenFragment>(activity)
+        val numOs = "OS-9"
+        val uidActa = acta(9).uid!!
+        // labour and a closing photo are present; no client signature, so a reason is chosen instead
+        val cierre = runBlocking {
+            val pManoObra = db.datoPManoObraDao().getBy(numOs, uidActa)!!
+            db.datoManoObraDao().insert(DatoManoObraEntity(null, numOs, pManoObra.uid!!, 11, "Revisión", 1, "BT", false, 0, 0, false, 0, false))
+            db.datoCierreDao().getBy(numOs, uidActa)!!.also {
+                db.imagenDao().insert(ImagenEntity(idServerAdicional = it.uid!!, codigoAdicional = numOs, tipoImagen = 1192, ruta = "/f.jpg"))
+            }
+        }
+        val motivos = fragment.requireView().findViewById<Spinner>(R.id.spinner_motivos)!!
+        await("reasons") { motivos.takeIf { (it.adapter?.count ?: 0) > 1 } }.setSelection(1)
+        await("reason stored") { runBlocking { db.datoCierreDao().getBy(numOs, uidActa) }!!.takeIf { it.motivo == "4" } }
+
+        click(fragment, R.id.materialButton_continue)
+        await("refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Debe agregar la firma del técnico" } }
+        assertEquals(1, acta(9).estado)
+        assertTrue(runBlocking { db.pdfGeneratedDao().getAllPendingToSent() }.isEmpty())
+
+        sign(activity, fragment, R.id.imageButton_signature_empleado)
+        val firma = await("signature stored") { runBlocking { db.imagenDao().getFor(cierre.uid!!, numOs, 1194) } }
+        assertTrue(firma.ruta.isNotEmpty())
+
+        click(fragment, R.id.materialButton_continue)
+        val closed = await("acta closed") { acta(9).takeIf { it.latitudFinal.isNotEmpty() } }
+        assertEquals(2, closed.estado)
+        assertTrue(closed.fechaFinalizacion.isNotEmpty())
+        assertEquals("10.9685" to "-74.7813", closed.latitudFinal to closed.longitudFinal)
+        assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, uidActa) }!!.estado)
+        val actividad = runBlocking { db.datoActividadDao().getBy(numOs, 9) }!!
+        assertEquals(3, actividad.estado)
+        assertTrue(actividad.fechaFin.isNotEmpty() && actividad.horaFin.isNotEmpty())
+        assertEquals(listOf("NIC-9" to numOs), runBlocking { db.pdfGeneratedDao().getAllPendingToSent() }.map { it.nic to it.numOs })
+        val work = WorkManager.getInstance(app)
+        assertEquals(1, work.getWorkInfosForUniqueWork("SEND_DATA_WORK").get().size)
+        assertEquals(1, work.getWorkInfosByTag("send_images_worker").get().size)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun text(fragment: Fragment, id: Int, value: String) {
+        fragment.requireView().findViewById<EditText>(id)!!.setText(value)
+    }
+
+    /** Selects [position] of a spinner once it lists more than its placeholder. */
+    private fun select(fragment: Fragment, id: Int, position: Int) {
+        val spinner = fragment.requireView().findViewById<Spinner>(id)!!
+        await("items of spinner $id") { spinner.takeIf { it.isEnabled && (it.adapter?.count ?: 0) > position } }.setSelection(position)
+        idle()
+    }
+
+    @Test
+    fun acta9StoresItsInitialInformationAndVisitTypeThenReachesTheClose() {
+        runBlocking {
+            db.departamentoDao().insert(Departamento(idServer = 8, nombre = "Atlántico"))
+            db.municipioDao().insert(Municipio(idServer = 80, idDepartamento = 8, nombre = "Barranquilla"))
+            db.alarmaDao().insert(listOf(Alarma(idServer = 5, descripcion = "Cliente ausente")))
+            db.categoriaAlarmaDao().insert(listOf(CategoriaAlarma(idServer = 51, idAlarma = 5, descripcion = "Predio cerrado")))
+        }
+        val activity = open(9)
+        val info = current<InfoInicialFragment>(activity)
+        click(info, R.id.materialButton_continue)
+        assertEquals("Seleccione un departamento", ShadowToast.getTextOfLatestToast())
+
+        select(info, R.id.spinner_departamento, 1)
+        select(info, R.id.spinner_ciudad, 1)
+        select(info, R.id.spinner_tipo_cliente, 2)
+        text(info, R.id.textInputEditText_ct, "CT-1")
+        text(info, R.id.textInputEditText_mt, "MT-2")
+        text(info, R.id.textInputEditText_nombre_cliente, "Ana Díaz")
+        text(info, R.id.textInputEditText_direccion, "Cra 1 # 2-3")
+        click(info, R.id.materialButton_continue)
+
+        val visita = current<TipoVisitaFallidaFragment>(activity)
+        val uidActa = acta(9).uid!!
+        val stored = await("initial information") { runBlocking { db.dato9InfoInicialDao().getBy("OS-9", uidActa) }!!.takeIf { it.direccion.isNotEmpty() } }
+        assertEquals(listOf("Atlántico", "Barranquilla", "NIC-9", "COMERCIAL", "CT-1", "MT-2", "Ana Díaz", "Cra 1 # 2-3"),
+            with(stored) { listOf(departamento, ciudad, nic, tipoCliente, ct, mt, nombreCliente, direccion) })
+        assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_1.first, uidActa) }!!.estado)
+
+        click(visita, R.id.materialButton_continue)
+        assertEquals("Seleccione un tipo de visita", ShadowToast.getTextOfLatestToast())
+        select(visita, R.id.spinner_tipo, 1)
+        select(visita, R.id.spinner_sub_tipo, 1)
+        text(visita, R.id.input_observaciones, "Nadie atiende")
+        click(visita, R.id.materialButton_continue)
+
+        current<PCerrarOrdenFragment>(activity)
+        val tipo = runBlocking { db.dato9TipoVisitaDao().getBy("OS-9", uidActa) }!!
+        assertEquals(listOf("Cliente ausente", "Predio cerrado", "Nadie atiende"), listOf(tipo.tipoVisita, tipo.subTipoVisita, tipo.observaciones))
+        assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_2.first, uidActa) }!!.estado)
+    }
+
+    @Test
+    fun acta7TelemetryTestRefusesAnHourPast23() {
+        // a stored marca or serie that is not listed is selected as position -1, which a device
+        // reports as "nothing selected"; Robolectric's spinner would report it as an item
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val activity = open(7)
+        moveTo(activity, 7, DatoPaso.Acta7.PASO_2.first)
+        val equipos = current<EquiposTelemedidaFragment>(activity)
+        // The edit screens find their equipment through Dato7EquipoTelDao.getBy, whose given SQL
+        // compares the stored tipo with the uid and tipoInstalacion with the tipo: an installed
+        // equipment (tipo 1) stored as row 1 and installed from the list (tipoInstalacion 1).
+        runBlocking { db.dato7EquipoTelDao().insert(Dato7EquipoTel(uid = 1, numOs = "OS-7", uidDatoActa = acta(7).uid!!, tipo = 1, tipoInstalacion = 1)) }
+        val list = equipos.requireView().findViewById<android.view.ViewGroup>(R.id.recyclerViewWithStates)!!
+        val row = await("equipment listed") {
+            recycler(list)?.let { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920); it.findViewHolderForAdapterPosition(0) }
+        }
+        row.itemView.findViewById<android.view.View>(R.id.card_main)!!.performClick()
+        idle()
+        // "Editar elemento"
+        val menu = await("menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment? }
+        menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
+        val equipo = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idle()
+        equipo.findViewById<android.view.View>(R.id.button_telemedida)!!.performClick()
+        val edit = Robolectric.buildActivity(EditTelemedidaActivity::class.java, shadowOf(equipo).nextStartedActivity).setup().get()
+        idle()
+        fun time(hora: String) = mapOf(
+            R.id.input_hora_inicio to hora, R.id.input_min_inicio to "15", R.id.input_sec_inicio to "0",
+            R.id.input_hora_fin to "23", R.id.input_min_fin to "45", R.id.input_sec_fin to "0"
+        ).forEach { (id, value) -> edit.findViewById<EditText>(id)!!.setText(value) }
+
+        time("24")
+        edit.findViewById<android.view.View>(R.id.button_continue)!!.performClick()
+        await("refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Ingrese valores válidos para la hora Inicio" } }
+        assertFalse(edit.isFinishing)
+
+        time("23")
+        edit.findViewById<android.view.View>(R.id.button_continue)!!.performClick()
+        await("accepted") { edit.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun acta7CloseStepPreviewsTheActaStepByStep() {
+        runBlocking { db.openDatoSumDao().insert(OpenDatoSum(numOs = "OS-7", nic = "NIC-7")) }
+        val activity = open(7)
+        moveTo(activity, 7, DatoPaso.Pasos.PASO_CIERRE.first)
+        val cierre = current<PCerrarOrdenFragment>(activity)
+        click(cierre, R.id.button_preview)
+        val preview = await("preview") { cierre.childFragmentManager.findFragmentByTag("ActaPreviewDialogFragment")?.takeIf { it.view != null } }
+        val items = await("preview loaded") {
+            (recycler(preview.requireView())?.adapter as PreviewAdapter?)?.currentList?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(
+            listOf("Información de la orden", "Información inicial", DatoPaso.Acta7.PASO_2.second, DatoPaso.Acta7.PASO_3.second),
+            items.take(4).map { it.title }
+        )
+        assertEquals("NIC-7", items[0].list!!.first { it.subTitle == "NIC" }.value)
+    }
+
+    private fun recycler(view: android.view.View): androidx.recyclerview.widget.RecyclerView? = when (view) {
+        is androidx.recyclerview.widget.RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { recycler(view.getChildAt(it)) }
+        else -> null
     }
 }

@@ -553,6 +553,9 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
     private fun loadInformation() {
         lifecycleScope.launch {
+            dataStorePrefs.lastLocation.collectLatest { actualLocation = it }
+        }
+        lifecycleScope.launch {
             seEncontro.collectLatest { seEncontroChanged(it) }
         }
         lifecycleScope.launch {

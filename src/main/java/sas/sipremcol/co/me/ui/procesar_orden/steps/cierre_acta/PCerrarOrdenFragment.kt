@@ -419,9 +419,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 binding.linearFirmaCliente.isVisible = false
                 // Select the stored reason in the spinner
                 for ((index, itemsMotivo) in itemsMotivos.withIndex()) {
-                    // Matches by description. If itemsMotivos is still empty or nothing matches,
-                    // the spinner selection stays unchanged.
-                    if (cierre.motivo == itemsMotivo.description) {
+                    // Matches by id, as saveMotivo stores it. If itemsMotivos is still empty or
+                    // nothing matches, the spinner selection stays unchanged.
+                    if (cierre.motivo == itemsMotivo.id) {
                         binding.spinnerMotivos.setSelection(index)
                     }
                 }

@@ -164,6 +164,8 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
 
             // Instancia del image helper
             mediaImageHelper.init(this@PManoObraFragment)
+            // instanceListeners (in the callback below) uses the adapter, so it exists first
+            mediaFileAdapter = MediaFileAdapter(requireContext())
 
             //  Instancia del presentador
             pManoObraPresenter.init(datoActa, datoPaso) {
@@ -184,8 +186,6 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
                  */
                 pManoObraPresenter.loadData()
             }
-
-            mediaFileAdapter = MediaFileAdapter(requireContext())
         }
     }
 

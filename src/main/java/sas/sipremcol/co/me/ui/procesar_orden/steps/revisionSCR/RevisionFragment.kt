@@ -1,120 +1,44 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps.revisionSCR
 
-import android.os.Bundle
-import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
-import android.widget.Toast
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.launch
+import sas.sipremcol.co.me.data.database.models.Dato5Revision
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
-import sas.sipremcol.co.me.data.database.models.Dato5Revision
-import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato5RevisionRepo
-import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepo
+import sas.sipremcol.co.me.ui.procesar_orden.steps.EstadoStepFragment
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
-/**
- * Acta 5, 5:3: "Revisión de la suspensión/corte". Its record (Dato5Revision) only carries an estado; the screen
- * marks the step in progress on entry and, on "Continuar", stores record and step as done and
- * moves on to the labour step (98). No binding exists for it, so its view is built in code.
- */
-@AndroidEntryPoint(Fragment::class)
+/** Acta 5, 5:3: "Revisión de la suspensión/corte"; its record is Dato5Revision, then the labour step (98). */
+@AndroidEntryPoint(EstadoStepFragment::class)
 class RevisionFragment : Hilt_RevisionFragment() {
 
     @Inject
-    lateinit var mLifeCycleHelper: LifeCycleHelper
+    override lateinit var mLifeCycleHelper: LifeCycleHelper
 
     @Inject
-    lateinit var mDatoPasoRepo: DatoPasoRepo
+    override lateinit var mDatoPasoRepo: DatoPasoRepo
 
     @Inject
     lateinit var mDato5RevisionRepo: Dato5RevisionRepo
 
-    private lateinit var openOrden: OpenOrden
-    private lateinit var datoPaso: DatoPaso
-    private lateinit var datoActa: DatoActa
+    override val titulo = "Revisión de la suspensión/corte"
+    override val siguientePaso = DatoPaso.Pasos.PASO_MANO_OBRA.first
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val args = requireArguments()
-        val orden = args.getParcelable<OpenOrden>(ARG_OPEN_ORDEN)
-        val paso = args.getParcelable<DatoPaso>(ARG_DATO_PASO)
-        val acta = args.getParcelable<DatoActa>(ARG_DATO_ACTA)
-        if (orden == null || paso == null || acta == null) {
-            Toast.makeText(requireContext(), "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
-            requireActivity().finish()
-            return
-        }
-        openOrden = orden
-        datoPaso = paso
-        datoActa = acta
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER_HORIZONTAL
-            setPadding(32, 32, 32, 32)
-            addView(TextView(context).apply { text = "Revisión de la suspensión/corte" })
-            addView(MaterialButton(context).apply {
-                id = View.generateViewId()
-                tag = TAG_CONTINUAR
-                text = "Continuar"
-                setOnClickListener { continuar() }
-            })
-        }
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        mLifeCycleHelper.run {
-            lifecycleScope.launch {
-                datoPaso.estado = 1
-                mDatoPasoRepo.update(datoPaso)
+    override suspend fun guardarTerminado() {
+        val dato = mDato5RevisionRepo.getBy(datoActa.numOs, datoActa.uid ?: 0)
+            ?: Dato5Revision(numOs = datoActa.numOs, uidDatoActa = datoActa.uid ?: 0).also {
+                it.uid = mDato5RevisionRepo.insert(it)
             }
-        }
-    }
-
-    private fun continuar() {
-        lifecycleScope.launch {
-            val dato = mDato5RevisionRepo.getBy(datoActa.numOs, datoActa.uid ?: 0)
-                ?: Dato5Revision(numOs = datoActa.numOs, uidDatoActa = datoActa.uid ?: 0).also {
-                    it.uid = mDato5RevisionRepo.insert(it)
-                }
-            dato.estado = 2
-            mDato5RevisionRepo.update(dato)
-            datoPaso.estado = 2
-            datoPaso.sync = true
-            mDatoPasoRepo.update(datoPaso)
-            (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Pasos.PASO_MANO_OBRA.first)
-        }
+        dato.estado = 2
+        mDato5RevisionRepo.update(dato)
     }
 
     companion object {
-        private const val ARG_OPEN_ORDEN = "arg_open_orden"
-        private const val ARG_DATO_PASO = "arg_dato_paso"
-        private const val ARG_DATO_ACTA = "arg_dato_acta"
-        const val TAG_CONTINUAR = "button_continuar"
-
         @JvmStatic
         fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) =
-            RevisionFragment().apply {
-                arguments = Bundle().apply {
-                    putParcelable(ARG_OPEN_ORDEN, openOrden)
-                    putParcelable(ARG_DATO_PASO, datoPaso)
-                    putParcelable(ARG_DATO_ACTA, datoActa)
-                }
-            }
+            RevisionFragment().withArgs(openOrden, datoPaso, datoActa)
     }
 }

@@ -350,10 +350,10 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
                     viewModel.seleccionarSerie(selectedSerie.description)
                     adapter.setSelection(0)
                     // copy replaces the held reference. The TextWatchers then mutate this new
-                    // object. uid is taken from the chosen spinner item's id.
+                    // object. idSerie is taken from the chosen spinner item's id.
                     dato3TrafoInfo = dato3TrafoInfo.copy(
                         serie = selectedSerie.description,
-                        uid = selectedSerie.id.toLong()
+                        idSerie = selectedSerie.id.toLong()
                     )
                     viewModel.updateTrafoInfo(dato3TrafoInfo)
 

@@ -195,10 +195,6 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 requireActivity().finish()
             }
 
-            lifecycleScope.launch {
-                observeInicial(this@InfoInicialFragment)
-            }
-
             // Entering the step marks it as state 1. Continue later moves it to state 2. The
             // DatoPaso from the arguments is changed in place before being saved.
             datoPaso.apply {
@@ -209,6 +205,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             mMediaImageHelper.init(this@InfoInicialFragment)
 
             instanceObjects()
+            lifecycleScope.launch {
+                observeInicial(this@InfoInicialFragment)
+            }
             // Listeners are attached before loadInformation, so the setSelection and setText calls
             // made while restoring the form already reach them.
             instanceListeners()

@@ -102,11 +102,11 @@ class InfoMedidorPresenterImpl @Inject constructor(
                 return@launch
             }
             dato3ElementoInfo = info
-            // A tipo of 1 marks the element as found and a tipo of 2 marks it as installed. Any
-            // other tipo leaves both flags untouched, but the estado is still saved.
+            // Process 1 marks the element as found and process 2 marks it as installed. Any
+            // other process leaves both flags untouched, but the estado is still saved.
             this@InfoMedidorPresenterImpl.dato3ElementoEstado.apply {
-                if (dato3ElementoEstado.tipo == 1) this.estadoEncontrado = 1
-                if (dato3ElementoEstado.tipo == 2) this.estadoInstalado = 1
+                if (tipoProceso == 1) this.estadoEncontrado = 1
+                if (tipoProceso == 2) this.estadoInstalado = 1
             }
             // The estado is saved before action runs, so the callback sees the flag already
             // stored.

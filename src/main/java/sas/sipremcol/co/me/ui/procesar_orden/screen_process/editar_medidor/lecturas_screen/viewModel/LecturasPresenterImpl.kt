@@ -305,7 +305,7 @@ class LecturasPresenterImpl @Inject constructor(
      */
     override fun insertImagen(imagen: ImagenEntity, onImagenAgregada: () -> Unit) {
         viewModelScope.launch {
-            mImagenRepo.insert(imagen)
+            imagen.uid = mImagenRepo.insert(imagen)
             onImagenAgregada.invoke()
         }
     }

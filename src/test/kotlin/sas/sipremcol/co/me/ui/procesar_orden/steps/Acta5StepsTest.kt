@@ -1,0 +1,76 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+
+/** Acta 5's steps 5:2 and 5:3 (a record with only an estado) as ProcesarActaActivity opens them. */
+@RunWith(RobolectricTestRunner::class)
+class Acta5StepsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseInstance.getInstance(app)
+
+    @After
+    fun tearDown() = db.clearAllTables()
+
+    private fun <T> await(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
+        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
+
+    private fun continuar(step: Fragment) {
+        step.requireView().findViewWithTag<View>(EstadoStepFragment.TAG_CONTINUAR)!!.performClick()
+    }
+
+    @Test
+    fun acometidaAndRevisionStoreTheirStateAndMoveOnToTheLabour() {
+        val numOs = "OS-5"
+        val actividad = runBlocking {
+            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = numOs))
+            DatoActividad(numOs = numOs, uidDatoOrden = uidOrden).apply { uid = db.datoActividadDao().insert(this) }
+        }
+        val intent = Intent(app, ProcesarActaActivity::class.java)
+            .putExtra("arg_open_orden", OpenOrden(numOs = numOs, tipoOs = "T"))
+            .putExtra("arg_dato_Actividad", actividad)
+            .putExtra("arg_acta", 5)
+        val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup().get()
+        await("first step") { shown(activity, DatoPaso.Acta5.PASO_1.first) }
+        val acta: DatoActa = runBlocking { db.datoActa3Dao().getBynumOs(numOs, 5) }!!
+        await("steps") { runBlocking { db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta.uid!!) } }
+
+        activity.nextStep(DatoPaso.Acta5.PASO_2.first)
+        continuar(await("step 5:2") { shown(activity, DatoPaso.Acta5.PASO_2.first) })
+        continuar(await("step 5:3") { shown(activity, DatoPaso.Acta5.PASO_3.first) })
+        await("labour step") { shown(activity, DatoPaso.Pasos.PASO_MANO_OBRA.first) }
+
+        assertEquals(2, runBlocking { db.dato5InfoAcometidaDao().getBy(numOs, acta.uid!!) }!!.estado)
+        assertEquals(2, runBlocking { db.dato5RevisionDao().getBy(numOs, acta.uid!!) }!!.estado)
+        assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta5.PASO_3.first, acta.uid!!) }!!.estado)
+    }
+}

@@ -1,0 +1,273 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.database.models.Articulo
+import sas.sipremcol.co.me.data.database.models.ArticuloCliente
+import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenManoObra
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.data.source.local.model.ConfigManoObraPasoEntity
+import sas.sipremcol.co.me.data.source.local.model.ManoObraCierreEntity
+import sas.sipremcol.co.me.data.source.local.model.PasoConfigEntity
+import sas.sipremcol.co.me.data.source.local.model.TipoClienteEntity
+import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
+import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.mano_obras.PManoObraPresenter
+import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialesPresenterImpl
+
+/**
+ * The materials (97) and labour (98) steps of a stored acta 3 as ProcesarActaActivity opens them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StepsMaterialsTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = DatabaseInstance.getInstance(app)
+    private lateinit var openOrden: OpenOrden
+    private var controller: ActivityController<ProcesarActaActivity>? = null
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+    }
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        db.clearAllTables()
+    }
+
+    /** Opens a stored acta 3 and, once its steps are stored, moves to [paso]. */
+    private fun open(paso: Double): Fragment {
+        val actividad = runBlocking {
+            openOrden = OpenOrden(idServer = 7, numOs = "OS-3", tipoOs = "T").apply { uid = db.openOrdenDao().insert(this) }
+            val datoOrden = DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!)
+            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
+            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = datoOrden.uid!!, idActividad = 3L)
+                .apply { uid = db.datoActividadDao().insert(this) }
+        }
+        val intent = Intent(app, ProcesarActaActivity::class.java)
+            .putExtra("arg_open_orden", openOrden)
+            .putExtra("arg_dato_Actividad", actividad)
+            .putExtra("arg_acta", 3)
+        controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
+        val activity = controller!!.get()
+        await("first step") { shown(activity, DatoPaso.Acta3.PASO_1.first) }
+        // the steps are stored one by one, the closing step last
+        await("steps stored") { runBlocking { db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta().uid!!) } }
+        activity.nextStep(paso)
+        return await("step $paso") { shown(activity, paso) }
+    }
+
+    private fun <T> await(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+    }
+
+    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
+        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
+
+    private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getByNumOs(openOrden.numOs) }!!
+
+    /** Rows of dato_material of the acta with [tipo] (the DAO's own lists only return estado 2 or 3). */
+    private fun materiales(tipo: Int): Int =
+        db.openHelper.readableDatabase.query(
+            "SELECT COUNT(*) FROM dato_material WHERE num_os = ? AND uid_dato_acta = ? AND tipo = ?",
+            arrayOf<Any>(openOrden.numOs, acta().uid!!, tipo)
+        ).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun paso(paso: Double): DatoPaso = runBlocking { db.datoPasoDao().getBy(paso, acta().uid!!) }!!
+
+    private fun finish(paso: Double) = runBlocking { db.datoPasoDao().update(paso(paso).apply { estado = 2 }) }
+
+    /** Saves the labour step and returns the labour it still asks for (its warning's lines). */
+    private fun missingLabour(step: Fragment): List<String> {
+        ShadowDialog.reset()
+        step.requireView().findViewById<View>(R.id.button_save)!!.performClick()
+        val dialog = await("warning") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        return dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString().substringAfter(":\n").lines().filter { it.isNotBlank() }
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    private fun dialog(tag: String): DialogFragment? =
+        (controller!!.get().supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.dialog?.isShowing == true }
+
+    @Test
+    fun materialIsInstalledThroughThePicker() {
+        runBlocking {
+            db.articuloDao().insert(Articulo(codarticulo = 501, codfamilia = 1, referencia = "R-501", descripcion = "CABLE", idActividad = 3))
+            db.articuloClienteDao().insert(ArticuloCliente(codigoMaterial = 501, cantidadMaterial = 5.0))
+        }
+        val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
+        step.requireView().findViewById<View>(R.id.button_add_mat_inst)!!.performClick()
+
+        val picker = await("materials offered") { dialog("D_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
+        views(picker.requireView()).first { it.id == R.id.checkbox }.performClick()
+        val quantity = await("quantity dialog") { dialog("D_Q") }.dialog!!
+        quantity.findViewById<EditText>(R.id.textInputEditText)!!.setText("2")
+        quantity.findViewById<View>(R.id.button_continue)!!.performClick()
+
+        // installed: stored on the acta and taken from the technician's stock
+        await("stock taken") { runBlocking { db.articuloClienteDao().getBy("501") }!!.takeIf { it.cantidadMaterial == 3.0 } }
+        assertEquals(1, materiales(0))
+    }
+
+    @Test
+    fun moreThanTheStockIsNotInstalled() {
+        val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
+        val presenter = ViewModelProvider(step)[PMaterialesPresenterImpl::class.java]
+        val stock = db.articuloClienteDao()
+        runBlocking {
+            stock.insert(ArticuloCliente(codigoMaterial = 501, cantidadMaterial = 5.0))
+            stock.insert(ArticuloCliente(codigoMaterial = 502, cantidadMaterial = 1.0))
+        }
+
+        // items are installed in order: more cable than the stock is not, the connector is
+        presenter.insertMaterial(listOf(
+            ItemMaterial("501", "R-501", "CABLE", 1L, cantidad = 6.0),
+            ItemMaterial("502", "R-502", "CONECTOR", 2L, cantidad = 1.0)
+        ))
+        await("connector taken") { runBlocking { stock.getBy("502") }!!.takeIf { it.cantidadMaterial == 0.0 } }
+        assertEquals(1, materiales(0))
+        assertEquals(5.0, runBlocking { stock.getBy("501") }!!.cantidadMaterial, 0.0)
+    }
+
+    @Test
+    fun aSecondMeterOrTransformerOnTheSameElementIsRefused() {
+        val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
+        val presenter = ViewModelProvider(step)[PMaterialesPresenterImpl::class.java]
+        // the acta's elements (main meter 1, current transformer 1) are stored with the acta
+        val medidor = runBlocking { db.dato3ElementoEstadoDao().getBy(openOrden.numOs, acta().uid!!, 1, 3) }!!
+        val trafo = runBlocking { db.dato3TrafoEstadoDao().getBy(openOrden.numOs, acta().uid!!, 1, 3) }!!
+
+        presenter.insertMaterialOtro(10, 1)
+        await("meter installed") { runBlocking { db.dato3ElementoInfoDao().getBy(openOrden.numOs, medidor.uid!!, 1, 2, 3) } }
+        presenter.insertMaterialOtro(10, 1)
+        await("meter refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Ya se encuentra un medidor MED PRINCIPAL instalado" } }
+        assertEquals(1, materiales(10))
+
+        presenter.insertMaterialOtro(12, 7)
+        await("transformer installed") { runBlocking { db.dato3TrafoInfoDao().getBy(openOrden.numOs, trafo.uid!!, 1, 2, 2, 3) } }
+        presenter.insertMaterialOtro(12, 7)
+        await("transformer refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Ya se encuentra un transformador TRAFO CORRIENTE instalado" } }
+        assertEquals(1, materiales(12))
+    }
+
+    @Test
+    fun requiredLabourFollowsTheFinishedStepsAndTheClientType() {
+        runBlocking {
+            // labour 700 is required by step 3 for any client, 701 only for residential clients
+            db.openManoObraDao().insert(OpenManoObra(idServer = 700, idActividad = 3, descripcion = "REVISION ACOMETIDA"))
+            db.openManoObraDao().insert(OpenManoObra(idServer = 701, idActividad = 3, descripcion = "CAMBIO MEDIDOR"))
+            db.pasoConfigDao().insert(PasoConfigEntity(null, 1, 3, 50, "3.0"))
+            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 1, 50, "0", 700, true))
+            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 2, 50, "RESIDENCIAL", 701, true))
+            db.tipoClienteDao().insert(TipoClienteEntity(idServer = 1, tipo = "RESIDENCIAL"))
+        }
+        val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
+        await("step loaded") { step.requireView().findViewById<View>(R.id.button_save)!!.takeIf { it.hasOnClickListeners() } }
+
+        // step 3 finished, no client type: the labour for any client
+        finish(DatoPaso.Acta3.PASO_3.first)
+        assertEquals(listOf("REVISION ACOMETIDA"), missingLabour(step))
+
+        // with the client type of the finished second initial step: the residential labour
+        runBlocking {
+            val info = db.dato3InfoInicial2Dao().getBy(openOrden.numOs, acta().uid!!, 3)!!
+            db.dato3InfoInicial2Dao().update(info.apply { tipoCliente = "1" })
+        }
+        finish(DatoPaso.Acta3.PASO_1_2.first)
+        assertEquals(listOf("CAMBIO MEDIDOR"), missingLabour(step))
+
+        // once it is added the step is stored and the close step follows
+        val presenter = ViewModelProvider(step)[PManoObraPresenter::class.java]
+        presenter.insertManoObra(listOf(ItemManoObra(runBlocking { db.openManoObraDao().getBy(701) }!!)))
+        await("labour listed") { views(step.requireView()).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 1 } }
+        step.requireView().findViewById<View>(R.id.button_save)!!.performClick()
+        await("close step") { shown(controller!!.get(), DatoPaso.Pasos.PASO_CIERRE.first) }
+        assertEquals(2, paso(DatoPaso.Pasos.PASO_MANO_OBRA.first).estado)
+    }
+
+    @Test
+    fun billableLabourNeedsAPaymentForm() {
+        runBlocking {
+            db.openManoObraDao().insert(OpenManoObra(idServer = 700, idActividad = 3, nivel = 1, descripcion = "REVISION ACOMETIDA"))
+            db.openManoObraDao().insert(OpenManoObra(idServer = 800, idActividad = 4, nivel = 1, descripcion = "INSPECCION"))
+            // for orders of type T labour 700 is a billable closing labour
+            db.manoObraCierreDao().insert(ManoObraCierreEntity(tipoOs = "T", idMoMedesp = 700, cobrable = 1))
+        }
+        val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
+        val add = await("step loaded") { step.requireView().findViewById<View>(R.id.button_add_mano_obra)!!.takeIf { it.hasOnClickListeners() } }
+        add.performClick()
+
+        // only the labour of the acta's activity is offered
+        val select = await("labour offered") { dialog("DIALOG_SEL_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
+        val titles = views(select.requireView()).filter { it.id == R.id.text_title }.map { (it as android.widget.TextView).text.toString() }.toList()
+        assertEquals(listOf("REVISION ACOMETIDA"), titles)
+        assertEquals(View.VISIBLE, views(select.requireView()).first { it.id == R.id.card_cierre }.visibility)
+
+        views(select.requireView()).first { it.id == R.id.checkbox }.performClick()
+        val quantity = await("quantity dialog") { dialog("D_Q") }.dialog as AlertDialog
+        assertEquals(true, quantity.findViewById<android.widget.CompoundButton>(R.id.switch_cobrable)!!.isChecked)
+
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Seleccione la forma de pago", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, quantity.isShowing)
+
+        // CONTADO
+        quantity.findViewById<Spinner>(R.id.spinner_forma_pago)!!.setSelection(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        quantity.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await("chosen") { select.requireView().findViewById<ViewGroup>(R.id.chipGroup)!!.takeIf { it.childCount == 1 && !quantity.isShowing } }
+        select.requireView().findViewById<View>(R.id.extendedFloatingActionButton_finish)!!.performClick()
+
+        val stored = await("labour stored") {
+            runBlocking { db.datoManoObraDao().getAllBy(openOrden.numOs, db.datoPManoObraDao().getBy(openOrden.numOs, acta().uid!!)!!.uid!!) }.singleOrNull()
+        }
+        assertEquals(listOf(700L, true, 1), listOf(stored.idManoObra, stored.cobrable, stored.formaPago))
+    }
+}
