@@ -1,9 +1,5 @@
 package sas.sipremcol.co.me.ui.cuestionarioInicial
 
-import android.app.Activity
-import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -13,9 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.PreguntaSeguridad
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.services.ServicesTestSupport
@@ -60,16 +54,6 @@ class CuestionarioInicialActivityTest {
         t.stop()
         // the database outlives the test: the next test class starts without this login
         t.db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun open(): CuestionarioInicialActivity {
@@ -104,11 +88,7 @@ class CuestionarioInicialActivityTest {
         activity.findViewById<View>(R.id.card_add)!!.performClick()
         val menu = await("photo menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? MenuBottom }
         menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        val camera = await("camera") { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val tmp = File(activity.cacheDir, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", tmp)
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        TestCamera.takePhoto(activity)
     }
 
     @Test

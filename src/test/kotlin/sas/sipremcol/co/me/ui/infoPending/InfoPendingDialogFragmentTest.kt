@@ -2,7 +2,6 @@ package sas.sipremcol.co.me.ui.infoPending
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.work.WorkManager
@@ -20,6 +19,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.services.ServicesTestSupport
@@ -44,16 +44,6 @@ class InfoPendingDialogFragmentTest {
         t.stop()
         // the database outlives the test: the next test class starts without this login
         t.db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun online(yes: Boolean) {

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoOrdenRe
 import sas.sipremcol.co.me.data.database.models.OpenDatoSum
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -41,16 +42,6 @@ class OrdenInfoActivityTest {
     fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun storedOrder(): OpenOrdenWithSum = runBlocking {

@@ -1,20 +1,13 @@
 package sas.sipremcol.co.me.ui.orden_info
 
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
-import java.awt.image.BufferedImage
 import java.io.File
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +25,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.ReglaOro
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
@@ -50,27 +45,14 @@ class RegistrarReglasActivityTest {
     private val controllers = mutableListOf<ActivityController<*>>()
     private val reglas = listOf("Corte efectivo", "Verificar ausencia de tension")
 
-    /** FileProvider keeps the first test's data dir in a static cache; each Robolectric test has a new one. */
     @Before
-    fun freshFileProvider() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
+    fun setUp() = TestCamera.forgetFileProviderRoots()
 
     @After
     fun tearDown() {
-        freshFileProvider()
+        TestCamera.forgetFileProviderRoots()
         controllers.forEach { it.pause().stop().destroy() }
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun oro() = runBlocking { db.datoReglasOroDao().getBy("OS-77") }!!
@@ -125,10 +107,7 @@ class RegistrarReglasActivityTest {
         row(activity, descripcion).findViewById<View>(R.id.card_add)!!.performClick()
         val menu = await("image menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? MenuBottom)?.view }
         menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        val tmp = File(activity.cacheDir, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", tmp)
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        TestCamera.takePhoto(activity)
         await("photo of $descripcion") {
             row(activity, descripcion).findViewById<TextView>(R.id.text_count)!!.takeIf { it.text == "1" }
         }

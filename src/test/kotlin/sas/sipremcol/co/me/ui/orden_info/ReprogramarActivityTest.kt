@@ -2,15 +2,12 @@ package sas.sipremcol.co.me.ui.orden_info
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.FileProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -32,8 +29,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.repositories.DatoOrdenReRepoImp
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepoImp
 import sas.sipremcol.co.me.data.database.models.Alarma
@@ -58,29 +56,14 @@ class ReprogramarActivityTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
-    }
-
-    /** FileProvider keeps the first test's data dir in a static cache; each Robolectric test has a new one. */
-    @Before
-    fun freshFileProvider() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        TestCamera.forgetFileProviderRoots()
     }
 
     @After
     fun tearDown() {
-        freshFileProvider()
+        TestCamera.forgetFileProviderRoots()
         controllers.forEach { it.pause().stop().destroy() }
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     private fun image(file: File) = file.apply {
@@ -126,10 +109,7 @@ class ReprogramarActivityTest {
         activity.findViewById<View>(R.id.materialCardView_add)!!.performClick()
         val menu = await("image menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? MenuBottom)?.view }
         menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        image(File(activity.cacheDir, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!))
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        TestCamera.takePhoto(activity)
         val count = activity.findViewById<TextView>(R.id.textView_count)!!
         await("photo shown") { count.text.toString().takeIf { it == "1/3" } }
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoDesplaza
@@ -43,16 +43,6 @@ class SelectActaTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** Opens order info on a stored order of type TO1 (activities 3 and 4), presses the main action. */

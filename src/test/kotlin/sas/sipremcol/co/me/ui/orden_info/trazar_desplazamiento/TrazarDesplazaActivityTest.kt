@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoDesplaza
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
@@ -51,16 +52,6 @@ class TrazarDesplazaActivityTest {
     fun tearDown() {
         controllers.forEach { it.pause().stop().destroy() }
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun stored() = runBlocking { db.datoDesplazaDao().getBy("OS-TR-1") }

@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.MEApplication
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -52,16 +53,6 @@ class ProcesarActaPauseTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         db.clearAllTables()
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     /** Opens acta 9 of a stored open order, with [position] as the last position the location service stored. */
@@ -103,8 +94,7 @@ class ProcesarActaPauseTest {
         assertTrue(queued().isEmpty())
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, queued().size)
+        await("pause queued") { queued().takeIf { it.size == 1 } }
         assertTrue(activity.isFinishing)
     }
 

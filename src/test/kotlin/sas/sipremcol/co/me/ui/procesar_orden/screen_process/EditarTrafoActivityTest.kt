@@ -28,6 +28,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -61,15 +63,6 @@ class EditarTrafoActivityTest {
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            get()?.let { return it }
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
-    }
 
     private lateinit var estado: Dato3TrafoEstado
 
@@ -143,8 +136,8 @@ class EditarTrafoActivityTest {
         // one complete phase with two photos is enough: all three phases and the transformer are closed
         confirmSave(activity)
         await("screen closed") { activity.takeIf { it.isFinishing } }
-        assertTrue((1..3).all { fase(it)!!.estado == 2 })
-        assertEquals(2, runBlocking { db.dato3TrafoEstadoDao().getBy("OS-T", 1, 1, 3) }.estadoEncontrado)
+        await("phases closed") { (1..3).all { fase(it)!!.estado == 2 }.takeIf { it } }
+        await("transformer finished") { runBlocking { db.dato3TrafoEstadoDao().getBy("OS-T", 1, 1, 3) }.takeIf { it.estadoEncontrado == 2 } }
     }
 
     @Test

@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -54,15 +56,6 @@ class InfoMedidorActivityTest {
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            get()?.let { return it }
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
-    }
 
     private lateinit var estado: Dato3ElementoEstado
 
@@ -166,8 +159,8 @@ class InfoMedidorActivityTest {
         activity.binding.buttonSave.performClick()
         await("screen closed") { activity.takeIf { it.isFinishing } }
         assertEquals("Digitación almacenada", ShadowToast.getTextOfLatestToast())
-        assertEquals(2, info().estado)
-        assertEquals(2, storedEstado().estadoEncontrado)
+        await("meter info closed") { info().takeIf { it.estado == 2 } }
+        await("found meter finished") { storedEstado().takeIf { it.estadoEncontrado == 2 } }
     }
 
     @Test

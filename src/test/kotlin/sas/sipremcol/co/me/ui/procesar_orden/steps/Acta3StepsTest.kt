@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoActividad
@@ -77,16 +78,6 @@ class Acta3StepsTest {
             await("step $paso") { shown(activity, paso) }
         }
         return activity
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
     }
 
     private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =

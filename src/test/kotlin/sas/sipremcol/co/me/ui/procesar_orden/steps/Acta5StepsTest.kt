@@ -1,7 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
@@ -12,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoOrden
@@ -30,16 +29,6 @@ class Acta5StepsTest {
 
     @After
     fun tearDown() = db.clearAllTables()
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
         activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }

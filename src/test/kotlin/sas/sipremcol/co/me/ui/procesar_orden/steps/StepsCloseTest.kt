@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.MEApplication
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Alarma
 import sas.sipremcol.co.me.data.database.models.CategoriaAlarma
 import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
@@ -103,15 +104,6 @@ class StepsCloseTest {
 
     private fun idle() {
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            get()?.let { return it }
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     private fun acta(acta: Int): DatoActa = runBlocking { db.datoActa3Dao().getBynumOs("OS-$acta", acta) }!!
@@ -215,8 +207,8 @@ class StepsCloseTest {
         assertTrue(actividad.fechaFin.isNotEmpty() && actividad.horaFin.isNotEmpty())
         assertEquals(listOf("NIC-9" to numOs), runBlocking { db.pdfGeneratedDao().getAllPendingToSent() }.map { it.nic to it.numOs })
         val work = WorkManager.getInstance(app)
-        assertEquals(1, work.getWorkInfosForUniqueWork("SEND_DATA_WORK").get().size)
-        assertEquals(1, work.getWorkInfosByTag("send_images_worker").get().size)
+        await("send queued") { work.getWorkInfosForUniqueWork("SEND_DATA_WORK").get().takeIf { it.size == 1 } }
+        await("images queued") { work.getWorkInfosByTag("send_images_worker").get().takeIf { it.size == 1 } }
         assertTrue(activity.isFinishing)
     }
 

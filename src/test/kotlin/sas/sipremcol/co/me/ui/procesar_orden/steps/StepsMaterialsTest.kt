@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Articulo
 import sas.sipremcol.co.me.data.database.models.ArticuloCliente
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -91,16 +92,6 @@ class StepsMaterialsTest {
         await("steps stored") { runBlocking { db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta().uid!!) } }
         activity.nextStep(paso)
         return await("step $paso") { shown(activity, paso) }
-    }
-
-    private fun <T> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
     }
 
     private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =

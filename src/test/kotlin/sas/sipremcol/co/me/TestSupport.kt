@@ -1,7 +1,8 @@
-package sas.sipremcol.co.me.ui.procesar_orden.screen_process
+package sas.sipremcol.co.me
 
 import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
@@ -9,6 +10,21 @@ import java.io.File
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the main looper until [get] gives a value (the app also works on Room's and the coroutines'
+ * threads), for up to 10 s; then fails naming [what] and the last toast.
+ */
+fun <T> await(what: String, get: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+}
 
 /** The device camera for the screens' photo buttons. */
 internal object TestCamera {
@@ -23,7 +39,7 @@ internal object TestCamera {
 
     /** Answers the camera that [activity] (or one of its fragments) started with a small real image, written where it asked. */
     fun takePhoto(activity: Activity) {
-        val request = shadowOf(activity).nextStartedActivityForResult
+        val request = await("camera") { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", File(activity.cacheDir, output.lastPathSegment!!))
