@@ -1,6 +1,8 @@
 package sas.sipremcol.co.me
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -8,9 +10,15 @@ import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.me.data.database.models.DatoActividad
+import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 
 /**
  * Runs the main looper until [get] gives a value (the app also works on Room's and the coroutines'
@@ -24,6 +32,24 @@ fun <T> await(what: String, get: () -> T?): T {
         Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+}
+
+/**
+ * Stores [openOrden] (its uid is set), its DatoOrden and the activity of acta [acta], and gives the intent
+ * that opens ProcesarActaActivity on that acta, as SelectActaBottomSheet does.
+ */
+fun procesarActaIntent(context: Context, openOrden: OpenOrden, acta: Int): Intent {
+    val db = DatabaseInstance.getInstance(context)
+    val actividad = runBlocking {
+        openOrden.uid = db.openOrdenDao().insert(openOrden)
+        val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!))
+        DatoActividad(numOs = openOrden.numOs, uidDatoOrden = uidOrden, idActividad = acta.toLong())
+            .apply { uid = db.datoActividadDao().insert(this) }
+    }
+    return Intent(context, ProcesarActaActivity::class.java)
+        .putExtra("arg_open_orden", openOrden)
+        .putExtra("arg_dato_Actividad", actividad)
+        .putExtra("arg_acta", acta)
 }
 
 /** The device camera for the screens' photo buttons. */

@@ -1,6 +1,5 @@
 package sas.sipremcol.co.me.ui.procesar_orden.procesar_acta
 
-import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,11 +13,10 @@ import org.robolectric.android.controller.ActivityController
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActa
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.StepManagerBottomSheet
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
@@ -41,17 +39,7 @@ class ProcesarActaActivityTest {
     @Test
     fun acta9OpensOnItsFirstStepMovesOnAndGoesBackThroughTheStepList() {
         val openOrden = OpenOrden(idServer = 7, numOs = "OS-9")
-        val actividad = runBlocking {
-            openOrden.uid = db.openOrdenDao().insert(openOrden)
-            val datoOrden = DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!)
-            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
-            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = datoOrden.uid!!, idActividad = 9)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", openOrden)
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", 9)
+        val intent = procesarActaIntent(app, openOrden, 9)
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()
         fun shown(paso: Double) = activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")

@@ -1,7 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.procesar_acta
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.work.Configuration
@@ -27,12 +26,11 @@ import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.MEApplication
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.models.PausarOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.procesarActaIntent
 
 /** Pausing the order from the acta's menu: the pause is stored at the last known position, and on confirmation its worker is queued and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,17 +55,7 @@ class ProcesarActaPauseTest {
 
     /** Opens acta 9 of a stored open order, with [position] as the last position the location service stored. */
     private fun openAndPause(position: LatLng): ProcesarActaActivity {
-        val openOrden = OpenOrden(idServer = 8, numOs = "OS-P")
-        val actividad = runBlocking {
-            openOrden.uid = db.openOrdenDao().insert(openOrden)
-            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!))
-            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = uidOrden, idActividad = 9)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", openOrden)
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", 9)
+        val intent = procesarActaIntent(app, OpenOrden(idServer = 8, numOs = "OS-P"), 9)
         runBlocking { DataStorePrefsImp(app).saveLocation(position) }
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()

@@ -1,6 +1,5 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
@@ -24,11 +23,10 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
 
@@ -59,17 +57,8 @@ class Acta3StepsTest {
 
     /** Opens a stored acta 3 and moves to [paso] as a step screen does. */
     private fun open(paso: Double): ProcesarActaActivity {
-        val actividad = runBlocking {
-            openOrden = OpenOrden(idServer = 7, numOs = "OS-3").apply { uid = db.openOrdenDao().insert(this) }
-            val datoOrden = DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!)
-            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
-            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = datoOrden.uid!!, idActividad = 3L)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", openOrden)
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", 3)
+        openOrden = OpenOrden(idServer = 7, numOs = "OS-3")
+        val intent = procesarActaIntent(app, openOrden, 3)
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()
         await("first step") { shown(activity, DatoPaso.Acta3.PASO_1.first) }

@@ -1,6 +1,5 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
-import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
@@ -13,11 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActa
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 
 /** Acta 5's steps 5:2 and 5:3 (a record with only an estado) as ProcesarActaActivity opens them. */
@@ -40,14 +38,7 @@ class Acta5StepsTest {
     @Test
     fun acometidaAndRevisionStoreTheirStateAndMoveOnToTheLabour() {
         val numOs = "OS-5"
-        val actividad = runBlocking {
-            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = numOs))
-            DatoActividad(numOs = numOs, uidDatoOrden = uidOrden).apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", OpenOrden(numOs = numOs, tipoOs = "T"))
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", 5)
+        val intent = procesarActaIntent(app, OpenOrden(numOs = numOs, tipoOs = "T"), 5)
         val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup().get()
         await("first step") { shown(activity, DatoPaso.Acta5.PASO_1.first) }
         val acta: DatoActa = runBlocking { db.datoActa3Dao().getBynumOs(numOs, 5) }!!

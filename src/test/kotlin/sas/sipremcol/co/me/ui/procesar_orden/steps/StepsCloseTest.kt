@@ -1,7 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -35,8 +34,6 @@ import sas.sipremcol.co.me.data.database.models.Alarma
 import sas.sipremcol.co.me.data.database.models.CategoriaAlarma
 import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
 import sas.sipremcol.co.me.data.database.models.DatoActa
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.Departamento
 import sas.sipremcol.co.me.data.database.models.MotivoFirma
@@ -47,6 +44,7 @@ import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.DatoManoObraEntity
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.PreviewAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta.PCerrarOrdenFragment
@@ -84,18 +82,7 @@ class StepsCloseTest {
 
     private fun open(acta: Int): ProcesarActaActivity {
         val numOs = "OS-$acta"
-        val openOrden = OpenOrden(numOs = numOs, tipoOs = "T", nic = "NIC-$acta")
-        val actividad = runBlocking {
-            openOrden.uid = db.openOrdenDao().insert(openOrden)
-            val uidOrden = db.datoOrdenDao().insert(DatoOrden(numOs = numOs, idOpenOrden = openOrden.uid!!))
-            DatoActividad(numOs = numOs, uidDatoOrden = uidOrden, idActividad = acta.toLong()).apply {
-                uid = db.datoActividadDao().insert(this)
-            }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", openOrden)
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", acta)
+        val intent = procesarActaIntent(app, OpenOrden(numOs = numOs, tipoOs = "T", nic = "NIC-$acta"), acta)
         val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup().get()
         // the acta and its steps are created in the background: wait for the first step before moving on
         current<Fragment>(activity)

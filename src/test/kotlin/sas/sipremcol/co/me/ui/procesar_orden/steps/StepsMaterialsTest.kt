@@ -1,6 +1,5 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +31,6 @@ import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Articulo
 import sas.sipremcol.co.me.data.database.models.ArticuloCliente
 import sas.sipremcol.co.me.data.database.models.DatoActa
-import sas.sipremcol.co.me.data.database.models.DatoActividad
-import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenManoObra
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -42,6 +39,7 @@ import sas.sipremcol.co.me.data.source.local.model.ConfigManoObraPasoEntity
 import sas.sipremcol.co.me.data.source.local.model.ManoObraCierreEntity
 import sas.sipremcol.co.me.data.source.local.model.PasoConfigEntity
 import sas.sipremcol.co.me.data.source.local.model.TipoClienteEntity
+import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
@@ -74,17 +72,8 @@ class StepsMaterialsTest {
 
     /** Opens a stored acta 3 and, once its steps are stored, moves to [paso]. */
     private fun open(paso: Double): Fragment {
-        val actividad = runBlocking {
-            openOrden = OpenOrden(idServer = 7, numOs = "OS-3", tipoOs = "T").apply { uid = db.openOrdenDao().insert(this) }
-            val datoOrden = DatoOrden(numOs = openOrden.numOs, idOpenOrden = openOrden.uid!!)
-            datoOrden.uid = db.datoOrdenDao().insert(datoOrden)
-            DatoActividad(numOs = openOrden.numOs, uidDatoOrden = datoOrden.uid!!, idActividad = 3L)
-                .apply { uid = db.datoActividadDao().insert(this) }
-        }
-        val intent = Intent(app, ProcesarActaActivity::class.java)
-            .putExtra("arg_open_orden", openOrden)
-            .putExtra("arg_dato_Actividad", actividad)
-            .putExtra("arg_acta", 3)
+        openOrden = OpenOrden(idServer = 7, numOs = "OS-3", tipoOs = "T")
+        val intent = procesarActaIntent(app, openOrden, 3)
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()
         await("first step") { shown(activity, DatoPaso.Acta3.PASO_1.first) }
