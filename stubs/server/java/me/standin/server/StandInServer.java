@@ -323,7 +323,12 @@ public class StandInServer {
             return;
         }
         uploads.add(new Upload(fields, fileName, content));
-        answer(exchange, 200, message(false, "OK"));
+        // each kind of upload is answered as the app reads it: an image (upload) counts as sent on
+        // "upload sucessfull", the acta's PDF (upload_pdf) on "Archivo subido correctamente", the
+        // database (upload_db) on any 2xx answer
+        String apicall = fields.get("apicall");
+        answer(exchange, 200, message(false, "upload".equals(apicall) ? "upload sucessfull"
+                : "upload_pdf".equals(apicall) ? "Archivo subido correctamente" : "OK"));
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -19,6 +20,7 @@ import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.io.File
+import java.nio.file.Files
 import me.standin.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +30,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.utilities.PermissionsUtils
 
 /**
- * Starts the app as its host does: the stand-in server on localhost, then the launcher activity of
+ * Starts the app as its host does: the stand-in server on localhost, the device prepared (permissions,
+ * GPS, network, the database at its device path), then the launcher activity of
  * the manifest under Robolectric. Each screen that opens is printed (its views and texts) and drawn to
  * target/start-screen-N.png. On the login screen it signs in with the stand-in's first technician
  * (or -Dme.start.user / -Dme.start.pass / -Dme.start.company).
@@ -48,6 +52,8 @@ class StartApp {
         val server = StandInServer(StandInServer.defaultDataDir())
         server.start(0)
         System.setProperty("me.server.url", server.url())
+        // spinners as on a device: setSelection(-1) selects nothing rather than calling onItemSelected(-1)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         println("Stand-in server: ${server.url()}")
         try {
             val app = RuntimeEnvironment.getApplication() as MEApplication
@@ -61,6 +67,7 @@ class StartApp {
             val cm = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
                 .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+            layOutDeviceDatabase(app)
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var screen = 0
             while (intent != null && screen < 6) {
@@ -138,4 +145,18 @@ class StartApp {
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), activity, depth + 1)
     }
+}
+
+/**
+ * The app's database at the path it has on the device, relative to the working directory as the app
+ * reads it there (SendReportBugWorker uploads data/data/<APPLICATION_ID>/databases/siprem-me.db): a
+ * link to the database the app opened under Robolectric. The data/ folder stays out of git.
+ */
+fun layOutDeviceDatabase(app: Context): File {
+    val device = File("data/data/${BuildConfig.APPLICATION_ID}/databases/siprem-me.db")
+    device.parentFile!!.mkdirs()
+    Files.deleteIfExists(device.toPath())
+    val database = File(DatabaseInstance.getInstance(app).openHelper.writableDatabase.path!!)
+    Files.createSymbolicLink(device.toPath(), database.absoluteFile.toPath())
+    return device
 }

@@ -34,6 +34,38 @@ suspend fun manageSyncBlock(db: DatabaseInstance, response: SyncDataResponse): C
         response.relacionTrafo?.let { list -> db.relacionTrafoDao().insert(list.map { it.toEntity() }) }
         response.ultimoSello?.let { list -> db.ultimoSelloDao().insert(list.map { it.toEntity() }) }
         response.actividadEconomica?.let { list -> db.actividadEconomicaDao().insert(list.map { it.toEntity() }) }
+        response.actividadesRealizadas?.let { db.actividadRealizadaDao().insert(it) }
+        response.alarmas?.let { db.alarmaDao().insert(it) }
+        response.categoriaAlarma?.let { db.categoriaAlarmaDao().insert(it) }
+        response.colorSello?.forEach { db.colorSelloDao().insert(it) }
+        response.consumos?.let { db.consumosDao().insert(it.toMutableList()) }
+        response.departamento?.forEach { db.departamentoDao().insert(it) }
+        response.equipoTelemedida?.forEach { db.equipoTelemedidaDao().insert(it) }
+        response.estadoSello?.forEach { db.estadoSelloDao().insert(it) }
+        response.irregularidad?.forEach { db.irregularidadDao().insert(it) }
+        response.irregularidadTipo?.forEach { db.irregularidadTipoDao().insert(it) }
+        response.manoObraCierre?.let { list -> db.manoObraCierreDao().insert(list.map { it.toEntity() }) }
+        response.marca?.forEach { db.marcaDao().insert(it) }
+        response.marcaMedidor?.forEach { db.marcaMedidorDao().insert(it) }
+        response.marcaMedidorTipo?.forEach { db.marcaMedidorTipoDao().insert(it) }
+        response.municipios?.let { db.municipioDao().insert(it) }
+        response.nivelTension?.forEach { db.nivelTensionDao().insert(it) }
+        response.openActividad?.forEach { db.openActividadDao().insert(it) }
+        response.openTipo?.forEach { db.openTipoDao().insert(it) }
+        response.preguntaSeguridad?.forEach { db.preguntaSeguridadDao().insert(it) }
+        response.reglasOro?.let { db.reglaOroDao().insert(it) }
+        response.resultadoFinal?.forEach { db.resultadoFinalDao().insert(it) }
+        response.resultadoTelemedida?.let { db.resultadoTelemedidaDao().insert(it) }
+        response.posicionESello?.let { db.posicionESelloDao().insert(it) }
+        response.posicionSello?.let { db.posicionSelloDao().insert(it) }
+        response.tipoAmarre?.let { db.tipoAmarreDao().insert(it) }
+        response.tipoClienteNovedad?.forEach { db.tipoClienteNovedadDao().insert(it) }
+        response.tipoNovedad?.let { db.tipoNovedadDao().insert(it) }
+        response.tipoOs?.forEach { db.tipoOsDao().insert(it) }
+        response.tipoOsActivity?.forEach { db.tipoOsActivityDao().insert(it) }
+        response.tipoSello?.forEach { db.tipoSelloDao().insert(it) }
+        response.ubicacionMedidor?.forEach { db.ubicacionMedidorDao().insert(it) }
+        response.ultimaNovedad?.forEach { db.ultimaNovedadDao().insert(it) }
         CatchingResult.Success(response.message ?: "OK")
     } catch (e: Exception) {
         CatchingResult.Failed(e)

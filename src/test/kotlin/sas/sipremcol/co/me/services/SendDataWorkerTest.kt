@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.services
 
 import androidx.work.ListenableWorker
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.model.DatoMaterialEntity
 import sas.sipremcol.co.me.services.worker.SendDataWorker
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,8 @@ class SendDataWorkerTest {
     @Test
     fun closedActa3_isSentToTheServer_andMarkedSent() {
         val acta = closedActa3("OS-SD-1")
+        // a material as step 97 stores it (estado -1: no sub-process)
+        runBlocking { t.db.datoMaterialDao().insert(DatoMaterialEntity(numOs = "OS-SD-1", uidDatoActa = acta.uid!!, codArticulo = "501", cantidad = 2.0, tipo = 0, subTipo = 0)) }
 
         val result = runBlocking { t.worker<SendDataWorker>().doWork() }
 
@@ -48,7 +52,19 @@ class SendDataWorkerTest {
             .getAsJsonArray("ordenes")[0].asJsonObject
         assertEquals("OS-SD-1", orden.get("numOs").asString)
         assertEquals(3, orden.get("numActa").asInt)
+        val materiales = orden.getAsJsonObject("acta3").getAsJsonObject("datosMateriales").getAsJsonArray("materiales")
+        assertEquals("501", materiales.single().asJsonObject.get("codArticulo").asString)
         assertTrue(sent(acta))
+    }
+
+    @Test
+    fun actaPdf_isUploaded_andThenDeleted() {
+        val pdf = File.createTempFile("acta_OS-SD-3", ".pdf").apply { writeText("%PDF-1.4") }
+
+        runBlocking { t.worker<SendDataWorker>().performUpload(pdf, "NIC-1", "OS-SD-3") }
+
+        assertEquals("upload_pdf" to "OS-SD-3", t.server.uploads().single().fields.let { it["apicall"] to it["orden"] })
+        assertFalse(pdf.exists())
     }
 
     @Test

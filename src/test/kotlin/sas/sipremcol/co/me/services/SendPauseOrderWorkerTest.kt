@@ -1,13 +1,16 @@
 package sas.sipremcol.co.me.services
 
 import androidx.work.ListenableWorker
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.PausarOrden
 import sas.sipremcol.co.me.services.worker.SendPauseOrderWorker
 
@@ -24,12 +27,17 @@ class SendPauseOrderWorkerTest {
     fun tearDown() = t.stop()
 
     @Test
-    fun pause_reachesTheServer() {
+    fun pauseTakenWhileTheServerIsDown_isSentOnceItIsBack() {
         runBlocking { t.db.pausarOrdenDao().insert(PausarOrden(id = "P1", numOs = "OS-PA-1", estado = 4)) }
+        val port = URI(t.server.url()).port
+        t.server.stop()
 
-        val result = runBlocking { t.worker<SendPauseOrderWorker>().doWork() }
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<SendPauseOrderWorker>().doWork() })
+        assertFalse(runBlocking { t.db.pausarOrdenDao().getByNumOs("OS-PA-1") }!!.sync)
 
-        assertEquals(ListenableWorker.Result.success(), result)
+        t.server.start(port)
+        runBlocking { t.worker<SendPauseOrderWorker>().doWork() }
+        await("pause marked sent") { runBlocking { t.db.pausarOrdenDao().getByNumOs("OS-PA-1") }!!.sync.takeIf { it } }
         val pausa = t.server.received("pausarOrden").single()
         assertEquals("OS-PA-1", pausa.getAsJsonArray("pausar_orden")[0].asJsonObject.get("numOs").asString)
     }

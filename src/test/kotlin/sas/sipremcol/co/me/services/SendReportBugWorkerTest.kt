@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sas.sipremcol.co.me.layOutDeviceDatabase
 import sas.sipremcol.co.me.services.worker.SendReportBugWorker
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,10 +28,8 @@ class SendReportBugWorkerTest {
 
     @Test
     fun bugReport_uploadsTheDatabase_andReachesTheServer() {
-        // the worker sends the database file from the path the app has on the device
-        val database = File("data/data/sas.sipremcol.co.mar.me/databases/siprem-me.db")
-        database.parentFile!!.mkdirs()
-        database.writeText("sqlite")
+        // the worker sends the database file from the path the app has on the device, laid out as StartApp does
+        val database = layOutDeviceDatabase(t.app)
         try {
             val worker = TestListenableWorkerBuilder<SendReportBugWorker>(t.app)
                 .setWorkerFactory(t.app.workerFactory)
@@ -40,7 +39,9 @@ class SendReportBugWorkerTest {
             val result = runBlocking { worker.doWork() }
 
             assertEquals(ListenableWorker.Result.success(), result)
-            assertEquals("upload_db", t.server.uploads().single().fields["apicall"])
+            val upload = t.server.uploads().single()
+            assertEquals("upload_db", upload.fields["apicall"])
+            assertEquals(database.length(), upload.content.size.toLong())
             assertEquals("No imprime", t.server.received("sendBugReport").single().get("descripcion").asString)
         } finally {
             File("data").deleteRecursively()

@@ -25,7 +25,7 @@ import sas.sipremcol.co.me.data.network.models.forRequest.SendPauseOrderRequest
 import sas.sipremcol.co.me.data.source.remote.repository.SendRemoteRepo
 
 /**
- * Sends queued pause-order records in the background and marks each one as synced.
+ * Sends queued pause-order records in the background and marks each one sent as synced.
  */
 @HiltWorker
 class SendPauseOrderWorker @AssistedInject constructor(
@@ -65,10 +65,12 @@ class SendPauseOrderWorker @AssistedInject constructor(
             val toPausar = pausarOrdenRepo.getToPause()
             for (pausarOrden in toPausar) {
                 if (pausarOrden.estado == 4){
+                    // A sent row is marked synced by sendPausa's success callback; a row whose
+                    // send failed stays unsynced, so a later run sends it.
                     sendPausa(pausarOrden)
+                    continue
                 }
-                // Every row from getToPause is marked synced here, including rows skipped because
-                // their estado is not 4 and rows whose send failed.
+                // Rows skipped because their estado is not 4 are marked synced here.
                 pausarOrden.sync = true
                 pausarOrdenRepo.update(pausarOrden)
             }

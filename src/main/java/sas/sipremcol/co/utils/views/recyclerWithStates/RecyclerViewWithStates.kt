@@ -44,7 +44,8 @@ class RecyclerViewWithStates @JvmOverloads constructor(
 
     /**
      * Prepara la lista; con [showLoading] empieza mostrando la vista de carga, con [loadingMessage]
-     * como texto si se da.
+     * como texto si se da. Cuando el adaptador avisa de datos mientras se ve la vista de carga, se
+     * muestra la lista.
      */
     fun instanceRecyclerView(
         showLoading: Boolean,
@@ -58,6 +59,11 @@ class RecyclerViewWithStates @JvmOverloads constructor(
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         itemDecoration?.let { recyclerView.addItemDecoration(it) }
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                if (loadingView.visibility == View.VISIBLE) showOnly(recyclerView)
+            }
+        })
         loadingMessage?.let { loadingText.text = it }
         if (showLoading) showLoadingView() else showOnly(recyclerView)
     }

@@ -54,7 +54,7 @@ class ManageSyncBlockTest {
         val result = manageSyncBlock(db, sync)
 
         assertTrue(result is CatchingResult.Success)
-        assertEquals(5, db.openOrdenDao().getAll()!!.size)
+        assertEquals(6, db.openOrdenDao().getAll()!!.size)
         assertEquals("ANA MARTINEZ", db.openDatoSumDao().getByNumOs("OS-3001").nombreCliente)
         assertEquals("INDIRECTA", db.matrizMedConDao().getByCodForm("IN3E3L").descTipoMedida)
     }

@@ -8,10 +8,8 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.awt.image.BufferedImage
 import java.io.File
@@ -38,24 +36,24 @@ import sas.sipremcol.co.me.data.database.models.Alarma
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.SendOsReprogramadasWorker
 import sas.sipremcol.co.me.ui.orden_info.reprogramar.ReprogramarActivity
 import sas.sipremcol.co.me.ui.signature.SignatureActivity
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
 
-/** Rescheduling from order info: reason, notes, a photo and the signature are stored, then sent by a worker. */
+/** Rescheduling from order info: reason, notes, a photo and the signature are stored, then sent by a worker to the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ReprogramarActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseInstance.getInstance(app)
     private val controllers = mutableListOf<ActivityController<*>>()
+    private lateinit var t: ServicesTestSupport
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
-        )
+        t = ServicesTestSupport().start()
         TestCamera.forgetFileProviderRoots()
     }
 
@@ -63,6 +61,7 @@ class ReprogramarActivityTest {
     fun tearDown() {
         TestCamera.forgetFileProviderRoots()
         controllers.forEach { it.pause().stop().destroy() }
+        t.stop()
         db.clearAllTables()
     }
 
@@ -141,5 +140,9 @@ class ReprogramarActivityTest {
         assertEquals(1 to 1, dto.imagenes?.size to dto.firmas?.size)
         val work = WorkManager.getInstance(app).getWorkInfosByTag(SendOsReprogramadasWorker::class.java.name).get()
         assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        // once online it reaches the server
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.single().id)
+        val sent = await("reschedule sent") { t.server.received("reprogramarOrdenes").singleOrNull() }
+        assertEquals("OS-77", sent.getAsJsonArray("ordenes")[0].asJsonObject.getAsJsonObject("openOrdenDto").get("numOs").asString)
     }
 }

@@ -32,17 +32,17 @@ interface Dato3SellosDao {
 	): List<Dato3Sellos>
 
 	/**
-	 * This takes every tipoProceso except 9, and getAllByOnFlowI takes only 9. Together they split
-	 * the acta's tipoSello 1 rows. A NULL tipoProceso matches neither.
+	 * This takes the found seals (tipoProceso 1), and getAllByOnFlowI the installed ones
+	 * (tipoProceso 2), as the seals step stores them.
 	 */
-	@Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND acta = :acta AND tipoSello = 1 AND tipoProceso <> 9 ORDER BY uidDato3Sellos ASC")
+	@Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND acta = :acta AND tipoProceso = 1 ORDER BY uidDato3Sellos ASC")
 	fun getAllByOnFlow(
 		numOs: String,
 		uid: Long,
 		acta: Int,
 	): Flow<List<Dato3Sellos>>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND acta = :acta AND tipoSello = 1 AND tipoProceso = 9 ORDER BY uidDato3Sellos ASC")
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND acta = :acta AND tipoProceso = 2 ORDER BY uidDato3Sellos ASC")
     fun getAllByOnFlowI(
         numOs: String,
         uid: Long,

@@ -29,7 +29,7 @@ interface OpenOrdenDao {
     @Query("SELECT * FROM $TABLE_NAME ORDER BY orden")
     suspend fun getAll(): List<OpenOrdenWithSum>?
 
-    @Query("SELECT EXISTS(SELECT * FROM $TABLE_NAME)")
+    @Query("SELECT COUNT(*) FROM $TABLE_NAME")
     suspend fun countAll(): Int
 
     /**
@@ -39,9 +39,9 @@ interface OpenOrdenDao {
     fun getAllOnFlow(): Flow<List<OpenOrdenWithSum>>
 
     /**
-     * Not suspend, so it blocks the calling thread.
+     * Closed orders (estado 4) not yet sent. Not suspend, so it blocks the calling thread.
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE enviado = 1 ORDER BY orden")
+    @Query("SELECT * FROM $TABLE_NAME WHERE enviado = '0' AND estado = 4 ORDER BY orden")
     fun getAllClosedToSent(): List<OpenOrden>
 
     /**
@@ -60,9 +60,9 @@ interface OpenOrdenDao {
     fun getAllPendingToSentOnFlow(): Flow<List<OpenOrdenWithSum>>
 
     /**
-     * A subset of the pending list limited to estado 'T'.
+     * A subset of the pending list limited to the rescheduled orders (estado 6).
      */
-    @Query("SELECT * FROM $TABLE_NAME WHERE enviado = '0' AND estado = 'T' ORDER BY orden")
+    @Query("SELECT * FROM $TABLE_NAME WHERE enviado = '0' AND estado = 6 ORDER BY orden")
     fun getAllReprogramadasPendingToSent(): List<OpenOrden>
 
     /**

@@ -9,6 +9,9 @@ import sas.sipremcol.co.me.data.database.models.ResultadoTelemedida
 @Dao
 interface ResultadoTelemedidaDao {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(mutableList: List<ResultadoTelemedida>)
+
     @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): MutableList<ResultadoTelemedida>
 

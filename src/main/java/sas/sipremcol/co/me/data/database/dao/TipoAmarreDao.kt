@@ -9,6 +9,9 @@ import sas.sipremcol.co.me.data.database.models.TipoAmarre
 @Dao
 interface TipoAmarreDao {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(mutableList: List<TipoAmarre>)
+
     @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): MutableList<TipoAmarre>
 

@@ -9,6 +9,9 @@ import sas.sipremcol.co.me.data.database.models.TipoNovedad
 @Dao
 interface TipoNovedadDao {
 
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(mutableList: List<TipoNovedad>)
+
     @Query("SELECT * FROM $TABLE_NAME")
     suspend fun getAll(): MutableList<TipoNovedad>
 

@@ -11,6 +11,7 @@ class DatabaseManager(private val mDatabaseInstance: DatabaseInstance) {
      * one call throws, the DAOs before it stay cleared and the ones after it are not touched.
      */
     fun deleteSyncData() {
+        mDatabaseInstance.actividadEconomicaDao().reset("actividad_economica")
         mDatabaseInstance.actividadRealizadaDao().reset()
         mDatabaseInstance.alarmaDao().reset()
         // Some reset calls take a name string, such as "alistamiento" here. These strings are not

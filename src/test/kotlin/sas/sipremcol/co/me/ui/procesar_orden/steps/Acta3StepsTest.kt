@@ -2,8 +2,10 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps
 
 import android.os.Looper
 import android.widget.CheckBox
+import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -27,6 +29,7 @@ import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.ui.procesar_orden.adapters.estadoInstalacion_adapter.EstadoFisicoAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
 
@@ -105,26 +108,32 @@ class Acta3StepsTest {
     @Test
     fun estadoFisicoRefusesABadStateWithoutPhotoThenMovesOn() {
         val activity = open(DatoPaso.Acta3.PASO_2.first)
-        val dao = db.dato3EstadoInstDao()
-        val estado = await("row") { runBlocking { dao.getBy(openOrden.numOs, acta().uid!!) } }
-        // every element good but the fusibles, which are bad
-        runBlocking {
-            dao.update(estado.apply {
-                fusibles = 2; bajantes = 1; transfoPot = 1; pararrayos = 1; cruceta = 1; cortaCircuito = 1
-            })
-        }
-        // the step's list is redrawn from the stored row through a Room flow
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         val step = shown(activity, DatoPaso.Acta3.PASO_2.first)!!
+        val list = step.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val dao = db.dato3EstadoInstDao()
+        fun stored() = runBlocking { dao.getBy(openOrden.numOs, acta().uid!!) }!!.run { listOf(fusibles, bajantes, transfoPot, pararrayos, cruceta, cortaCircuito) }
+        // each choice is stored and redraws the list from the stored row before the next one, as a user's pace allows
+        fun choose(row: Int, option: Int) {
+            list.scrollToPosition(row)
+            val holder = await("row $row") { shadowOf(Looper.getMainLooper()).idle(); list.findViewHolderForAdapterPosition(row) }
+            holder.itemView.findViewById<Spinner>(R.id.spinner_w_na)!!.setSelection(option)
+            await("row $row stored and redrawn") {
+                Thread.sleep(50)
+                stored().takeIf { it[row] == option && (list.adapter as EstadoFisicoAdapter).getData()[row].second == option }
+            }
+        }
+        // rows FUSIBLES, BAJANTES, TRANSFO. POT., PARARRAYOS, CRUCETA, CORTA CIRCUITO; options Seleccione, BUENO, MALO, NO APLICA
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        listOf(2, 1, 1, 1, 1, 3).forEachIndexed { row, option -> choose(row, option) }
+        assertEquals(listOf(2, 1, 1, 1, 1, 3), stored())
 
         click(step, R.id.materialButton_continue)
         assertEquals("Debe anexar evidencias del mal estado del elemento: FUSIBLES", ShadowToast.getTextOfLatestToast())
 
-        runBlocking { dao.update(dao.getBy(openOrden.numOs, acta().uid!!)!!.apply { fusibles = 1 }) }
-        await("list redrawn") { step.takeIf { runBlocking { dao.getBy(openOrden.numOs, acta().uid!!) }!!.fusibles == 1 } }
-        shadowOf(Looper.getMainLooper()).idle()
+        choose(0, 1)
         click(step, R.id.materialButton_continue)
         await("step 3") { shown(activity, DatoPaso.Acta3.PASO_3.first) }
+        assertEquals(listOf(1, 1, 1, 1, 1, 3), stored())
         assertEquals(2, paso(DatoPaso.Acta3.PASO_2.first).estado)
     }
 

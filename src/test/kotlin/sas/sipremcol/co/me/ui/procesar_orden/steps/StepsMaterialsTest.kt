@@ -88,7 +88,7 @@ class StepsMaterialsTest {
 
     private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getByNumOs(openOrden.numOs) }!!
 
-    /** Rows of dato_material of the acta with [tipo] (the DAO's own lists only return estado 2 or 3). */
+    /** Rows of dato_material of the acta with [tipo]. */
     private fun materiales(tipo: Int): Int =
         db.openHelper.readableDatabase.query(
             "SELECT COUNT(*) FROM dato_material WHERE num_os = ? AND uid_dato_acta = ? AND tipo = ?",
@@ -133,6 +133,9 @@ class StepsMaterialsTest {
         // installed: stored on the acta and taken from the technician's stock
         await("stock taken") { runBlocking { db.articuloClienteDao().getBy("501") }!!.takeIf { it.cantidadMaterial == 3.0 } }
         assertEquals(1, materiales(0))
+        // and listed on the step
+        val list = step.requireView().findViewById<View>(R.id.recycler_inst)!!
+        await("material listed") { views(list).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 1 } }
     }
 
     @Test
@@ -185,7 +188,8 @@ class StepsMaterialsTest {
             db.pasoConfigDao().insert(PasoConfigEntity(null, 1, 3, 50, "3.0"))
             db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 1, 50, "0", 700, true))
             db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 2, 50, "RESIDENCIAL", 701, true))
-            db.tipoClienteDao().insert(TipoClienteEntity(idServer = 1, tipo = "RESIDENCIAL"))
+            // the step looks the client type up by its local uid, which earlier tests' rows would move on
+            db.tipoClienteDao().insert(TipoClienteEntity(uid = 1, idServer = 1, tipo = "RESIDENCIAL"))
         }
         val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
         await("step loaded") { step.requireView().findViewById<View>(R.id.button_save)!!.takeIf { it.hasOnClickListeners() } }

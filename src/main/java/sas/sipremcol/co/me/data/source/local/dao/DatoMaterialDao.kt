@@ -33,12 +33,13 @@ interface DatoMaterialDao {
     suspend fun delete(datoMaterialEntity: DatoMaterialEntity): Int
 
     /**
-     * Re-emits the whole list on every write to dato_material.
+     * Every material of the acta, whatever its estado (-1 with no sub-process, 0 to 2 the state of
+     * its sub-process). Re-emits the whole list on every write to dato_material.
      */
-    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa and estado = 3")
+    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa")
     fun getAllByOnFlow(numOs: String, uidDatoActa: Long): Flow<List<DatoMaterialEntity>>
 
-    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa and estado = 2")
+    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa")
     suspend fun getAllBy(numOs: String, uidDatoActa: Long): List<DatoMaterialEntity>
 
     @Query("select * from dato_material where uid = :uid")

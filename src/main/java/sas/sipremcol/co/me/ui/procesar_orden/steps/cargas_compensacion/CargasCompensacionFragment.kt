@@ -274,14 +274,16 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                 cargasCompPresenter.insertDatoCargaComp(
                     datoActa.run {
                         // The four add buttons differ only in these codes. Corriente uses
-                        // realizaCargas 1 and Tension uses 2. Encontrado uses estadoCarga 1 and
-                        // Instalado uses 2. For example, the Tension Int button creates (2, 2).
+                        // realizaCargas and tipoTrafo 1, Tension 2. Encontrado uses estadoCarga
+                        // and tipoProceso 1, Instalado 2: the codes the step's lists, the editor
+                        // and its images read. For example, the Tension Int button creates (2, 2).
                         // uid!! throws if the acta has no uid.
                         Dato3CargaComp(
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 1,
-                            estadoCarga = "1"
+                            estadoCarga = "1",
+                            uidDatoActa = uid!!, tipoTrafo = 1, tipoProceso = 1
                         )
                     }
                 ) {
@@ -303,7 +305,8 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 1,
-                            estadoCarga = "2"
+                            estadoCarga = "2",
+                            uidDatoActa = uid!!, tipoTrafo = 1, tipoProceso = 2
                         )
                     }
                 ) {
@@ -322,7 +325,8 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 2,
-                            estadoCarga = "1"
+                            estadoCarga = "1",
+                            uidDatoActa = uid!!, tipoTrafo = 2, tipoProceso = 1
                         )
                     }
                 ) {
@@ -341,7 +345,8 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             numOs = numOs,
                             idActa = uid!!,
                             realizaCargas = 2,
-                            estadoCarga = "2"
+                            estadoCarga = "2",
+                            uidDatoActa = uid!!, tipoTrafo = 2, tipoProceso = 2
                         )
                     }
                 ) {

@@ -110,13 +110,13 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
             lifecycleScope.launch {
                 collectUiEvents()
             }
+            // instanceObjects must come first: the images that init loads and instanceListeners
+            // both use the two adapters. Reading a lateinit adapter before it is assigned throws
+            // UninitializedPropertyAccessException.
+            instanceObjects()
             // This runs before instanceListeners because the menu callbacks read dato3Diagramas
             // and loadFasorial from the view model when they are clicked.
             diagramaViewModel.init(datoActa, datoPaso)
-            // instanceObjects must come before instanceListeners, which attaches click listeners
-            // to both adapters. Reading a lateinit adapter before it is assigned throws
-            // UninitializedPropertyAccessException.
-            instanceObjects()
             instanceListeners()
         }
     }

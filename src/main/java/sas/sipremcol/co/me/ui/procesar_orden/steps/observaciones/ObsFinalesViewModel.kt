@@ -382,8 +382,8 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun updateResultado(numOrden: String, uidDatoActa: Long, acta: Int, itemComplex: SpinnerItem?) {
         viewModelScope.launch {
-            dato3ObservacionesRepo.getBy(numOrden, uidDatoActa, acta)
-                ?.let { dato3 ->
+            dato3Observaciones
+                .let { dato3 ->
                     itemComplex?.let {
                         dato3.definicion = it.description
                         dato3.idServer = it.id.toLong()
@@ -395,13 +395,13 @@ class ObsFinalesViewModel @Inject constructor(
     }
 
     /**
-     * Each update re-reads the record by key instead of using the cached dato3Observaciones. If no
-     * record matches, nothing is written.
+     * Each update changes its field in the record onInit loaded and stores that record, so the
+     * fields stored before it are kept.
      */
     fun updateFechaProximaVisita(numOrden: String, uidDatoActa: Long, acta: Int, year: Int, month: Int, day: Int) {
         viewModelScope.launch {
-            dato3ObservacionesRepo.getBy(numOrden, uidDatoActa, acta)
-                ?.let { dato3 ->
+            dato3Observaciones
+                .let { dato3 ->
                     val cal: Calendar =
                         Calendar.getInstance()
                     cal.set(Calendar.YEAR, year)
@@ -423,8 +423,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateCargasFinales(numOrden: String, uidDatoActa: Long, acta: Int, cargas: String) {
         viewModelScope.launch {
-            dato3ObservacionesRepo.getBy(numOrden, uidDatoActa, acta)
-                ?.let { dato3 ->
+            dato3Observaciones
+                .let { dato3 ->
                     dato3.cargasFinales = cargas
                     dato3ObservacionesRepo.update(dato3)
                 }
@@ -433,8 +433,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateObservacion(numOrden: String, uidDatoActa: Long, acta: Int, obs: String) {
         viewModelScope.launch {
-            dato3ObservacionesRepo.getBy(numOrden, uidDatoActa, acta)
-                ?.let { dato3 ->
+            dato3Observaciones
+                .let { dato3 ->
                     dato3.observaciones = obs
                     dato3ObservacionesRepo.update(dato3)
                 }

@@ -77,7 +77,7 @@ class SendRemotaRepoImpTest {
         assertEquals("OK", message)
         val api = NetworkModule.webServiceApiProvider(NetworkModule.webServiceInstanceProvider())
         val sync = api.sync(BasicRequest("sync", "1045678901", "MED01")).execute().body()!!
-        assertEquals(4, sync.ordenes!!.size)
+        assertEquals(5, sync.ordenes!!.size)
         assertFalse(sync.ordenes!!.any { it.numOs == "OS-3001" })
     }
 

@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoSello
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
+import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
@@ -60,7 +63,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.It
 
 /**
  * This backs the inspect-element dialog. Tipo 1 to 6 work on an element state and tipo 7 or 8 on a
- * transformer state. It builds the dialog items and deletes the data behind each one.
+ * transformer state. It loads (or creates) that state, builds the dialog items, keeps them in step
+ * with the stored rows and deletes the data behind each one.
  */
 @HiltViewModel
 class InspectElemPresenterImpl @Inject constructor(
@@ -110,8 +114,8 @@ class InspectElemPresenterImpl @Inject constructor(
     // Set in onCreate. Reading it before then throws.
     private lateinit var datoActa: DatoActa
 
-    // This is only assigned for tipo 1 to 6, and only when the lookup finds a row. For tipo 7 and
-    // 8 it stays uninitialized.
+    // This is only assigned for tipo 1 to 6 (the stored row, or the one onCreate inserts). For
+    // tipo 7 and 8 it stays uninitialized.
     private lateinit var dato3ElementoEstado: Dato3ElementoEstado
     private lateinit var dato3TrafoEstado: Dato3TrafoEstado
 
@@ -131,33 +135,128 @@ class InspectElemPresenterImpl @Inject constructor(
         this.datoActa = datoActa
         this.tipo = tipo
         this.numActa = acta
-        // initItems and action run only after the lookup finishes, inside the coroutine, so action
-        // always sees the loaded state. If the lookup returns null, the lateinit field stays unset
-        // and later deletes throw.
+        // initItems and action run only after the state is loaded or created, inside the
+        // coroutine, so action always sees the loaded state.
         viewModelScope.launch {
-            when (tipo) {
-                1, 2, 3, 4, 5, 6 -> {
-                    // uid is required here, and a DatoActa without a uid throws before any state
-                    // is loaded.
-                    getByDato3EleEstadoUseC.invoke(datoActa.numOs, datoActa.uid!!, tipo, acta)
-                        ?.let { dato3ElementoEstado = it }
-                }
-
-                7, 8 -> {
-                    // Dialog tipo 7 maps to transformer type 1 and tipo 8 to type 2. The same
-                    // mapping is used in loadData.
-                    getByDato3TrafoEstadoUseC.invoke(
-                        datoActa.numOs,
-                        datoActa.uid!!,
-                        if (tipo == 7) 1 else 2,
-                        acta
-                    )?.let { dato3TrafoEstado = it }
-                }
-            }
-            initItems()
-            action()
+            loadInspectElements(tipo, datoActa, acta, action)
         }
 
+    }
+
+    /**
+     * Loads the element (or transformer) state of [tipo], inserting it when the acta has none yet,
+     * with the meter's found info (tipo 1, 2), the seals last left on the element and the
+     * transformer's phase rows; then builds the items and runs [action].
+     */
+    private suspend fun loadInspectElements(
+        tipo: Int,
+        datoActa: DatoActa,
+        acta: Int,
+        action: () -> Unit
+    ) {
+        // Any tipo outside 1–8 inserts nothing but still reaches initItems and action.
+        when(tipo){
+            1,2,3,4,5,6 ->{
+                // Throws if the acta has no uid yet.
+                val consulta = getByDato3EleEstadoUseC.invoke(datoActa.numOs,datoActa.uid!!, tipo, datoActa.numActa)
+                if (consulta != null) dato3ElementoEstado = consulta else{
+                    dato3ElementoEstado = Dato3ElementoEstado(
+                        numOs = datoActa.numOs,
+                        tipo = tipo,
+                        numActa = acta,
+                        uidDatoActa = datoActa.uid!!)
+                    // The generated uid is stored so the info and seal rows below can reference it.
+                    dato3ElementoEstado.uid = insertDato3EleEstadoUseC.invoke(dato3ElementoEstado,)
+                }
+
+
+                /** Insert Elemento Info only for elements 1,2 */
+                var dato3ElementoInfo: Dato3ElementoInfo? = null
+                if (tipo==1 || tipo == 2){
+                    // An existing info row is reused as is. A new one is the found meter (process
+                    // 1), with a meter number only for tipo 1, taken from the open order or left
+                    // empty if there is none.
+                    dato3ElementoInfo = getByDato3EleInfoUseC.invoke(datoActa.numOs, dato3ElementoEstado.uid!!,tipo,1, datoActa.numActa)
+                        ?: Dato3ElementoInfo(
+                        tipoElemento = tipo,
+                        tipoProceso = 1,
+                        numOs = datoActa.numOs,
+                        uidDatoEstado = dato3ElementoEstado.uid!!,
+                        serie = openOrdenRepo.getBy(datoActa.numOs).let { orden -> if (tipo==1) orden?.openDatoSum?.numMedidor ?: "" else "" },
+                        numActa = datoActa.numActa,
+                    ).apply {
+                        uid = insertDato3EleInfoUseC.invoke(this)
+                    }
+                }
+
+                /** Insert Elemto Amarre element or sEllo */
+                val selloItems = getAllByUltimoSelloUseC.invoke(datoActa.numOs, tipo)
+                selloItems.forEach {
+                    val e = Dato3ElementoSello(
+                        numOs = datoActa.numOs,
+                        uidDatoAmarre = if (tipo ==1 || tipo == 2) dato3ElementoInfo?.uid ?: 0L else consulta?.uid ?: 0L,
+                        tipoAmarre = it.tipoAmarre,
+                        serie = it.serie,
+                        posicion = 5,
+                        estado = 1
+                    )
+                    insertDato3EleSelloUseC.invoke(e)
+                }
+            }
+
+            7,8 ->{
+
+                // The else branch cannot be reached because the outer branch only admits 7 and 8; 7
+                // maps to trafo type 1 and 8 to type 2.
+                val tipoTrafo =  when(tipo){ 7 -> 1 ; 8 -> 2 ; else -> throw IllegalStateException("Invalid tipo") }
+                val consulta = getByDato3TrafoEstadoUseC.invoke(datoActa.numOs,datoActa.uid!!, tipoTrafo, datoActa.numActa)
+                if (consulta != null) dato3TrafoEstado = consulta else{
+                    dato3TrafoEstado = Dato3TrafoEstado(
+                        numOs = datoActa.numOs,
+                        numActa = acta,
+                        uidDatoActa = datoActa.uid!!,
+                        tipoTrafo = tipoTrafo)
+                    dato3TrafoEstado.uid = insertDato3TrafoEstadoUseC.invoke(dato3TrafoEstado,)
+                }
+
+                with(dato3TrafoEstado){
+                    // Each phase row (1, 3, 2) is inserted only when absent, so repeating this
+                    // call adds no duplicates.
+                    if (getTrafoInfo(this, 1, datoActa.numActa) == null){
+                        val element = Dato3TrafoInfo(
+                            numOs = numOs,
+                            uidDatoEstado = uid!!,
+                            fase = 1,
+                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                        )
+                        insertDato3TrafoInfoUseC(element)
+                    }
+
+                    if (getTrafoInfo(this, 3, datoActa.numActa) == null){
+                        val element = Dato3TrafoInfo(
+                            numOs = numOs,
+                            uidDatoEstado = uid!!,
+                            fase = 3,
+                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                        )
+                        insertDato3TrafoInfoUseC(element)
+                    }
+
+                    if (getTrafoInfo(this, 2, datoActa.numActa) == null){
+                        val element = Dato3TrafoInfo(
+                            numOs = numOs,
+                            uidDatoEstado = uid!!,
+                            fase = 2,
+                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                        )
+                        insertDato3TrafoInfoUseC(element)
+                    }
+                }
+
+            }
+        }
+        initItems()
+        action()
     }
 
 
@@ -209,14 +308,11 @@ class InspectElemPresenterImpl @Inject constructor(
                         uidDatoActa = datoActa.uid!!,
                         tipo = tipo,
                         acta = datoActa.numActa
-                    ).collectLatest { estado ->
-                        estado?.let { dato3ElementoEstado = it }
-                    }
+                    ).collectLatest { estado -> applyDatoEstado(estado) }
                 }
                 // This reads dato3ElementoEstado synchronously when loadData is called, so the
-                // lookup started in onCreate must already have finished and found a state.
-                // Otherwise the lateinit access throws. The collector launched just above has not
-                // necessarily run yet.
+                // load started in onCreate must already have finished (onCreate's action calls
+                // loadData). The collector launched just above has not necessarily run yet.
                 if (tipo == 1 || tipo == 2) {
                     viewModelScope.launch {
                         getByFlowDato3EleInfoUseC.invoke(
@@ -229,6 +325,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             if (info != null && itemsInspect.none { it.tipo == 2 }) {
                                 itemsInspect.add(ItemInspect(tipo = 2))
                             }
+                            info?.let { applyDatoInfoTipo2(it) }
                         }
                     }
 
@@ -243,6 +340,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             if (info != null && itemsInspect.none { it.tipo == 3 }) {
                                 itemsInspect.add(ItemInspect(tipo = 3))
                             }
+                            info?.let { applyDatoInfoTipo3(it) }
                         }
                     }
                 }
@@ -263,12 +361,64 @@ class InspectElemPresenterImpl @Inject constructor(
                         uidDatoActa = datoActa.uid!!,
                         tipoTrafo = tipoTrafo,
                         acta = datoActa.numActa
-                    ).collectLatest { estado ->
-                        estado?.let { dato3TrafoEstado = it }
-                    }
+                    ).collectLatest { estado -> applyTrafoEstado(estado) }
                 }
             }
         }
+    }
+
+    private suspend fun applyDatoEstado(
+        estado: Dato3ElementoEstado?
+    ) {
+        // A null estado changes nothing and emits no event, so the last value stays.
+        if (estado != null) {
+            dato3ElementoEstado = estado
+            for (inspect in itemsInspect) {
+                inspect.datoEstado = estado
+            }
+
+            _uiEventFlow.emit(InspectEvents.ShowList(itemsInspect))
+
+        }
+    }
+
+    private suspend fun applyTrafoEstado(
+        estado: Dato3TrafoEstado?
+    ) {
+        // A null estado leaves dato3TrafoEstado and every item unchanged, and no event is sent.
+        if (estado != null) {
+            dato3TrafoEstado = estado
+            for (inspect in itemsInspect) {
+                inspect.trafoEstado = estado
+            }
+            _uiEventFlow.emit(InspectEvents.ShowList(itemsInspect))
+        }
+    }
+
+    private suspend fun applyDatoInfoTipo2(
+        info: Dato3ElementoInfo
+    ) {
+        // Only items with tipo 2 get info; ShowList is sent even when none match.
+        for (inspect in itemsInspect) {
+            if (inspect.tipo == 2) {
+                inspect.datoInfo = info
+            }
+        }
+
+        _uiEventFlow.emit(InspectEvents.ShowList(itemsInspect))
+    }
+
+    private suspend fun applyDatoInfoTipo3(
+        info: Dato3ElementoInfo
+    ) {
+        // Only items with tipo 3 get info; ShowList is sent even when none match.
+        for (inspect in itemsInspect) {
+            if (inspect.tipo == 3) {
+                inspect.datoInfo = info
+            }
+        }
+
+        _uiEventFlow.emit(InspectEvents.ShowList(itemsInspect))
     }
 
     // This maps the tapped item to a delete routine for the current dialog tipo. Pairs not listed

@@ -373,13 +373,13 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 mediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
                     {
-                        // A null result from the picker or the camera only shows a toast. A file
+                        // A null result from the camera or the picker only shows a toast. A file
                         // pair is saved off the click thread in lifecycleScope.
-                        mediaImageHelper.getMultipleContent(imagen_name, itemsImagenes.size, 3) { imagenEntity ->
+                        mediaImageHelper.takePicture(imagen_name) { imagenEntity ->
                             saveImagenEntity(imagen_name, imagenEntity)
                         }
                     },{
-                        mediaImageHelper.takePicture(imagen_name) { imagenEntity ->
+                        mediaImageHelper.getMultipleContent(imagen_name, itemsImagenes.size, 3) { imagenEntity ->
                             saveImagenEntity(imagen_name, imagenEntity)
                         }
                     }

@@ -307,8 +307,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             }
         }
 
-        // These edits only change the in-memory record; it reaches storage on the next update call
-        // made for dato7InfoInicial.
+        // Each edit is stored at once through textWatcher, as the spinners store theirs.
         binding.textInputEditTextNombreCliente.addTextChangedListener(textWatcher {
             dato7InfoInicial.nombreCliente = it
         })
@@ -479,7 +478,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     }
 
     /**
-     * Only afterTextChanged reports, passing the whole current text as a String.
+     * Only afterTextChanged reports, passing the whole current text as a String; the record is
+     * then stored.
      */
     private fun textWatcher(callback: (String) -> Unit) = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -490,6 +490,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
         override fun afterTextChanged(s: Editable?) {
             callback(s.toString())
+            mDato7InfoInicialViewModel.update(dato7InfoInicial)
         }
     }
 

@@ -277,6 +277,20 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
         }
     }
 
+    private fun showAccesorios(list: List<DatoAccesorio>) {
+        // Copies the caller's list, so the adapter and later edits share the activity's copy, not
+        // the original.
+        itemsDatoAccesorio = list.toMutableList()
+        mAccesorioAdapter.setData(itemsDatoAccesorio)
+
+        // Switch between RecyclerView and information screen
+        binding.recyclerViewWithStatesAccesorios.showRecyclerView(
+            itemsDatoAccesorio.size,
+            "No hay Accesorios",
+            "No se encuentran accesorios para listar"
+        )
+    }
+
     fun loadInformation() {
         lifecycleScope.launch {
             mDatoAccesorioViewModel.getAllBy(
@@ -286,8 +300,7 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
             ).collectLatest {
                 // Each emission replaces the list, so the deletes in the PTM listeners act on the
                 // latest rows.
-                itemsDatoAccesorio = it.toMutableList()
-                mAccesorioAdapter.setData(it.toMutableList())
+                showAccesorios(it)
             }
         }
 

@@ -1,0 +1,117 @@
+package sas.sipremcol.co.me.ui.map
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.GravityCompat
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import me.standin.server.StandInServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.MEApplication
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.data.network.WebServiceHelper
+import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.login.LoginActivity
+import sas.sipremcol.co.me.ui.main.MainActivity
+import sas.sipremcol.co.me.utilities.PermissionsUtils
+
+/** The drawer's map: after sign-in, one marker per downloaded order that has coordinates. */
+@RunWith(RobolectricTestRunner::class)
+class MapActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication() as MEApplication
+    private val server = StandInServer(StandInServer.defaultDataDir())
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(WebServiceHelper.SERVER_URL_PROPERTY)
+    }
+
+    @Test
+    fun theDrawersMapShowsTheStoredOrdersWithCoordinates() {
+        server.start(0)
+        System.setProperty(WebServiceHelper.SERVER_URL_PROPERTY, server.url())
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+        )
+        shadowOf(app).grantPermissions(*PermissionsUtils.getPermissions().toTypedArray())
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.editTextUsuario.setText("jperez")
+        login.binding.editTextPass.setText("clave123")
+        login.binding.editTextCodEmpresa.setText("MED01")
+        clickable(login.binding.loadingButton)!!.performClick()
+        val toMain = next(login)
+        val expected = runBlocking { DatabaseInstance.getInstance(app).openOrdenDao().getAll() }.orEmpty()
+            .mapNotNull { o -> o.openDatoSum?.latLng?.let { o.openOrden.numOs to it } }
+        assertTrue(expected.isNotEmpty())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+        main.binding.drawerLayout.openDrawer(GravityCompat.START)
+        waitFor(main) { main.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        main.binding.navigationView.menu.performIdentifierAction(R.id.menu_map, 0)
+        val toMap = next(main)
+        assertEquals(MapActivity::class.java.name, toMap.component!!.className)
+
+        val activity = Robolectric.buildActivity(MapActivity::class.java, toMap).setup().get()
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor { map != null && activity.supportFragmentManager.findFragmentByTag("tag_loading_") == null }
+        val markers = map!!.markers
+        assertEquals(expected.sortedBy { it.first }, markers.map { it.title to it.position }.sortedBy { it.first })
+        markers.forEach { assertNotNull(it.icon) }
+    }
+
+    /**
+     * Runs the main looper and its clock until [done], up to 20 s, drawing [screen] each time as the
+     * device does (the drawer slides as it is drawn).
+     */
+    private fun waitFor(screen: Activity? = null, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            screen?.window?.decorView?.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+            WorkManager.getInstance(app).getWorkInfosByTag("login_data_worker_").get()
+                .filter { it.state == WorkInfo.State.ENQUEUED }
+                .forEach { WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(it.id) }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun next(activity: Activity): Intent {
+        var intent: Intent? = null
+        waitFor(activity) { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.gms.maps.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Stand-in for com.google.android.gms:play-services-maps (Play services' maps don't run under
+ * Robolectric): a point in degrees. The app builds it from stored coordinates, reads latitude and
+ * longitude, compares it and passes it in bundles and intents.
+ */
+public final class LatLng implements Parcelable {
+  public final double latitude;
+  public final double longitude;
+
+  public LatLng(double latitude, double longitude) {
+    this.latitude = latitude;
+    this.longitude = longitude;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (!(o instanceof LatLng)) return false;
+    LatLng other = (LatLng) o;
+    return Double.compare(latitude, other.latitude) == 0
+        && Double.compare(longitude, other.longitude) == 0;
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
+  }
+
+  @Override
+  public String toString() {
+    return "lat/lng: (" + latitude + "," + longitude + ")";
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeDouble(latitude);
+    dest.writeDouble(longitude);
+  }
+
+  public static final Creator<LatLng> CREATOR =
+      new Creator<LatLng>() {
+        @Override
+        public LatLng createFromParcel(Parcel in) {
+          return new LatLng(in.readDouble(), in.readDouble());
+        }
+
+        @Override
+        public LatLng[] newArray(int size) {
+          return new LatLng[size];
+        }
+      };
+}
