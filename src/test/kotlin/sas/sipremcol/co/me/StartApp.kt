@@ -110,12 +110,6 @@ class StartApp {
         return Unit
     }
 
-    private fun clickable(view: View): View? {
-        if (view.hasOnClickListeners()) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
     private fun <T : View> find(activity: Activity, name: String): T? {
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
         return if (id == 0) null else activity.findViewById(id)

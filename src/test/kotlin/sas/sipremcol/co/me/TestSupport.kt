@@ -6,19 +6,28 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
+import me.standin.server.StandInServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.network.WebServiceHelper
+import sas.sipremcol.co.me.data.network.models.forResponse.SyncDataResponse
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.utilities.CatchingResult
+import sas.sipremcol.co.me.utilities.manageSyncBlock
 
 /**
  * Runs the main looper until [get] gives a value (the app also works on Room's and the coroutines'
@@ -32,6 +41,16 @@ fun <T> await(what: String, get: () -> T?): T {
         Thread.sleep(20)
     }
     throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
+}
+
+/**
+ * Stores the catalogues of the sign-in's download (the stand-in server's sync answer carries
+ * stubs/server/data/catalogos.json) through the app's own sync path: its Gson, then manageSyncBlock.
+ */
+fun storeDownloadedCatalogues(context: Context) = runBlocking {
+    val json = StandInServer.defaultDataDir().resolve("catalogos.json").toFile().readText()
+    val sync = WebServiceHelper.getGsonWithAdapterType().fromJson(json, SyncDataResponse::class.java)
+    assertTrue(manageSyncBlock(DatabaseInstance.getInstance(context), sync) is CatchingResult.Success)
 }
 
 /**
@@ -51,6 +70,20 @@ fun procesarActaIntent(context: Context, openOrden: OpenOrden, acta: Int): Inten
         .putExtra("arg_dato_Actividad", actividad)
         .putExtra("arg_acta", acta)
 }
+
+/** Types [user], [pass] and [company] into the login screen and presses its button, as the technician does. */
+fun signIn(login: LoginActivity, user: String = "jperez", pass: String = "clave123", company: String = "MED01") {
+    login.binding.editTextUsuario.setText(user)
+    login.binding.editTextPass.setText(pass)
+    login.binding.editTextCodEmpresa.setText(company)
+    clickable(login.binding.loadingButton)!!.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** [view], or the first view inside it that takes clicks (the login's loading button, a list row). */
+fun clickable(view: View): View? =
+    if (view.hasOnClickListeners()) view
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
 /** The device camera for the screens' photo buttons. */
 internal object TestCamera {

@@ -5,9 +5,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.work.WorkManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +17,11 @@ import sas.sipremcol.co.me.services.firebase.CloudMessagingService
 
 @RunWith(RobolectricTestRunner::class)
 class CloudMessagingServiceTest {
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Before
     fun setUp() {
-        t = ServicesTestSupport().start()
         t.loginToday()
         // MainService is running
         val activityManager = t.app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -29,9 +29,6 @@ class CloudMessagingServiceTest {
             service = ComponentName(t.app, MainService::class.java)
         }))
     }
-
-    @After
-    fun tearDown() = t.stop()
 
     private fun push(nif: String): Int {
         Robolectric.buildService(CloudMessagingService::class.java).create().withIntent(

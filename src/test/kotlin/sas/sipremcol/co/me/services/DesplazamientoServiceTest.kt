@@ -3,9 +3,9 @@ package sas.sipremcol.co.me.services
 import android.Manifest
 import android.content.Intent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,16 +16,13 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 
 @RunWith(RobolectricTestRunner::class)
 class DesplazamientoServiceTest {
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Before
     fun setUp() {
-        t = ServicesTestSupport().start()
         shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
-
-    @After
-    fun tearDown() = t.stop()
 
     @Test
     fun recordsPointsBetweenStartAndStop() {

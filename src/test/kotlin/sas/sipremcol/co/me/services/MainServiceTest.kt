@@ -3,9 +3,9 @@ package sas.sipremcol.co.me.services
 import android.Manifest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,16 +15,13 @@ import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 
 @RunWith(RobolectricTestRunner::class)
 class MainServiceTest {
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Before
     fun setUp() {
-        t = ServicesTestSupport().start()
         shadowOf(t.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
-
-    @After
-    fun tearDown() = t.stop()
 
     @Test
     fun storesThePositionItReceives() {

@@ -3,11 +3,10 @@ package sas.sipremcol.co.me.services
 import androidx.work.ListenableWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,15 +18,8 @@ import sas.sipremcol.co.me.services.worker.SendDataWorker
 
 @RunWith(RobolectricTestRunner::class)
 class SendDataWorkerTest {
-    private lateinit var t: ServicesTestSupport
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() = t.stop()
+    @get:Rule
+    val t = ServicesTestSupport()
 
     private fun closedActa3(numOs: String): DatoActa = runBlocking {
         t.db.openOrdenDao().insert(OpenOrden(idServer = 7, numOs = numOs, tipoOs = "INSP"))

@@ -3,10 +3,9 @@ package sas.sipremcol.co.me.services
 import androidx.work.ListenableWorker
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +14,8 @@ import sas.sipremcol.co.me.services.worker.SendImageWorker
 
 @RunWith(RobolectricTestRunner::class)
 class SendImageWorkerTest {
-    private lateinit var t: ServicesTestSupport
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() = t.stop()
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Test
     fun pendingPhotoAndSignature_eachArriveOnce_andAreMarkedSent() {

@@ -3,10 +3,9 @@ package sas.sipremcol.co.me.services
 import androidx.work.ListenableWorker
 import java.net.URI
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,8 @@ import sas.sipremcol.co.me.services.worker.SendPauseOrderWorker
 
 @RunWith(RobolectricTestRunner::class)
 class SendPauseOrderWorkerTest {
-    private lateinit var t: ServicesTestSupport
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() = t.stop()
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Test
     fun pauseTakenWhileTheServerIsDown_isSentOnceItIsBack() {

@@ -5,9 +5,8 @@ import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,15 +15,8 @@ import sas.sipremcol.co.me.services.worker.SendReportBugWorker
 
 @RunWith(RobolectricTestRunner::class)
 class SendReportBugWorkerTest {
-    private lateinit var t: ServicesTestSupport
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() = t.stop()
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Test
     fun bugReport_uploadsTheDatabase_andReachesTheServer() {

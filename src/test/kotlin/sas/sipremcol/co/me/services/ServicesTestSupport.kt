@@ -12,6 +12,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import me.standin.server.StandInServer
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import sas.sipremcol.co.me.MEApplication
@@ -20,8 +21,11 @@ import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepoImp
 import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 
-/** The app, its database, and the stand-in server on localhost that the app is pointed at. */
-class ServicesTestSupport {
+/**
+ * The app, its database, and the stand-in server on localhost that the app is pointed at; as a test's
+ * `@get:Rule` it starts before each test and stops after it, leaving the database empty for the next test class.
+ */
+class ServicesTestSupport : ExternalResource() {
     val app = RuntimeEnvironment.getApplication() as MEApplication
     val db: DatabaseInstance = DatabaseInstance.getInstance(app)
     val server = StandInServer(StandInServer.defaultDataDir())
@@ -37,6 +41,15 @@ class ServicesTestSupport {
         thread { db.clearAllTables() }.join()
         runBlocking { db.tecnicoInfoDao().insert(TecnicoInfo(nif = NIF, nombre = "Juan Pérez", empresa = "MED01")) }
         return this
+    }
+
+    override fun before() {
+        start()
+    }
+
+    override fun after() {
+        stop()
+        db.clearAllTables()
     }
 
     fun loginToday() = runBlocking {

@@ -6,8 +6,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.work.Configuration
@@ -35,9 +33,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import sas.sipremcol.co.me.MEApplication
+import sas.sipremcol.co.me.clickable
 import sas.sipremcol.co.me.data.database.models.LoginInfo
 import sas.sipremcol.co.me.data.network.WebServiceHelper
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.signIn
 import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.main.MainActivity
 import sas.sipremcol.co.me.ui.main.ordenes.OrdenesFragment
@@ -180,20 +180,6 @@ class StartChainTest {
 
     private fun workOf(activity: Activity): List<WorkInfo> =
         WorkManager.getInstance(activity).getWorkInfosByTag("login_data_worker_").get()
-
-    private fun signIn(login: LoginActivity, user: String, pass: String, company: String) {
-        login.binding.editTextUsuario.setText(user)
-        login.binding.editTextPass.setText(pass)
-        login.binding.editTextCodEmpresa.setText(company)
-        clickable(login.binding.loadingButton)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun clickable(view: View): View? {
-        if (view.hasOnClickListeners()) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
-        return null
-    }
 
     private fun snackbarText(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()

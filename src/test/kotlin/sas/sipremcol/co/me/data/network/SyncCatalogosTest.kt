@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
@@ -12,9 +11,8 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +23,7 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.RestoreDataWorker
+import sas.sipremcol.co.me.signIn
 import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.orden_info.OrdenInfoActivity
 import sas.sipremcol.co.me.ui.orden_info.select_acta.SelectActaBottomSheet
@@ -35,19 +34,9 @@ import sas.sipremcol.co.me.utilities.PermissionsUtils
 @RunWith(RobolectricTestRunner::class)
 class SyncCatalogosTest {
 
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
     private val db get() = t.db
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() {
-        t.stop()
-        t.db.clearAllTables()
-    }
 
     @Test
     fun aSignInStoresTheCataloguesAndTheActaSheetListsTheOrdersActas() {
@@ -56,11 +45,7 @@ class SyncCatalogosTest {
         val cm = t.app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.editTextUsuario.setText("jperez")
-        login.binding.editTextPass.setText("clave123")
-        login.binding.editTextCodEmpresa.setText("MED01")
-        clickable(login.binding.loadingButton)!!.performClick()
+        signIn(Robolectric.buildActivity(LoginActivity::class.java).setup().get())
         await("the sign-in's download") {
             WorkManager.getInstance(t.app).getWorkInfosByTag("login_data_worker_").get().forEach {
                 if (it.state == WorkInfo.State.ENQUEUED) WorkManagerTestInitHelper.getTestDriver(t.app)!!.setAllConstraintsMet(it.id)
@@ -105,10 +90,6 @@ class SyncCatalogosTest {
             .first { it.component?.className == ProcesarActaActivity::class.java.name }
         assertEquals(7, started.getIntExtra("arg_acta", 0))
     }
-
-    private fun clickable(view: View): View? =
-        if (view.hasOnClickListeners()) view
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
 
     @Test
     fun aRestoreLeavesEachCatalogueOnce() = runBlocking {

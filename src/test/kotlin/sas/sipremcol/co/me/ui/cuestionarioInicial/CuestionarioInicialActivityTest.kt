@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,36 +25,30 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
-import sas.sipremcol.co.me.data.database.models.PreguntaSeguridad
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
 
 /** The initial safety questionnaire: answers, observations and a photo are stored, then its send is queued and sent. */
 @RunWith(RobolectricTestRunner::class)
 class CuestionarioInicialActivityTest {
 
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
     private val app get() = t.app
     private val db get() = t.db
     private var controller: ActivityController<CuestionarioInicialActivity>? = null
 
     @Before
     fun setUp() {
-        t = ServicesTestSupport().start()
         t.loginToday()
-        runBlocking {
-            db.preguntaSeguridadDao().insert(PreguntaSeguridad(idServer = 1, pregunta = "¿Porta el casco?"))
-            db.preguntaSeguridadDao().insert(PreguntaSeguridad(idServer = 2, pregunta = "¿Revisó la escalera?"))
-        }
+        storeDownloadedCatalogues(app)
     }
 
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        t.stop()
-        // the database outlives the test: the next test class starts without this login
-        t.db.clearAllTables()
     }
 
     private fun open(): CuestionarioInicialActivity {
@@ -125,7 +120,7 @@ class CuestionarioInicialActivityTest {
         save.performClick()
         val warning = await("warning") { ShadowDialog.getLatestDialog() as? AlertDialog }
         assertTrue(warning.findViewById<TextView>(android.R.id.message)!!.text.toString()
-            .endsWith("Pregunta: ¿Revisó la escalera?\nOpcion:NO SE CUMPLE"))
+            .endsWith("Pregunta: ¿Revisó el estado de la escalera?\nOpcion:NO SE CUMPLE"))
 
         answer(activity, 0, 3)
         save.performClick()

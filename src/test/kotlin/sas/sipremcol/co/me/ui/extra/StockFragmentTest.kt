@@ -9,10 +9,9 @@ import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +26,8 @@ import sas.sipremcol.co.me.services.worker.LoginWorker
 /** The Materiales screen of the drawer: its title and Up, and the stock tab's list of the technician's stored stock. */
 @RunWith(RobolectricTestRunner::class)
 class StockFragmentTest {
-    private lateinit var t: ServicesTestSupport
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
-
-    @After
-    fun tearDown() {
-        t.stop()
-        // the database outlives the test: the next test class starts without this login
-        t.db.clearAllTables()
-    }
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Test
     fun listsTheStockTheMaterialsSyncStores() {

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,21 +30,18 @@ import sas.sipremcol.co.me.ui.main.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class InfoPendingDialogFragmentTest {
 
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
     private var controller: ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
-        t = ServicesTestSupport().start()
         t.loginToday()
     }
 
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        t.stop()
-        // the database outlives the test: the next test class starts without this login
-        t.db.clearAllTables()
     }
 
     private fun online(yes: Boolean) {

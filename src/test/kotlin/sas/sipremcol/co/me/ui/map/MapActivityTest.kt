@@ -6,33 +6,26 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.core.view.GravityCompat
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import me.standin.server.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import sas.sipremcol.co.me.MEApplication
 import sas.sipremcol.co.me.R
-import sas.sipremcol.co.me.data.network.WebServiceHelper
-import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.signIn
 import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.main.MainActivity
 import sas.sipremcol.co.me.utilities.PermissionsUtils
@@ -41,32 +34,19 @@ import sas.sipremcol.co.me.utilities.PermissionsUtils
 @RunWith(RobolectricTestRunner::class)
 class MapActivityTest {
 
-    private val app = RuntimeEnvironment.getApplication() as MEApplication
-    private val server = StandInServer(StandInServer.defaultDataDir())
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(WebServiceHelper.SERVER_URL_PROPERTY)
-    }
+    @get:Rule
+    val t = ServicesTestSupport()
+    private val app get() = t.app
 
     @Test
     fun theDrawersMapShowsTheStoredOrdersWithCoordinates() {
-        server.start(0)
-        System.setProperty(WebServiceHelper.SERVER_URL_PROPERTY, server.url())
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
-        )
         shadowOf(app).grantPermissions(*PermissionsUtils.getPermissions().toTypedArray())
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.binding.editTextUsuario.setText("jperez")
-        login.binding.editTextPass.setText("clave123")
-        login.binding.editTextCodEmpresa.setText("MED01")
-        clickable(login.binding.loadingButton)!!.performClick()
+        signIn(login)
         val toMain = next(login)
-        val expected = runBlocking { DatabaseInstance.getInstance(app).openOrdenDao().getAll() }.orEmpty()
+        val expected = runBlocking { t.db.openOrdenDao().getAll() }.orEmpty()
             .mapNotNull { o -> o.openDatoSum?.latLng?.let { o.openOrden.numOs to it } }
         assertTrue(expected.isNotEmpty())
 
@@ -107,11 +87,5 @@ class MapActivityTest {
         var intent: Intent? = null
         waitFor(activity) { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
         return intent!!
-    }
-
-    private fun clickable(view: View): View? {
-        if (view.hasOnClickListeners()) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +27,13 @@ import sas.sipremcol.co.me.services.worker.SendCloseOrdersWorker
 @RunWith(RobolectricTestRunner::class)
 class CerrarOrdenTest {
 
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
     private var controller: ActivityController<OrdenInfoActivity>? = null
-
-    @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-    }
 
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        t.stop()
-        t.db.clearAllTables()
     }
 
     @Test

@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
-import sas.sipremcol.co.me.data.database.models.ReglaOro
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.orden_info.card_registrar_reglas.CardRegistrarReglasFragment
 import sas.sipremcol.co.me.ui.orden_info.registrar_reglas.RegistrarReglasActivity
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
@@ -43,7 +43,7 @@ class RegistrarReglasActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseInstance.getInstance(app)
     private val controllers = mutableListOf<ActivityController<*>>()
-    private val reglas = listOf("Corte efectivo", "Verificar ausencia de tension")
+    private val reglas = listOf("Corte efectivo de todas las fuentes de tensión", "Verificación de ausencia de tensión", "Señalización de la zona de trabajo")
 
     @Before
     fun setUp() = TestCamera.forgetFileProviderRoots()
@@ -64,7 +64,7 @@ class RegistrarReglasActivityTest {
         val orden = runBlocking {
             db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-77", tipoOs = "TO1", estado = 3))
             // the synced golden rules; order info creates the order's record from them
-            reglas.forEachIndexed { i, d -> db.reglaOroDao().insert(ReglaOro(idServer = i + 1L, descripcion = d)) }
+            storeDownloadedCatalogues(app)
             db.openOrdenDao().getBy("OS-77")!!
         }
         info = Robolectric.buildActivity(OrdenInfoActivity::class.java,

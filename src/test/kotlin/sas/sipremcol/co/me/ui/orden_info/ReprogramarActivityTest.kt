@@ -19,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,12 +33,12 @@ import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.repositories.DatoOrdenReRepoImp
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepoImp
-import sas.sipremcol.co.me.data.database.models.Alarma
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.SendOsReprogramadasWorker
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.orden_info.reprogramar.ReprogramarActivity
 import sas.sipremcol.co.me.ui.signature.SignatureActivity
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
@@ -49,20 +50,16 @@ class ReprogramarActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseInstance.getInstance(app)
     private val controllers = mutableListOf<ActivityController<*>>()
-    private lateinit var t: ServicesTestSupport
+    @get:Rule
+    val t = ServicesTestSupport()
 
     @Before
-    fun setUp() {
-        t = ServicesTestSupport().start()
-        TestCamera.forgetFileProviderRoots()
-    }
+    fun setUp() = TestCamera.forgetFileProviderRoots()
 
     @After
     fun tearDown() {
         TestCamera.forgetFileProviderRoots()
         controllers.forEach { it.pause().stop().destroy() }
-        t.stop()
-        db.clearAllTables()
     }
 
     private fun image(file: File) = file.apply {
@@ -73,7 +70,7 @@ class ReprogramarActivityTest {
     private fun openReprogramar(): ReprogramarActivity {
         val orden = runBlocking {
             db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-77", tipoOs = "TO1", estado = 3))
-            db.alarmaDao().insert(listOf(Alarma(idServer = 11, descripcion = "CLIENTE AUSENTE")))
+            storeDownloadedCatalogues(app)
             db.openOrdenDao().getBy("OS-77")!!
         }
         val info = Robolectric.buildActivity(OrdenInfoActivity::class.java,
@@ -98,11 +95,11 @@ class ReprogramarActivityTest {
 
         // notes, then the reason once the stored anomalies are listed (each is saved by reading and rewriting the record)
         val spinner = activity.findViewById<Spinner>(R.id.spinner_animalia)!!
-        await("anomalies") { spinner.adapter?.takeIf { it.count == 2 } }
+        await("anomalies") { spinner.adapter?.takeIf { it.count == 4 } }
         activity.findViewById<TextView>(R.id.input_observaciones)!!.text = "Cliente no estaba"
         await("notes stored") { runBlocking { db.datoOrdenReDao().getBy("OS-77", uid) }?.takeIf { it.observaciones.isNotEmpty() } }
         spinner.setSelection(1)
-        await("reason stored") { runBlocking { db.datoOrdenReDao().getBy("OS-77", uid) }?.takeIf { it.idAnomalia == 11L } }
+        await("reason stored") { runBlocking { db.datoOrdenReDao().getBy("OS-77", uid) }?.takeIf { it.idAnomalia == 1L } }
 
         // a photo from the camera
         activity.findViewById<View>(R.id.materialCardView_add)!!.performClick()

@@ -24,10 +24,9 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoDesplaza
 import sas.sipremcol.co.me.data.database.models.DatoReglasOro
-import sas.sipremcol.co.me.data.database.models.OpenActividad
 import sas.sipremcol.co.me.data.database.models.OpenOrden
-import sas.sipremcol.co.me.data.database.models.TipoOsActivity
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.orden_info.select_acta.SelectActaBottomSheet
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 
@@ -45,16 +44,13 @@ class SelectActaTest {
         db.clearAllTables()
     }
 
-    /** Opens order info on a stored order of type TO1 (activities 3 and 4), presses the main action. */
+    /** Opens order info on a stored order of type NORMALIZACION (acta 3 in the download), presses the main action. */
     private fun openSheet(): Pair<OrdenInfoActivity, SelectActaBottomSheet> {
         val orden = runBlocking {
-            db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-77", tipoOs = "TO1", nic = "NIC-1", estado = 3))
+            db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-77", tipoOs = "NORMALIZACION", nic = "NIC-1", estado = 3))
             db.datoDesplazaDao().insert(DatoDesplaza(numOs = "OS-77", estado = 2)) // the trip to the site is finished
             db.datoReglasOroDao().insert(DatoReglasOro(numOs = "OS-77", estado = 2)) // and the golden rules registered
-            listOf(3L to "Acta 3", 4L to "Acta 4").forEach { (id, nombre) ->
-                db.tipoOsActivityDao().insert(TipoOsActivity(tipoOs = "TO1", idActivity = id))
-                db.openActividadDao().insert(OpenActividad(id = id, nombre = nombre))
-            }
+            storeDownloadedCatalogues(app)
             db.openOrdenDao().getBy("OS-77")!!
         }
         val intent = Intent(app, OrdenInfoActivity::class.java).putExtra("arg_open_orden_w_sum", orden)

@@ -14,8 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import sas.sipremcol.co.me.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.me.data.database.models.OpenOrden
-import sas.sipremcol.co.me.data.database.models.UltimaNovedad
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.RegistrarNovedadActivity
 
 /** A telemetry incident of acta 3: the removed equipment starts from the last incident of the client's NIC. */
@@ -35,8 +35,8 @@ class RegistrarNovedadActivityTest {
     @Test
     fun removedEquipmentIsPrefilledFromTheLastIncidentOfTheNic() {
         val telemedida = runBlocking {
-            db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-N", nic = "7001"))
-            db.ultimaNovedadDao().insert(UltimaNovedad(nic = "7001", nroMedidor = "M-77", ip = "10.0.0.9"))
+            db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-N", nic = "1100004"))
+            storeDownloadedCatalogues(app)
             Dato3Telemedida(numOs = "OS-N", uidDatoActa = 1).apply { uid = db.dato3TelemedidaDao().insert(this) }
         }
         val intent = Intent(app, RegistrarNovedadActivity::class.java)
@@ -52,8 +52,8 @@ class RegistrarNovedadActivityTest {
             Thread.sleep(20)
         }
         val removed = runBlocking { db.dato3NovedadDao().getBy("OS-N", telemedida.uid!!, 3, 1) }!!
-        assertEquals("M-77", removed.nroMedidor)
-        assertEquals("10.0.0.9", removed.ip)
+        assertEquals("MED100004", removed.nroMedidor)
+        assertEquals("10.0.0.7", removed.ip)
         assertEquals("", runBlocking { db.dato3NovedadDao().getBy("OS-N", telemedida.uid!!, 3, 2) }!!.nroMedidor)
         assertEquals(1, runBlocking { db.dato3TelemedidaDao().getBy("OS-N", 1, telemedida.tipoElemento) }.estadoNovedad)
     }

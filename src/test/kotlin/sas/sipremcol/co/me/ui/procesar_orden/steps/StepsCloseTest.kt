@@ -30,14 +30,10 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.MEApplication
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
-import sas.sipremcol.co.me.data.database.models.Alarma
-import sas.sipremcol.co.me.data.database.models.CategoriaAlarma
 import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
-import sas.sipremcol.co.me.data.database.models.Departamento
 import sas.sipremcol.co.me.data.database.models.MotivoFirma
-import sas.sipremcol.co.me.data.database.models.Municipio
 import sas.sipremcol.co.me.data.database.models.OpenDatoSum
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
@@ -45,6 +41,7 @@ import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.DatoManoObraEntity
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.PreviewAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cierre_acta.PCerrarOrdenFragment
@@ -212,12 +209,7 @@ class StepsCloseTest {
 
     @Test
     fun acta9StoresItsInitialInformationAndVisitTypeThenReachesTheClose() {
-        runBlocking {
-            db.departamentoDao().insert(Departamento(idServer = 8, nombre = "Atlántico"))
-            db.municipioDao().insert(Municipio(idServer = 80, idDepartamento = 8, nombre = "Barranquilla"))
-            db.alarmaDao().insert(listOf(Alarma(idServer = 5, descripcion = "Cliente ausente")))
-            db.categoriaAlarmaDao().insert(listOf(CategoriaAlarma(idServer = 51, idAlarma = 5, descripcion = "Predio cerrado")))
-        }
+        storeDownloadedCatalogues(app)
         val activity = open(9)
         val info = current<InfoInicialFragment>(activity)
         click(info, R.id.materialButton_continue)
@@ -235,7 +227,7 @@ class StepsCloseTest {
         val visita = current<TipoVisitaFallidaFragment>(activity)
         val uidActa = acta(9).uid!!
         val stored = await("initial information") { runBlocking { db.dato9InfoInicialDao().getBy("OS-9", uidActa) }!!.takeIf { it.direccion.isNotEmpty() } }
-        assertEquals(listOf("Atlántico", "Barranquilla", "NIC-9", "COMERCIAL", "CT-1", "MT-2", "Ana Díaz", "Cra 1 # 2-3"),
+        assertEquals(listOf("ATLANTICO", "BARRANQUILLA", "NIC-9", "COMERCIAL", "CT-1", "MT-2", "Ana Díaz", "Cra 1 # 2-3"),
             with(stored) { listOf(departamento, ciudad, nic, tipoCliente, ct, mt, nombreCliente, direccion) })
         assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_1.first, uidActa) }!!.estado)
 
@@ -248,7 +240,7 @@ class StepsCloseTest {
 
         current<PCerrarOrdenFragment>(activity)
         val tipo = runBlocking { db.dato9TipoVisitaDao().getBy("OS-9", uidActa) }!!
-        assertEquals(listOf("Cliente ausente", "Predio cerrado", "Nadie atiende"), listOf(tipo.tipoVisita, tipo.subTipoVisita, tipo.observaciones))
+        assertEquals(listOf("CLIENTE AUSENTE", "SIN QUIEN ATIENDA", "Nadie atiende"), listOf(tipo.tipoVisita, tipo.subTipoVisita, tipo.observaciones))
         assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_2.first, uidActa) }!!.estado)
     }
 
