@@ -9,6 +9,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.fragment.app.Fragment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -28,6 +29,10 @@ import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.utilities.CatchingResult
 import sas.sipremcol.co.me.utilities.manageSyncBlock
+
+/** The acta screen's step [paso], once its view exists (ProcesarActaActivity tags each step FRAGMENT_<paso>). */
+fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
+    activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
 
 /**
  * Runs the main looper until [get] gives a value (the app also works on Room's and the coroutines'

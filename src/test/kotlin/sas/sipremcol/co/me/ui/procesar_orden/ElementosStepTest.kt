@@ -24,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -68,9 +69,6 @@ class ElementosStepTest {
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
-        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
 
     /** Opens acta [acta] of a new order, runs [before] (the earlier steps' answers), then moves to [paso]. */
     private fun open(acta: Int, paso: Double, before: () -> Unit = {}): Pair<ProcesarActaActivity, Fragment> {

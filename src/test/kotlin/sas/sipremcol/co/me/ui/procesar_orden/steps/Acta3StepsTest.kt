@@ -23,6 +23,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
@@ -71,9 +72,6 @@ class Acta3StepsTest {
         }
         return activity
     }
-
-    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
-        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
 
     private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getByNumOs(openOrden.numOs) }!!
 

@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -27,9 +28,6 @@ class Acta5StepsTest {
 
     @After
     fun tearDown() = db.clearAllTables()
-
-    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
-        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
 
     private fun continuar(step: Fragment) {
         step.requireView().findViewWithTag<View>(EstadoStepFragment.TAG_CONTINUAR)!!.performClick()

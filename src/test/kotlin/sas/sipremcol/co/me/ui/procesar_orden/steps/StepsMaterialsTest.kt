@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.Articulo
 import sas.sipremcol.co.me.data.database.models.ArticuloCliente
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -82,9 +83,6 @@ class StepsMaterialsTest {
         activity.nextStep(paso)
         return await("step $paso") { shown(activity, paso) }
     }
-
-    private fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
-        activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
 
     private fun acta(): DatoActa = runBlocking { db.datoActa3Dao().getByNumOs(openOrden.numOs) }!!
 
