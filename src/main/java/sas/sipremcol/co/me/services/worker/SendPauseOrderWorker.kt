@@ -63,11 +63,12 @@ class SendPauseOrderWorker @AssistedInject constructor(
             }
 
             val toPausar = pausarOrdenRepo.getToPause()
+            var allSent = true
             for (pausarOrden in toPausar) {
                 if (pausarOrden.estado == 4){
                     // A sent row is marked synced by sendPausa's success callback; a row whose
-                    // send failed stays unsynced, so a later run sends it.
-                    sendPausa(pausarOrden)
+                    // send failed stays unsynced, and the run is retried so that it is sent later.
+                    if (!sendPausa(pausarOrden)) allSent = false
                     continue
                 }
                 // Rows skipped because their estado is not 4 are marked synced here.
@@ -77,7 +78,7 @@ class SendPauseOrderWorker @AssistedInject constructor(
 
 
             notificationManager.cancel(NOTIFICATION_ID)
-            Result.success()
+            if (allSent) Result.success() else Result.retry()
         } catch (e: Exception) {
             e.printStackTrace()
             // Returning failure rather than retry means WorkManager will not run this request

@@ -306,7 +306,8 @@ class OrdenInfoActivity : Hilt_OrdenInfoActivity() {
                 if (
                         supportFragmentManager.findFragmentByTag("tag_loading_") == null
                 ) mLoadingDialog.show(supportFragmentManager, "tag_loading_")
-            } else if (!show) mLoadingDialog.dismiss()
+                // A dialog never shown has no fragment manager, and dismissing it would throw.
+            } else if (mLoadingDialog.fragmentManager != null) mLoadingDialog.dismiss()
         } catch (ex: Exception) {
             ex.printStackTrace()
         }

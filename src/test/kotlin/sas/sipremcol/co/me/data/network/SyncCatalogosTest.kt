@@ -60,17 +60,17 @@ class SyncCatalogosTest {
             assertEquals(listOf("BARRANQUILLA", "SOLEDAD"), db.municipioDao().getAllBy(db.departamentoDao().getAll().first().idServer).map { it.nombre })
             assertEquals(2, db.irregularidadDao().getAllBy(db.irregularidadTipoDao().getAll()[1].codigoIrregularidad).size)
             assertEquals(listOf("NORMALIZADO", "CON IRREGULARIDAD"), db.resultadoFinalDao().getAll(3).map { it.definicion })
-            assertEquals("TELEMEDIDA", db.openOrdenDao().getBy("OS-7001")!!.tipoOs!!.descripcion)
+            assertEquals("TELEMEDIDA", db.openOrdenDao().getBy("7001")!!.tipoOs!!.descripcion)
         }
 
         // order info's main action lists the order's acta, which opens its acta screen
-        val orden = runBlocking { db.openOrdenDao().getBy("OS-7001") }
+        val orden = runBlocking { db.openOrdenDao().getBy("7001") }
         val info = Robolectric.buildActivity(OrdenInfoActivity::class.java,
             Intent(t.app, OrdenInfoActivity::class.java).putExtra("arg_open_orden_w_sum", orden)).setup().get()
         // opening the order makes its golden rules from the downloaded ones
-        val reglas = await("the order's golden rules") { runBlocking { db.datoReglasOroDao().getBy("OS-7001") } }
-        await("its three rules") { runBlocking { db.datoReglaDao().getAllBy("OS-7001", reglas.uid!!) }.takeIf { it.size == 3 } }
-        val viaje = await("the order's trip") { runBlocking { db.datoDesplazaDao().getBy("OS-7001") } }
+        val reglas = await("the order's golden rules") { runBlocking { db.datoReglasOroDao().getBy("7001") } }
+        await("its three rules") { runBlocking { db.datoReglaDao().getAllBy("7001", reglas.uid!!) }.takeIf { it.size == 3 } }
+        val viaje = await("the order's trip") { runBlocking { db.datoDesplazaDao().getBy("7001") } }
         runBlocking { // the trip and the golden rules are done (their screens' own tests go through them)
             db.datoReglasOroDao().update(reglas.apply { estado = 2 })
             db.datoDesplazaDao().update(viaje.apply { estado = 2 })

@@ -54,10 +54,11 @@ class StockFragmentTest {
                 it.findViewById<TextView>(android.R.id.text1)!!.text.toString() + " / " + it.findViewById<TextView>(android.R.id.text2)!!.text
             }
         }
-        // stubs/server/data/materiales.json: two series and one article with its quantity
+        // stubs/server/data/materiales.json: its series and one article with its quantity
         assertEquals(listOf("MEDIDOR MONOFASICO / Serie: ELS-000123", "MEDIDOR MONOFASICO / Serie: ELS-000124",
-            "MODEM GPRS / Serie: MOD-000001", "SELLO DE SEGURIDAD / Cantidad: 50"), rows)
-        assertEquals("4", stock(screen).textViewCount.text.toString())
+            "MODEM GPRS / Serie: MOD-000001", "SELLO PLASTICO / Serie: SP-0001", "SELLO PLASTICO / Serie: SP-0002",
+            "SELLO DE SEGURIDAD / Cantidad: 50"), rows)
+        assertEquals("6", stock(screen).textViewCount.text.toString())
     }
 
     /** The screen the drawer's Materiales item opens. */

@@ -60,7 +60,8 @@ class MapActivityTest {
         val activity = Robolectric.buildActivity(MapActivity::class.java, toMap).setup().get()
         var map: GoogleMap? = null
         (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
-        waitFor { map != null && activity.supportFragmentManager.findFragmentByTag("tag_loading_") == null }
+        // the markers are added one by one off the main thread: wait for the last
+        waitFor { map != null && map!!.markers.size >= expected.size }
         val markers = map!!.markers
         assertEquals(expected.sortedBy { it.first }, markers.map { it.title to it.position }.sortedBy { it.first })
         markers.forEach { assertNotNull(it.icon) }

@@ -21,10 +21,10 @@ interface Dato3IrregularidadDao {
     @Delete
     suspend fun delete(dato3Irregularidad: Dato3Irregularidad): Int
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDato3IrregEstado = :uidDato3IrregEstado")
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidIrregEstado = :uidDato3IrregEstado")
     suspend fun getAllBy(numOs: String, uidDato3IrregEstado: Long): List<Dato3Irregularidad>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDato3IrregEstado = :uidDato3IrregEstado")
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidIrregEstado = :uidDato3IrregEstado")
     fun getAllByOnFlow(numOs: String, uidDato3IrregEstado: Long): Flow<List<Dato3Irregularidad>>
 
     @Query("DELETE FROM $TABLE_NAME")

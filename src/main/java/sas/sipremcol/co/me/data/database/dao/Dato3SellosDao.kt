@@ -22,9 +22,9 @@ interface Dato3SellosDao {
 	suspend fun update(dato3Sellos: Dato3Sellos): Int
 
 	/**
-	 * This reads only tipoSello 1; the Ret queries read tipoSello 2.
+	 * This reads every tipoSello of the tipoProceso; the Ret queries read tipoSello 2.
 	 */
-	@Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND tipoProceso = :tipoProceso AND tipoSello = 1 ORDER BY uidDato3Sellos DESC")
+	@Query("SELECT * FROM $TABLE_NAME WHERE numOs =:numOs AND uidDato3SelloEnc =:uid AND tipoProceso = :tipoProceso ORDER BY uidDato3Sellos DESC")
 	suspend fun getAllBy(
 		numOs: String,
 		uid: Long,

@@ -25,9 +25,9 @@ interface Dato7EquipoTelDao {
 	suspend fun update(dato7EquipoTel: Dato7EquipoTel): Int
 
 	/**
-	 * Ascending order with LIMIT 1 gives the oldest match, or null.
+	 * The row with this uid and tipo. Ascending order with LIMIT 1 gives the oldest match, or null.
 	 */
-	@Query("SELECT * FROM $TABLE_NAME WHERE codigoRef =:numOs AND tipoRegistro =:uidDatoActa AND uidDato7Dato7 = :uid AND tipoInstalacion = :tipo ORDER BY uidDato7EquipoTel ASC LIMIT 1")
+	@Query("SELECT * FROM $TABLE_NAME WHERE codigoRef =:numOs AND tipoRegistro =:uidDatoActa AND uidDato7EquipoTel = :uid AND uidDato7Dato7 = :tipo ORDER BY uidDato7EquipoTel ASC LIMIT 1")
 	suspend fun getBy(
 		numOs: String,
 		uidDatoActa: Long,

@@ -11,7 +11,6 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 data class Dato3Irregularidad(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
     var numOs: String = "",
-    var uidDato3IrregEstado: Long = 0,
     var uidIrregEstado: Long = 0,
     var numActa: Int = 0,
     var estado: Int = 0,
@@ -35,7 +34,6 @@ data class Dato3Irregularidad(
             parcel.writeLong(uid)
         }
         parcel.writeString(numOs)
-        parcel.writeLong(uidDato3IrregEstado)
         parcel.writeLong(uidIrregEstado)
         parcel.writeInt(numActa)
         parcel.writeInt(estado)
@@ -56,7 +54,6 @@ data class Dato3Irregularidad(
         override fun createFromParcel(parcel: Parcel): Dato3Irregularidad = Dato3Irregularidad(
             uid = if (parcel.readInt() == 0) null else parcel.readLong(),
             numOs = parcel.readString()!!,
-            uidDato3IrregEstado = parcel.readLong(),
             uidIrregEstado = parcel.readLong(),
             numActa = parcel.readInt(),
             estado = parcel.readInt(),

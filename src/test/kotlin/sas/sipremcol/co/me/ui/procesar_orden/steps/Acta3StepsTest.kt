@@ -56,6 +56,7 @@ class Acta3StepsTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         db.clearAllTables()
     }
 
@@ -105,6 +106,7 @@ class Acta3StepsTest {
 
     @Test
     fun estadoFisicoRefusesABadStateWithoutPhotoThenMovesOn() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val activity = open(DatoPaso.Acta3.PASO_2.first)
         val step = shown(activity, DatoPaso.Acta3.PASO_2.first)!!
         val list = step.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!

@@ -33,7 +33,6 @@ import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
-import sas.sipremcol.co.me.data.database.models.MotivoFirma
 import sas.sipremcol.co.me.data.database.models.OpenDatoSum
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
@@ -150,26 +149,25 @@ class StepsCloseTest {
 
     @Test
     fun closeRefusesAMissingTechnicianSignatureThenStoresTheClosedActaAndQueuesItsSend() {
-        runBlocking {
-            db.motivoFirmaDao().insert(listOf(MotivoFirma(id = 4, descripcion = "Cliente ausente")))
-            DataStorePrefsImp(app).saveLocation(LatLng(10.9685, -74.7813))
-        }
+        storeDownloadedCatalogues(app)
+        runBlocking { DataStorePrefsImp(app).saveLocation(LatLng(10.9685, -74.7813)) }
         val activity = open(9)
         moveTo(activity, 9, DatoPaso.Pasos.PASO_CIERRE.first)
         val fragment = current<PCerrarOrdenFragment>(activity)
         val numOs = "OS-9"
         val uidActa = acta(9).uid!!
-        // labour and a closing photo are present; no client signature, so a reason is chosen instead
+        // a downloaded labour of acta 9 and a closing photo are present; no client signature, so a reason is chosen instead
         val cierre = runBlocking {
             val pManoObra = db.datoPManoObraDao().getBy(numOs, uidActa)!!
-            db.datoManoObraDao().insert(DatoManoObraEntity(null, numOs, pManoObra.uid!!, 11, "Revisión", 1, "BT", false, 0, 0, false, 0, false))
+            val labour = db.openManoObraDao().getAll().first { it.idActividad == 9L }
+            db.datoManoObraDao().insert(DatoManoObraEntity(null, numOs, pManoObra.uid!!, labour.idServer, labour.descripcion, 1, "BT", false, 0, 0, false, 0, false))
             db.datoCierreDao().getBy(numOs, uidActa)!!.also {
                 db.imagenDao().insert(ImagenEntity(idServerAdicional = it.uid!!, codigoAdicional = numOs, tipoImagen = 1192, ruta = "/f.jpg"))
             }
         }
         val motivos = fragment.requireView().findViewById<Spinner>(R.id.spinner_motivos)!!
         await("reasons") { motivos.takeIf { (it.adapter?.count ?: 0) > 1 } }.setSelection(1)
-        await("reason stored") { runBlocking { db.datoCierreDao().getBy(numOs, uidActa) }!!.takeIf { it.motivo == "4" } }
+        await("reason stored") { runBlocking { db.datoCierreDao().getBy(numOs, uidActa) }!!.takeIf { it.motivo == "1" } }
 
         click(fragment, R.id.materialButton_continue)
         await("refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Debe agregar la firma del técnico" } }
@@ -252,9 +250,7 @@ class StepsCloseTest {
         val activity = open(7)
         moveTo(activity, 7, DatoPaso.Acta7.PASO_2.first)
         val equipos = current<EquiposTelemedidaFragment>(activity)
-        // The edit screens find their equipment through Dato7EquipoTelDao.getBy, whose given SQL
-        // compares the stored tipo with the uid and tipoInstalacion with the tipo: an installed
-        // equipment (tipo 1) stored as row 1 and installed from the list (tipoInstalacion 1).
+        // an installed equipment (tipo 1) installed from the list (tipoInstalacion 1)
         runBlocking { db.dato7EquipoTelDao().insert(Dato7EquipoTel(uid = 1, numOs = "OS-7", uidDatoActa = acta(7).uid!!, tipo = 1, tipoInstalacion = 1)) }
         val list = equipos.requireView().findViewById<android.view.ViewGroup>(R.id.recyclerViewWithStates)!!
         val row = await("equipment listed") {

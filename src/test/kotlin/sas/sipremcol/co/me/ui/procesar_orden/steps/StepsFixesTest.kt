@@ -35,6 +35,7 @@ import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.CargasCompensacionFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.diligence_cargas.EditarCargaCompActivity
@@ -180,6 +181,7 @@ class StepsFixesTest {
         await("diagram listed") { listed(step.findViewById(R.id.recyclerViewWithStates_iniciales)).takeIf { it == 1 } }
         step.click(R.id.materialButton_continue)
         await("step done") { estado(3, DatoPaso.Acta3.PASO_12.first).takeIf { it == 2 } }
+        await("next step, acta screen open") { shown(activity, DatoPaso.Acta3.PASO_13.first)?.takeIf { !activity.isFinishing } }
     }
 
     @Test

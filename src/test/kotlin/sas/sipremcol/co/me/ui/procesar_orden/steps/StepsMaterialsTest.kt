@@ -33,14 +33,12 @@ import sas.sipremcol.co.me.data.database.models.Articulo
 import sas.sipremcol.co.me.data.database.models.ArticuloCliente
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
-import sas.sipremcol.co.me.data.database.models.OpenManoObra
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ConfigManoObraPasoEntity
-import sas.sipremcol.co.me.data.source.local.model.ManoObraCierreEntity
 import sas.sipremcol.co.me.data.source.local.model.PasoConfigEntity
-import sas.sipremcol.co.me.data.source.local.model.TipoClienteEntity
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
@@ -73,7 +71,7 @@ class StepsMaterialsTest {
 
     /** Opens a stored acta 3 and, once its steps are stored, moves to [paso]. */
     private fun open(paso: Double): Fragment {
-        openOrden = OpenOrden(idServer = 7, numOs = "OS-3", tipoOs = "T")
+        openOrden = OpenOrden(idServer = 7, numOs = "OS-3", tipoOs = "NORMALIZACION")
         val intent = procesarActaIntent(app, openOrden, 3)
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()
@@ -179,34 +177,33 @@ class StepsMaterialsTest {
 
     @Test
     fun requiredLabourFollowsTheFinishedStepsAndTheClientType() {
+        storeDownloadedCatalogues(app)
         runBlocking {
-            // labour 700 is required by step 3 for any client, 701 only for residential clients
-            db.openManoObraDao().insert(OpenManoObra(idServer = 700, idActividad = 3, descripcion = "REVISION ACOMETIDA"))
-            db.openManoObraDao().insert(OpenManoObra(idServer = 701, idActividad = 3, descripcion = "CAMBIO MEDIDOR"))
+            // the downloaded acta 3 labour 101 is required by step 3 for any client, 103 only for residential clients
             db.pasoConfigDao().insert(PasoConfigEntity(null, 1, 3, 50, "3.0"))
-            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 1, 50, "0", 700, true))
-            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 2, 50, "RESIDENCIAL", 701, true))
-            // the step looks the client type up by its local uid, which earlier tests' rows would move on
-            db.tipoClienteDao().insert(TipoClienteEntity(uid = 1, idServer = 1, tipo = "RESIDENCIAL"))
+            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 1, 50, "0", 101, true))
+            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 2, 50, "RESIDENCIAL", 103, true))
         }
         val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
         await("step loaded") { step.requireView().findViewById<View>(R.id.button_save)!!.takeIf { it.hasOnClickListeners() } }
 
         // step 3 finished, no client type: the labour for any client
         finish(DatoPaso.Acta3.PASO_3.first)
-        assertEquals(listOf("REVISION ACOMETIDA"), missingLabour(step))
+        assertEquals(listOf("INSTALACION DE MEDIDOR"), missingLabour(step))
 
         // with the client type of the finished second initial step: the residential labour
         runBlocking {
             val info = db.dato3InfoInicial2Dao().getBy(openOrden.numOs, acta().uid!!, 3)!!
-            db.dato3InfoInicial2Dao().update(info.apply { tipoCliente = "1" })
+            // the step looks the client type up by its local uid
+            val residencial = db.tipoClienteDao().getAll().first { it.tipo == "RESIDENCIAL" }.uid
+            db.dato3InfoInicial2Dao().update(info.apply { tipoCliente = "$residencial" })
         }
         finish(DatoPaso.Acta3.PASO_1_2.first)
-        assertEquals(listOf("CAMBIO MEDIDOR"), missingLabour(step))
+        assertEquals(listOf("NORMALIZACION DE ACOMETIDA"), missingLabour(step))
 
         // once it is added the step is stored and the close step follows
         val presenter = ViewModelProvider(step)[PManoObraPresenter::class.java]
-        presenter.insertManoObra(listOf(ItemManoObra(runBlocking { db.openManoObraDao().getBy(701) }!!)))
+        presenter.insertManoObra(listOf(ItemManoObra(runBlocking { db.openManoObraDao().getBy(103) }!!)))
         await("labour listed") { views(step.requireView()).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 1 } }
         step.requireView().findViewById<View>(R.id.button_save)!!.performClick()
         await("close step") { shown(controller!!.get(), DatoPaso.Pasos.PASO_CIERRE.first) }
@@ -215,20 +212,17 @@ class StepsMaterialsTest {
 
     @Test
     fun billableLabourNeedsAPaymentForm() {
-        runBlocking {
-            db.openManoObraDao().insert(OpenManoObra(idServer = 700, idActividad = 3, nivel = 1, descripcion = "REVISION ACOMETIDA"))
-            db.openManoObraDao().insert(OpenManoObra(idServer = 800, idActividad = 4, nivel = 1, descripcion = "INSPECCION"))
-            // for orders of type T labour 700 is a billable closing labour
-            db.manoObraCierreDao().insert(ManoObraCierreEntity(tipoOs = "T", idMoMedesp = 700, cobrable = 1))
-        }
+        // the download's labour of every acta; for NORMALIZACION orders 101 is a billable closing labour
+        storeDownloadedCatalogues(app)
         val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
         val add = await("step loaded") { step.requireView().findViewById<View>(R.id.button_add_mano_obra)!!.takeIf { it.hasOnClickListeners() } }
         add.performClick()
 
         // only the labour of the acta's activity is offered
         val select = await("labour offered") { dialog("DIALOG_SEL_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
+        views(select.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
         val titles = views(select.requireView()).filter { it.id == R.id.text_title }.map { (it as android.widget.TextView).text.toString() }.toList()
-        assertEquals(listOf("REVISION ACOMETIDA"), titles)
+        assertEquals(listOf("INSTALACION DE MEDIDOR", "NORMALIZACION DE ACOMETIDA"), titles)
         assertEquals(View.VISIBLE, views(select.requireView()).first { it.id == R.id.card_cierre }.visibility)
 
         views(select.requireView()).first { it.id == R.id.checkbox }.performClick()
@@ -250,6 +244,6 @@ class StepsMaterialsTest {
         val stored = await("labour stored") {
             runBlocking { db.datoManoObraDao().getAllBy(openOrden.numOs, db.datoPManoObraDao().getBy(openOrden.numOs, acta().uid!!)!!.uid!!) }.singleOrNull()
         }
-        assertEquals(listOf(700L, true, 1), listOf(stored.idManoObra, stored.cobrable, stored.formaPago))
+        assertEquals(listOf(101L, true, 1), listOf(stored.idManoObra, stored.cobrable, stored.formaPago))
     }
 }

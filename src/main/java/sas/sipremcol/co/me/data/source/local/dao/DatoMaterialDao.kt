@@ -57,7 +57,7 @@ interface DatoMaterialDao {
     @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa and id_material = 'CP' and estado = 3 order by uid desc limit 1")
     fun getByNumOs(numOs: String, uidDatoActa: Long): DatoMaterialEntity?
 
-    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa and num_serie = :serie and estado = 3 order by uid desc limit 1")
+    @Query("select * from dato_material where num_os = :numOs and uid_dato_acta = :uidDatoActa and num_serie = :serie order by uid desc limit 1")
     fun getBySerie(numOs: String, uidDatoActa: Long, serie: String): DatoMaterialEntity?
 
     @Query("select * from dato_material where estado = 3")

@@ -54,9 +54,10 @@ class EstadoFisicoAdapter(
 
             binding.spinnerWNa.apply {
                 // The old listener still holds the pair and position of its earlier bind; it is
-                // detached before the stored option is applied and replaced afterwards.
+                // detached before the stored option is applied and replaced afterwards. Applied at
+                // once (animate false), its selection event does not reach the new listener later.
                 onItemSelectedListener = null
-                setSelection(pair.second)
+                setSelection(pair.second, false)
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?, view: View?, option: Int, id: Long

@@ -287,12 +287,10 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
             )
         }
 
-        // The step is saved first. Leaving the screen happens only inside the saveInfo callback,
+        // The step is saved first. The acta's next step opens only inside the saveInfo callback,
         // so a save that never calls back keeps the user here.
         binding.materialButtonContinue.setOnClickListener {
-            diagramaViewModel.saveInfo(datoPaso) {
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            diagramaViewModel.saveInfo(datoPaso, NextStepAction(this))
         }
     }
 

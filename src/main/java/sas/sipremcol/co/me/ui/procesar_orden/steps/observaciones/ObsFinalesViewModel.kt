@@ -11,6 +11,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -43,6 +44,7 @@ class ObsFinalesViewModel @Inject constructor(
     private lateinit var datoActa: DatoActa
     private lateinit var datoPaso: DatoPaso
     private lateinit var dato3Observaciones: Dato3Observaciones
+    private var initJob: Job? = null
 
     // events
     private val _eventsFlow by lazy { MutableSharedFlow<ObsFinalesEvent>() }
@@ -56,10 +58,9 @@ class ObsFinalesViewModel @Inject constructor(
         datoActa: DatoActa,
         datoPaso: DatoPaso
     ) {
-        // The fields are assigned inside the coroutine, so right after this call returns the
-        // observations record may not be loaded yet. If onLoadInformation reads it first, the
-        // lateinit access throws and is reported as an Error event.
-        viewModelScope.launch {
+        // The record is read inside this coroutine; onLoadInformation waits for it (initJob)
+        // before reading it.
+        initJob = viewModelScope.launch {
             this@ObsFinalesViewModel.datoActa = datoActa
             this@ObsFinalesViewModel.datoPaso = datoPaso
             runCatching {
@@ -108,6 +109,7 @@ class ObsFinalesViewModel @Inject constructor(
         binding: FragmentObservacionesFinalesBinding
     ) {
         viewModelScope.launch {
+            initJob?.join()
             runCatching {
 
                 // Each element whose seEncontro is 1 or 2 adds exactly one entry to both lists. An
@@ -165,7 +167,7 @@ class ObsFinalesViewModel @Inject constructor(
                     mutableListOf(
                         SpinnerItem("0", "Seleccione el resultado")
                     )
-                resultadoFinalRepo.getAll(3).forEach {
+                resultadoFinalRepo.getAll(datoActa.numActa).forEach {
                     listaResultados.add(
                         SpinnerItem(
                             id = it.idServer.toString(),

@@ -67,7 +67,7 @@ class SendRemotaRepoImpTest {
 
     @Test
     fun aClosedOrderLeavesTheNextSync() = runBlocking {
-        val orden = OpenOrden(idServer = 3001, numOs = "OS-3001")
+        val orden = OpenOrden(idServer = 3001, numOs = "3001")
         var message = ""
 
         val sent = repo.sendCierre(SendCloseOrdersRequest("cerrarOrdenes", tecnico, "MED01", mutableListOf(orden)),
@@ -78,7 +78,7 @@ class SendRemotaRepoImpTest {
         val api = NetworkModule.webServiceApiProvider(NetworkModule.webServiceInstanceProvider())
         val sync = api.sync(BasicRequest("sync", "1045678901", "MED01")).execute().body()!!
         assertEquals(5, sync.ordenes!!.size)
-        assertFalse(sync.ordenes!!.any { it.numOs == "OS-3001" })
+        assertFalse(sync.ordenes!!.any { it.numOs == "3001" })
     }
 
     @Test
@@ -95,7 +95,7 @@ class SendRemotaRepoImpTest {
     @Test
     fun onlyPendingImagesAreUploadedAndMarkedSent() = runBlocking {
         val file = File.createTempFile("foto", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val pending = ImagenEntity(ruta = file.path, codigoAdicional = "OS-3001", tipoImagen = 371, estado = 2)
+        val pending = ImagenEntity(ruta = file.path, codigoAdicional = "3001", tipoImagen = 371, estado = 2)
         val alreadySent = ImagenEntity(ruta = file.path, estado = 0, sync = true)
         val context = RuntimeEnvironment.getApplication()
 
@@ -104,7 +104,7 @@ class SendRemotaRepoImpTest {
 
         val upload = server.uploads().single()
         assertEquals("1045678901", upload.fields["usuario"])
-        assertEquals("OS-3001", upload.fields["codigo_adicional"])
+        assertEquals("3001", upload.fields["codigo_adicional"])
         assertEquals(3, upload.content.size)
         assertEquals(listOf(pending), updated)
         assertTrue(pending.sync && pending.estado == 0)

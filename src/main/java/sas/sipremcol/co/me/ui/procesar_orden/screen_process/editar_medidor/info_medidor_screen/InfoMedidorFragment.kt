@@ -286,6 +286,10 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                             SpinnerItem(item.idServer.toString(), item.serie)
                         })
                     }
+                    // The element's own saved bag is assigned, so the lists above leave it out.
+                    infoMedidorPresenter.dato3ElementoInfo.nroSelloBolsaCustodia.takeIf { it.isNotEmpty() }
+                        ?.let { runBlocking<SerieAsignada?> { serieAsignadaRepo.getBy(it) } }
+                        ?.let { spinnerTypeList.add(SpinnerItem(it.idSerie.toString(), it.serie)) }
                     bolsaSpinnerAdapter.setItems(spinnerTypeList)
                     binding.spinnerBolsaCustodia.adapter = bolsaSpinnerAdapter
 

@@ -72,11 +72,9 @@ class DiagramaViewModelImpl @Inject constructor(
                 estado = 1
                 diagramasRepo.update(this)
             }
-        }
 
-        // Runs alongside the read above, so the fasorial collectors below write dato3Diagramas
-        // only once it has been assigned.
-        viewModelScope.launch {
+            // Starts after the read above, so the fasorial collectors below write dato3Diagramas
+            // only once it has been assigned.
             loadImages(datoActa)
         }
     }

@@ -111,6 +111,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
 
     var itemsMunicipio : MutableList<SpinnerItem> = mutableListOf(SpinnerItem("0", "Seleccione un Municipio"))
 
+    /** The town read with the record (the town spinner stores "" on its first layout, before its towns load). */
+    private var municipioGuardado = ""
+
 
     @Inject
     lateinit var mDatoPasoRepo: DatoPasoRepo
@@ -188,9 +191,6 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 }
             }
             lifecycleScope.launch {
-                observeImagenes(this@InfoInicialFragment)
-            }
-            lifecycleScope.launch {
                 observeLastLocation()
             }
 
@@ -206,6 +206,10 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // the listeners must exist before loadInformation, so restored values flow through
             // them.
             instanceObjects()
+            // The images fill the adapter that instanceObjects creates.
+            lifecycleScope.launch {
+                observeImagenes(this@InfoInicialFragment)
+            }
             instanceListeners()
 
             loadInformation()
@@ -412,13 +416,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     }
                 }
             }
-            // At this point itemsMunicipio holds whatever entries it has, so only a name already
-            // in that list gets selected.
-            itemsMunicipio.forEachIndexed { i, item ->
-                if (item.description == dato5InfoInicial.municipio){
-                    spinnerCiudad.setSelection(i)
-                }
-            }
+            // The towns load once the department is selected; loadMunicipios then selects this one.
+            municipioGuardado = dato5InfoInicial.municipio
             textInputEditTextNic.setText(dato5InfoInicial.nic)
             // An empty value leaves the spinner on its placeholder. Otherwise the stored string
             // must equal an entry of the resource array exactly.
@@ -556,10 +555,10 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             itemsMunicipio.add(SpinnerItem(it.idServer.toString(), it.nombre))
         }
         // Adapter and spinner changes run on the main thread; the lookup above stays on the
-        // caller's dispatcher.
+        // caller's dispatcher. The stored town is selected where this list holds it, else the placeholder.
         withContext(Dispatchers.Main) {
             mMunicipioAdapter.setItems(itemsMunicipio)
-            binding.spinnerCiudad.setSelection(0)
+            binding.spinnerCiudad.setSelection(itemsMunicipio.indexOfFirst { it.description == municipioGuardado }.coerceAtLeast(0))
             binding.spinnerCiudad.isEnabled = true
         }
     }

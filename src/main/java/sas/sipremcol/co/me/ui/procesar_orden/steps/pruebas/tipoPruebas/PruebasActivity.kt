@@ -133,6 +133,9 @@ class PruebasActivity : Hilt_PruebasActivity() {
                 callFinish("Hubo un problema al cargar el Tipo P")
             }
 
+            // Instance objects
+            instanceObjects()
+
             // onCreate method from presenter
             pruebasPresenter.onCreate(
                 dato3Pruebas, tipoProceso
@@ -143,9 +146,6 @@ class PruebasActivity : Hilt_PruebasActivity() {
             lifecycleScope.launch {
                 collectUiEvents()
             }
-
-            // Instance objects
-            instanceObjects()
 
             // Instance listeners
             instanceListeners()

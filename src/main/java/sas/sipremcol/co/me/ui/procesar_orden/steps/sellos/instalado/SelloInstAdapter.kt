@@ -47,12 +47,6 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
     var listSerie: List<Serie> = mutableListOf()
     var itemsDatoMaterial: List<DatoMaterial> = mutableListOf()
 
-    /**
-     * Material and serie are adapter fields shared by all rows, not stored per item.
-     */
-    private var serie: String? = null
-    private var material: String? = null
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding =
             ItemSelloInstBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -76,12 +70,12 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
         fun bind(itemSello: ItemSello, position: Int) = with(binding) {
 
             editMaterial.setOnClickListener {
-                showMaterialDialog()
+                showMaterialDialog(itemSello, position, this)
 
             }
 
             editSerie.setOnClickListener {
-                showSerieDialog()
+                showSerieDialog(itemSello, position, this)
 
             }
             editPosicion.setOnClickListener {
@@ -379,34 +373,31 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
 
     /**
-     * Choosing a material sets it for the whole adapter and then chains straight into the serie
+     * Choosing a material stores it on the row's seal and then chains straight into the serie
      * dialog.
      */
-    private fun showMaterialDialog() {
+    private fun showMaterialDialog(itemSello: ItemSello, position: Int, binding: ItemSelloInstBinding) {
         val builder = AlertDialog.Builder(context)
         builder.setTitle("Seleccione el Material")
 
         val materialDescriptions = itemsArticulo.map { it.descripcion }
 
         builder.setItems(materialDescriptions.toTypedArray()) { _, which ->
-            material = itemsArticulo[which].descripcion
-            serie = null // Limpiamos la serie si se cambia el material
-            showSerieDialog() // Al seleccionar un material, mostrar el diálogo de series
+            itemSello.elementoSello?.material = itemsArticulo[which].descripcion ?: ""
+            itemSello.elementoSello?.serie = null // Limpiamos la serie si se cambia el material
+            binding.editMaterial.setText(itemSello.elementoSello?.material)
+            binding.editSerie.setText("N/A")
+            onItemUpdateListener?.invoke(itemSello, position)
+            showSerieDialog(itemSello, position, binding) // Al seleccionar un material, mostrar el diálogo de series
         }
 
         builder.show()
     }
 
-    private fun showSerieDialog() {
-        // With no material chosen, the lookup uses an empty description.
-        val materialDescription = material ?: ""
-        showSerieDialogForMaterial(materialDescription)
-    }
-
-    private fun showSerieDialogForMaterial(material: String) {
-
-        // When no articulo matches, the list is empty and the dialog opens with no choices.
-        val filteredSeries = obtenerSeriesPorMaterial(material)
+    private fun showSerieDialog(itemSello: ItemSello, position: Int, binding: ItemSelloInstBinding) {
+        // With no material chosen, the lookup uses an empty description. When no articulo
+        // matches, the list is empty and the dialog opens with no choices.
+        val filteredSeries = obtenerSeriesPorMaterial(itemSello.elementoSello?.material ?: "")
 
         val builder = AlertDialog.Builder(context)
         builder.setTitle("Seleccione la Serie")
@@ -414,7 +405,10 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
         val serieDescriptions = filteredSeries.map { it.serie }
 
         builder.setItems(serieDescriptions.toTypedArray()) { _, which ->
-            serie = filteredSeries[which].serie
+            itemSello.elementoSello?.serie = filteredSeries[which].serie
+            itemSello.elementoSello?.idSerie = filteredSeries[which].idServer
+            binding.editSerie.setText(filteredSeries[which].serie)
+            onItemUpdateListener?.invoke(itemSello, position)
         }
 
         builder.show()

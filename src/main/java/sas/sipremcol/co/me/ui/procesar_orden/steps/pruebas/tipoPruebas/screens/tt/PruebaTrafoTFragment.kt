@@ -130,18 +130,11 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
             // Initialize the media files helper:
             mMediaImageHelper.init(fragment = this@PruebaTrafoTFragment)
 
-            // The adapter is created in instanceObjects, further down; no event arrives before
-            // init has loaded the record.
+            // The adapter is created in instanceObjects, further down, before init starts the
+            // events.
             lifecycleScope.launch {
                 // collectLatest cancels a handler call still running when a newer event arrives.
                 pttPresenter.uiEvent.collectLatest { handleUiEvent(it) }
-            }
-
-            //Instanciate default object: runs loadInformation first, then asks the presenter for
-            //images of the delivered record.
-            pttPresenter.init(datoActa, dato3Pruebas, dato3PruebaTrafoT) {
-                loadInformation()
-                pttPresenter.loadImages(it)
             }
 
             // The order matters. instanceObjects assigns the lateinit mGenericMediaAdapter, and
@@ -150,6 +143,13 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
             instanceObjects()
             instanceListeners()
             validateSpaces()
+
+            //Instanciate default object: runs loadInformation first, then asks the presenter for
+            //images of the delivered record.
+            pttPresenter.init(datoActa, dato3Pruebas, dato3PruebaTrafoT) {
+                loadInformation()
+                pttPresenter.loadImages(it)
+            }
         }
     }
 

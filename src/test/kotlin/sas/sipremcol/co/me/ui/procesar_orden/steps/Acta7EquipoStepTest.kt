@@ -1,0 +1,91 @@
+package sas.sipremcol.co.me.ui.procesar_orden.steps
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.work.ListenableWorker
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.data.database.models.DatoPaso
+import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.databinding.FragmentEquiposTelemedidaBinding
+import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker
+import sas.sipremcol.co.me.shown
+import sas.sipremcol.co.me.storeDownloadedCatalogues
+import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.EditEquipoTelemedidaActivity
+
+/** Acta 7's equipment step: an installed modem from the stock and a found one, each saved from its screen and listed. */
+@RunWith(RobolectricTestRunner::class)
+class Acta7EquipoStepTest {
+    @get:Rule
+    val t = ServicesTestSupport()
+
+    @Before
+    fun setUp() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
+
+    @Test
+    fun installedAndFoundModemsAreSavedAndListed() {
+        // the catalogues (brands) and the technician's stock (the modem's serie), as the app downloads them
+        storeDownloadedCatalogues(t.app)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
+        val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java,
+            procesarActaIntent(t.app, OpenOrden(numOs = "OS-7", tipoOs = "T"), 7)).setup().get()
+        await("first step") { shown(activity, DatoPaso.Acta7.PASO_1.first) }
+        val acta = runBlocking { t.db.datoActa3Dao().getBynumOs("OS-7", 7) }!!
+        await("steps") { runBlocking { t.db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta.uid!!) } }
+        activity.nextStep(DatoPaso.Acta7.PASO_2.first)
+        val step = FragmentEquiposTelemedidaBinding.bind(await("step 7:2") { shown(activity, DatoPaso.Acta7.PASO_2.first) }.requireView())
+
+        /** Adds the equipment of menu item [item], fills its serie as [fill] does and its brand, then continues. */
+        fun add(item: Int, fill: (EditEquipoTelemedidaActivity) -> Unit) {
+            step.buttonAdd.performClick()
+            val menu = await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
+            menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
+            val edit = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
+            fill(edit)
+            edit.binding.spinnerMarca.setSelection(1)
+            await("brand") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca == "TELTONIKA" && it.estado == 1 } }
+            edit.binding.buttonContinue.performClick()
+            await("saved") { edit.takeIf { it.isFinishing } }
+        }
+        // installed from the stock (AFINIA): its serie from the list; found: its serie typed
+        add(0) { e ->
+            e.binding.spinnerTipoInstalacion.setSelection(1)
+            await("series") { e.binding.spinnerSerie.adapter?.takeIf { it.count == 2 && e.binding.cardViewSerie.visibility == View.VISIBLE } }
+            e.binding.spinnerSerie.setSelection(1)
+        }
+        add(1) { e -> e.binding.textInputEditTextSerie.setText("MOD-ENC-7") }
+
+        val rv = step.recyclerViewWithStates.recyclerView
+        val rows = await("both listed") {
+            rv.measure(0, 0); rv.layout(0, 0, 1080, 1920)
+            (0 until 2).map { rv.findViewHolderForAdapterPosition(it)?.itemView ?: return@await null }
+                .map { v -> listOf(R.id.text_tipo, R.id.text_serie, R.id.text_marca, R.id.chip_estado).joinToString(" / ") { v.findViewById<TextView>(it)!!.text } }
+                .takeIf { it.all { r -> r.endsWith("Digitación finalizada") } }
+        }
+        assertEquals(listOf("Instalado / MOD-000001 / TELTONIKA / Digitación finalizada",
+            "Encontrado / MOD-ENC-7 / TELTONIKA / Digitación finalizada"), rows)
+    }
+}
