@@ -36,7 +36,9 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.shown
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.CargasCompensacionFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.diligence_cargas.EditarCargaCompActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.DatosTeleFragment
@@ -259,5 +261,35 @@ class StepsFixesTest {
         val obs = runBlocking { db.dato3ObservacionesDao().getBy("OS-3", acta(3).uid!!, 3) }
         assertEquals("12 kW" to "Sin novedad", obs.cargasFinales to obs.observaciones)
         assertEquals(2, estado(3, DatoPaso.Acta3.PASO_17.first))
+    }
+
+    @Test
+    fun anIrregularityChosenUnderSiIsListedAndTheStepCompletes() {
+        storeDownloadedCatalogues(app)
+        val activity = open(3, DatoPaso.Acta3.PASO_13.first)
+        val step = await("step 13") { shown(activity, DatoPaso.Acta3.PASO_13.first) }.requireView()
+        step.findViewById<Spinner>(R.id.spinner_seEncontroIrregularidad)!!.setSelection(1)
+        idle()
+        step.click(R.id.materialButton_add)
+
+        // the dialog: type "EN EL MEDIDOR", irregularity "PUENTE EN BORNERA", a photo and an observation
+        val dialog = await("dialog") { activity.supportFragmentManager.findFragmentByTag("DIALOG_SELECT_IRREG")?.view }
+        dialog.findViewById<Spinner>(R.id.spinner_tipo_irregularidad)!!.setSelection(2)
+        idle()
+        dialog.findViewById<Spinner>(R.id.spinner_irregularidad)!!.setSelection(1)
+        dialog.click(R.id.materialCardView_add)
+        photo(activity)
+        await("photo listed") { dialog.findViewById<android.widget.TextView>(R.id.textView_count)!!.text.toString().takeIf { it == "1/10" } }
+        dialog.findViewById<EditText>(R.id.textInputEditText)!!.setText("Puente en la bornera")
+        dialog.findViewById<View>(R.id.materialButton_add)!!.performClick()
+
+        val list = step.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView
+        await("irregularity listed") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        await("irregularity done") {
+            runBlocking { db.dato3IrregularidadDao().getAllBy("OS-3", db.dato3IrregEstadoDao().getBy("OS-3", acta(3).uid!!, 3).uid!!) }
+                .singleOrNull()?.takeIf { it.estado == 2 && it.descIrregularidad == "PUENTE EN BORNERA" }
+        }
+        step.findViewById<View>(R.id.materialButton_continue)!!.performClick()
+        await("step 14") { shown(activity, DatoPaso.Acta3.PASO_14.first) }
     }
 }
