@@ -275,8 +275,8 @@ class StepsFixesTest {
         // the dialog: type "EN EL MEDIDOR", irregularity "PUENTE EN BORNERA", a photo and an observation
         val dialog = await("dialog") { activity.supportFragmentManager.findFragmentByTag("DIALOG_SELECT_IRREG")?.view }
         dialog.findViewById<Spinner>(R.id.spinner_tipo_irregularidad)!!.setSelection(2)
-        idle()
-        dialog.findViewById<Spinner>(R.id.spinner_irregularidad)!!.setSelection(1)
+        // the type's selection fills the irregularities and sets their adapter again (back to the placeholder)
+        await("irregularities") { dialog.findViewById<Spinner>(R.id.spinner_irregularidad)!!.takeIf { it.count > 1 } }.setSelection(1)
         dialog.click(R.id.materialCardView_add)
         photo(activity)
         await("photo listed") { dialog.findViewById<android.widget.TextView>(R.id.textView_count)!!.text.toString().takeIf { it == "1/10" } }
