@@ -57,8 +57,8 @@ class StockFragmentTest {
         // stubs/server/data/materiales.json: its series and one article with its quantity
         assertEquals(listOf("MEDIDOR MONOFASICO / Serie: ELS-000123", "MEDIDOR MONOFASICO / Serie: ELS-000124",
             "MODEM GPRS / Serie: MOD-000001", "SELLO PLASTICO / Serie: SP-0001", "SELLO PLASTICO / Serie: SP-0002",
-            "SELLO DE SEGURIDAD / Cantidad: 50"), rows)
-        assertEquals("6", stock(screen).textViewCount.text.toString())
+            "BOLSA DE CUSTODIA / Serie: BC-0001", "BOLSA DE CUSTODIA / Serie: BC-0002", "SELLO DE SEGURIDAD / Cantidad: 50"), rows)
+        assertEquals("8", stock(screen).textViewCount.text.toString())
     }
 
     /** The screen the drawer's Materiales item opens. */

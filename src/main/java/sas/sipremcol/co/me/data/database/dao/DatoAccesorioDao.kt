@@ -21,10 +21,10 @@ interface DatoAccesorioDao {
     @Delete
     suspend fun delete(datoAccesorio: DatoAccesorio): Int
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDato = :uidDato AND acta = :acta")
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOrden = :numOs AND uidOrden = :uidDato AND idActa = :acta")
     suspend fun getAllBy(numOs: String, uidDato: Long, acta: Int): List<DatoAccesorio>
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDato = :uidDato AND acta = :acta")
+    @Query("SELECT * FROM $TABLE_NAME WHERE numOrden = :numOs AND uidOrden = :uidDato AND idActa = :acta")
     fun getAllByOnFlow(numOs: String, uidDato: Long, acta: Int): Flow<List<DatoAccesorio>>
 
     @Query("DELETE FROM $TABLE_NAME")

@@ -10,9 +10,6 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 @Entity(tableName = "dato_accesorio")
 data class DatoAccesorio(
     @PrimaryKey(autoGenerate = true) var uid: Long? = null,
-    var numOs: String = "",
-    var uidDato: Long = 0,
-    var acta: Int = 0,
     var numOrden: String = "",
     var uidOrden: Long = 0,
     var idActa: Long = 0,
@@ -24,6 +21,9 @@ data class DatoAccesorio(
     @Ignore var imagenesArray: String = ""
 ) : Parcelable {
 
+    /** The order number, under the name that the accessory's readers use. */
+    val numOs: String get() = numOrden
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val uid = this.uid
         if (uid == null) {
@@ -32,9 +32,6 @@ data class DatoAccesorio(
             parcel.writeInt(1)
             parcel.writeLong(uid)
         }
-        parcel.writeString(numOs)
-        parcel.writeLong(uidDato)
-        parcel.writeInt(acta)
         parcel.writeString(numOrden)
         parcel.writeLong(uidOrden)
         parcel.writeLong(idActa)
@@ -51,9 +48,6 @@ data class DatoAccesorio(
     class Creator : Parcelable.Creator<DatoAccesorio> {
         override fun createFromParcel(parcel: Parcel): DatoAccesorio = DatoAccesorio(
             uid = if (parcel.readInt() == 0) null else parcel.readLong(),
-            numOs = parcel.readString()!!,
-            uidDato = parcel.readLong(),
-            acta = parcel.readInt(),
             numOrden = parcel.readString()!!,
             uidOrden = parcel.readLong(),
             idActa = parcel.readLong(),

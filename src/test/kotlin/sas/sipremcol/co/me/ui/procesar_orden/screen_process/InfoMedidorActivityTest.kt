@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.work.ListenableWorker
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,13 +35,17 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.domain.model.DatoMaterial
+import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.InfoMedidorActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.InfoMedidorFragment
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
-/** A found meter of acta 3 (process 1): its data, its two photos and a reading with its photo are stored, and the save closes the screen. */
+/** A found meter of acta 3 (process 1): its data, its two photos and a reading with its photo are stored, and the save closes the screen; a changed one goes into a custody bag of the downloaded stock. */
 @RunWith(RobolectricTestRunner::class)
 class InfoMedidorActivityTest {
+    @get:Rule
+    val t = ServicesTestSupport()
 
     private val app = RuntimeEnvironment.getApplication()
     private val db = DatabaseInstance.getInstance(app)
@@ -60,9 +66,9 @@ class InfoMedidorActivityTest {
     private lateinit var estado: Dato3ElementoEstado
 
     /** The meter as the element list leaves it once its prior inspection is done: its state and the info row of process [tipoProceso]. */
-    private fun open(tipoProceso: Int = 1, estadoEncontrado: Int = 0): InfoMedidorActivity {
+    private fun open(tipoProceso: Int = 1, estadoEncontrado: Int = 0, estadoElemento: Int = 0): InfoMedidorActivity {
         runBlocking { DataStorePrefsImp(app).saveLocation(LatLng(7.25, -73.5)) }
-        estado = Dato3ElementoEstado(numOs = "OS-M", uidDatoActa = 1, tipo = 1, estadoPrevia = 2, estadoEncontrado = estadoEncontrado, numActa = 3)
+        estado = Dato3ElementoEstado(numOs = "OS-M", uidDatoActa = 1, tipo = 1, estadoPrevia = 2, estadoEncontrado = estadoEncontrado, estadoElemento = estadoElemento, numActa = 3)
         runBlocking {
             estado.uid = db.dato3ElementoEstadoDao().insert(estado)
             db.dato3ElementoInfoDao().insert(
@@ -161,6 +167,20 @@ class InfoMedidorActivityTest {
         assertEquals("Digitación almacenada", ShadowToast.getTextOfLatestToast())
         await("meter info closed") { info().takeIf { it.estado == 2 } }
         await("found meter finished") { storedEstado().takeIf { it.estadoEncontrado == 2 } }
+    }
+
+    @Test
+    fun aCustodyBagOfTheDownloadedStockIsChosenAndKept() {
+        // the technician's stock as the materials auto-sync downloads it: a custody bag article (family 13) with its series
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
+        // found in bad state and changed (estado 4): the removed meter goes into a custody bag
+        val spinner = dataPage(open(estadoElemento = 4)).binding.spinnerBolsaCustodia
+        assertEquals(listOf("Seleccione una Serie", "BC-0001", "BC-0002"), (0 until spinner.count).map { spinner.getItemAtPosition(it).toString() })
+        spinner.setSelection(1)
+        await("bag kept") { info().takeIf { it.nroSelloBolsaCustodia == "BC-0001" } }
+        val material = runBlocking { db.datoMaterialDao().getBy("OS-M", 1, "4006") }!!
+        assertEquals(listOf("BOLSA DE CUSTODIA", "BC-0001", "1.0"), listOf(material.descripcion, material.serie, material.cantidad.toString()))
+        assertEquals(9007L, runBlocking { db.serieAsignadaDao().getBy("BC-0001") }.idSerie)
     }
 
     @Test

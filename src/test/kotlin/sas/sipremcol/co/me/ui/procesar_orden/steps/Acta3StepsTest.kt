@@ -1,12 +1,19 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
@@ -20,8 +27,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
@@ -30,9 +39,15 @@ import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.services.worker.SendDataWorker
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.estadoInstalacion_adapter.EstadoFisicoAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.DigitarDatosTelemedidaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
+import sas.sipremcol.co.utils.spinner.SpinnerItem
+import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
 /**
  * Step screens of acta 3 as ProcesarActaActivity opens them: a complete step is stored and moves on
@@ -57,12 +72,13 @@ class Acta3StepsTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         System.clearProperty("robolectric.useRealSpinnerSelection")
+        TestCamera.forgetFileProviderRoots()
         db.clearAllTables()
     }
 
     /** Opens a stored acta 3 and moves to [paso] as a step screen does. */
-    private fun open(paso: Double): ProcesarActaActivity {
-        openOrden = OpenOrden(idServer = 7, numOs = "OS-3")
+    private fun open(paso: Double, numOs: String = "OS-3"): ProcesarActaActivity {
+        openOrden = OpenOrden(idServer = 7, numOs = numOs)
         val intent = procesarActaIntent(app, openOrden, 3)
         controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, intent).setup()
         val activity = controller!!.get()
@@ -183,5 +199,86 @@ class Acta3StepsTest {
         presenter.saveItemSellos(sello.apply { serie = "S-100" }) {}
         await("stored") { runBlocking { db.dato3SellosDao().getBy("S-100", acta().uid!!) }?.takeIf { it.estadoSello == 2 } }
         await("step 14 done") { paso(DatoPaso.Acta3.PASO_14.first).takeIf { it.estado == 2 } }
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    /** Chooses the camera in the image menu that [menus] shows and answers the camera that [activity] started. */
+    private fun photo(activity: android.app.Activity, menus: FragmentManager) {
+        val menu = await("image menu") { menus.findFragmentByTag("MenuBottom")?.takeIf { it.view != null } as? DialogFragment }
+        menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
+        idle()
+        TestCamera.takePhoto(activity)
+        idle()
+    }
+
+    @Test
+    fun telemedidaAccessoryIsListedKeepsItsPhotoIsRemovedFromTheListAndIsSent() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val t = ServicesTestSupport().start()
+        try {
+            storeDownloadedCatalogues(app)
+            val activity = open(DatoPaso.Acta3.PASO_9.first, "3001")
+            val step = shown(activity, DatoPaso.Acta3.PASO_9.first)!!
+            val meters = step.requireView().findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView
+            await("Medidor Principal listed") { meters.measure(1080, 1920); meters.layout(0, 0, 1080, 1920); meters.findViewHolderForAdapterPosition(0) }
+                .itemView.findViewById<View>(R.id.button_previa)!!.performClick()
+            val editor = Robolectric.buildActivity(DigitarDatosTelemedidaActivity::class.java,
+                await("editor") { shadowOf(activity).nextStartedActivity }).setup().get()
+            idle()
+            val b = editor.binding
+            b.spinnerAccionRealizada.setSelection(1) // INSTALACIÓN: found modem, test, accessory change and novedad
+            idle()
+            with(b.medidorEncontrado) { listOf(textInputEditTextModem, textInputEditTextMin, textInputEditTextIp, textInputEditTextImei, textInputEditTextPuerto) }
+                .forEach { it.setText("10") }
+            b.spinnerRealizoPrueba.setSelection(2)
+            b.spinnerNovidad.setSelection(2)
+            b.spinnerCambioAccesorio.setSelection(1)
+            idle()
+            repeat(2) { b.materialCardViewAdd.performClick(); photo(editor, editor.supportFragmentManager) }
+            b.inputObservaciones.setText("Modem instalado")
+
+            // each accessory of the catalogue, with its photo, through the editor's "Agregar accesorio" sheet
+            for (name in listOf("MODEM", "ANTENA")) {
+                b.buttonAddAccesorio.performClick()
+                val sheet = await("accessory sheet") { editor.supportFragmentManager.findFragmentByTag("ADD_ACC")?.takeIf { it.view != null } }.requireView()
+                val spinner = sheet.findViewById<Spinner>(R.id.spinner_accesorio)!!
+                // the sheet offers the accessories not yet listed
+                val offered = await("$name offered") {
+                    (0 until spinner.count).map { (spinner.getItemAtPosition(it) as SpinnerItem).description }
+                        .takeIf { o -> name in o && editor.itemsDatoAccesorio.none { it.descripcionAccesorio in o } }
+                }
+                spinner.setSelection(offered.indexOf(name))
+                sheet.findViewById<View>(R.id.materialCardView_add)!!.performClick()
+                photo(editor, editor.supportFragmentManager.findFragmentByTag("ADD_ACC")!!.childFragmentManager)
+                await("photo shown") { sheet.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView.adapter!!.itemCount.takeIf { it == 1 } }
+                sheet.findViewById<View>(R.id.button_save)!!.performClick()
+                await("$name listed") { editor.itemsDatoAccesorio.takeIf { l -> l.any { it.descripcionAccesorio == name } } }
+            }
+            val (modem, antena) = editor.itemsDatoAccesorio
+            fun photos(uid: Long) = db.imagenDao().getAllFor(uid, "3001", 384).size
+            assertEquals(listOf(1, 1), listOf(photos(modem.uid!!), photos(antena.uid!!)))
+
+            // removing ANTENA from the list removes it and its photo
+            val list = b.recyclerViewWithStatesAccesorios.recyclerView
+            await("ANTENA's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(1) }
+                .itemView.findViewById<View>(R.id.card)!!.performClick()
+            await("confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            await("ANTENA removed") { editor.itemsDatoAccesorio.takeIf { l -> l.map { it.descripcionAccesorio } == listOf("MODEM") && photos(antena.uid!!) == 0 } }
+            assertEquals(1, photos(modem.uid!!))
+
+            b.materialButtonContinue.performClick()
+            await("editor closed") { editor.takeIf { it.isFinishing } }
+            assertEquals(2, runBlocking { db.dato3TelemedidaDao().getBy("3001", acta().uid!!, 1) }!!.estado)
+            click(step, R.id.materialButton_continue)
+            await("step done") { paso(DatoPaso.Acta3.PASO_9.first).takeIf { it.estado == 2 } }
+
+            assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<SendDataWorker>().doWork() })
+            val sent = t.server.received("SendActaME2").single().getAsJsonArray("ordenes")[0].asJsonObject.getAsJsonObject("acta3")
+                .getAsJsonObject("datosTelemedida").getAsJsonObject("medidorPrincipal").getAsJsonArray("accesorios").single().asJsonObject
+            assertEquals(listOf("MODEM", "[\"ACTA_3_PASO_7_ACCESORIO_3001_384\"]"), listOf(sent["descripcionAccesorio"].asString, sent["imagenesArray"].asString))
+        } finally {
+            t.stop()
+        }
     }
 }

@@ -40,6 +40,7 @@ import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.DatoManoObraEntity
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.PreviewAdapter
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
@@ -50,6 +51,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_e
 import sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.visita_fallida.InfoInicialFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.visita_fallida.TipoVisitaFallidaFragment
 import sas.sipremcol.co.me.ui.signature.SignatureActivity
+import sas.sipremcol.co.utils.spinner.SpinnerItem
 
 /**
  * Steps of issue 11 through ProcesarActaActivity on a stored order: it creates the acta and its
@@ -192,6 +194,25 @@ class StepsCloseTest {
         await("send queued") { work.getWorkInfosForUniqueWork("SEND_DATA_WORK").get().takeIf { it.size == 1 } }
         await("images queued") { work.getWorkInfosByTag("send_images_worker").get().takeIf { it.size == 1 } }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun closeStepShowsItsStoredReasonWhenReopened() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        storeDownloadedCatalogues(app)
+        val activity = open(9)
+        moveTo(activity, 9, DatoPaso.Pasos.PASO_CIERRE.first)
+        val motivos = { shown(activity, DatoPaso.Pasos.PASO_CIERRE.first)?.requireView()?.findViewById<Spinner>(R.id.spinner_motivos) }
+        // the reason is chosen once the record is loaded (its listeners are set)
+        await("reasons") { motivos()?.takeIf { it.count > 1 && it.onItemSelectedListener != null } }.setSelection(1)
+        await("reason stored") { runBlocking { db.datoCierreDao().getBy("OS-9", acta(9).uid!!) }!!.takeIf { it.motivo == "1" } }
+
+        // left for step 1 and reopened, the close step shows the stored reason
+        activity.nextStep(DatoPaso.Acta9.PASO_1.first)
+        await("step 1") { shown(activity, DatoPaso.Acta9.PASO_1.first) }
+        activity.nextStep(DatoPaso.Pasos.PASO_CIERRE.first)
+        await("reason shown") { motivos()?.takeIf { (it.selectedItem as SpinnerItem?)?.description == "CLIENTE AUSENTE" } }
+        assertEquals("1", runBlocking { db.datoCierreDao().getBy("OS-9", acta(9).uid!!) }!!.motivo)
     }
 
     private fun text(fragment: Fragment, id: Int, value: String) {

@@ -35,8 +35,6 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
-import sas.sipremcol.co.me.data.source.local.model.ConfigManoObraPasoEntity
-import sas.sipremcol.co.me.data.source.local.model.PasoConfigEntity
 import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
@@ -177,21 +175,12 @@ class StepsMaterialsTest {
 
     @Test
     fun requiredLabourFollowsTheFinishedStepsAndTheClientType() {
+        // the download's step configs: acta 3's second initial step asks residential clients for labour 101
         storeDownloadedCatalogues(app)
-        runBlocking {
-            // the downloaded acta 3 labour 101 is required by step 3 for any client, 103 only for residential clients
-            db.pasoConfigDao().insert(PasoConfigEntity(null, 1, 3, 50, "3.0"))
-            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 1, 50, "0", 101, true))
-            db.configManoObraPasoDao().insert(ConfigManoObraPasoEntity(null, 2, 50, "RESIDENCIAL", 103, true))
-        }
         val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
         await("step loaded") { step.requireView().findViewById<View>(R.id.button_save)!!.takeIf { it.hasOnClickListeners() } }
 
-        // step 3 finished, no client type: the labour for any client
-        finish(DatoPaso.Acta3.PASO_3.first)
-        assertEquals(listOf("INSTALACION DE MEDIDOR"), missingLabour(step))
-
-        // with the client type of the finished second initial step: the residential labour
+        // the second initial step finished with a residential client
         runBlocking {
             val info = db.dato3InfoInicial2Dao().getBy(openOrden.numOs, acta().uid!!, 3)!!
             // the step looks the client type up by its local uid
@@ -199,11 +188,11 @@ class StepsMaterialsTest {
             db.dato3InfoInicial2Dao().update(info.apply { tipoCliente = "$residencial" })
         }
         finish(DatoPaso.Acta3.PASO_1_2.first)
-        assertEquals(listOf("NORMALIZACION DE ACOMETIDA"), missingLabour(step))
+        assertEquals(listOf("INSTALACION DE MEDIDOR"), missingLabour(step))
 
         // once it is added the step is stored and the close step follows
         val presenter = ViewModelProvider(step)[PManoObraPresenter::class.java]
-        presenter.insertManoObra(listOf(ItemManoObra(runBlocking { db.openManoObraDao().getBy(103) }!!)))
+        presenter.insertManoObra(listOf(ItemManoObra(runBlocking { db.openManoObraDao().getBy(101) }!!)))
         await("labour listed") { views(step.requireView()).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 1 } }
         step.requireView().findViewById<View>(R.id.button_save)!!.performClick()
         await("close step") { shown(controller!!.get(), DatoPaso.Pasos.PASO_CIERRE.first) }

@@ -263,12 +263,12 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 	private fun loadInformation() {
 
 		lifecycleScope.launch {
-			// Re-runs on every emission. It drops accessories already saved for this order under
-			// acta 3, so the spinner offers only the rest.
+			// Re-runs on every emission. It drops accessories already saved for this record under
+			// its acta, so the spinner offers only the rest.
 			mDatoAccesorioViewModel.getAllBy(
 				numOrden = numOs,
 				uidOrden = uid.toLong(),
-				idActa = 3
+				idActa = acta
 			).collectLatest {
 				val itemsLoaded = mutableListOf<SpinnerItem>()
 				val itemsDisponibles = mutableListOf<SpinnerItem>()

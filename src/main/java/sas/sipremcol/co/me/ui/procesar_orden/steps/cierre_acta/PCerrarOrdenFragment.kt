@@ -419,8 +419,8 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 binding.linearFirmaCliente.isVisible = false
                 // Select the stored reason in the spinner
                 for ((index, itemsMotivo) in itemsMotivos.withIndex()) {
-                    // Matches by id, as saveMotivo stores it. If itemsMotivos is still empty or
-                    // nothing matches, the spinner selection stays unchanged.
+                    // Matches by id, as saveMotivo stores it. If itemsMotivos is still empty,
+                    // ShowMotivos selects it; if nothing matches, the selection stays unchanged.
                     if (cierre.motivo == itemsMotivo.id) {
                         binding.spinnerMotivos.setSelection(index)
                     }
@@ -584,6 +584,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                     itemsMotivos = event.list.toMutableList()
 
                     binding.spinnerMotivos.adapter = adapterMotivo
+
+                    // When the record arrived first, its stored reason is selected here
+                    if (::datoCierre.isInitialized) binding.spinnerMotivos.setSelection(itemsMotivos.indexOfFirst { it.id == datoCierre.motivo }.coerceAtLeast(0), false)
 
                 }
 

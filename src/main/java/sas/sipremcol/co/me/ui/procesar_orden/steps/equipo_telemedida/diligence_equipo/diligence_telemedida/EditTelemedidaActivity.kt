@@ -88,11 +88,12 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
                     return@onCreateBlock
                 }
             // loadInformation runs only through the presenter callback, after both lateinit fields
-            // are set.
+            // are set, and shows the stored row that the callback hands back.
             editTelemedidaPresenter.onCreate(
                 dato7EquipoTel,
                 datoActa
             ) {
+                dato7EquipoTel = it
                 loadInformation()
             }
 
