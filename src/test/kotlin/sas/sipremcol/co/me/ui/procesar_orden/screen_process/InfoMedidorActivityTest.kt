@@ -1,13 +1,8 @@
 package sas.sipremcol.co.me.ui.procesar_orden.screen_process
 
-import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.LinearLayout
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
 import androidx.work.ListenableWorker
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
@@ -23,12 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.idle
+import sas.sipremcol.co.me.photo
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -60,8 +56,6 @@ class InfoMedidorActivityTest {
         db.clearAllTables()
         TestCamera.forgetFileProviderRoots()
     }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     private lateinit var estado: Dato3ElementoEstado
 
@@ -98,15 +92,6 @@ class InfoMedidorActivityTest {
 
     private fun storedEstado() = runBlocking { db.dato3ElementoEstadoDao().getBy("OS-M", 1, 1, 3) }!!
 
-    /** Chooses the camera in the image menu shown in [fm], then answers the camera with a small real image in the file it was handed. */
-    private fun photo(activity: Activity, fm: () -> FragmentManager) {
-        val menu = await("image menu") { fm().findFragmentByTag("MenuBottom") as? DialogFragment }
-        menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        idle()
-        TestCamera.takePhoto(activity)
-        idle()
-    }
-
     @Test
     fun meterDataPhotosAndReadingsAreStored() {
         val activity = open()
@@ -123,7 +108,7 @@ class InfoMedidorActivityTest {
         }
         for (n in 0..1) {
             await("add photo") { fragment.binding.incImagesList.cardAdd.takeIf { it.visibility == View.VISIBLE } }.performClick()
-            photo(activity) { activity.supportFragmentManager }
+            photo(activity, activity.supportFragmentManager)
             await("photo ${n + 1} listed") { fragment.binding.incImagesList.textCount.text.toString().takeIf { it == "${n + 1}/5" } }
         }
         val stored = await("meter data stored") { info().takeIf { it.elemento == "2" && it.clienteAgp == 2 } }
@@ -145,7 +130,7 @@ class InfoMedidorActivityTest {
         val row = await("first reading row") { rows.findViewHolderForAdapterPosition(0) }.itemView
         row.findViewById<EditText>(R.id.textView_lectura)!!.setText("12345,6")
         row.findViewById<View>(R.id.card_image)!!.performClick()
-        photo(activity) { lecturas.childFragmentManager }
+        photo(activity, lecturas.childFragmentManager)
         val lectura = runBlocking { db.dato3ElementoLecturaDao().getAllBy("OS-M", stored.uid!!) }.first { it.tipoLectura == 1 }
         val readingPhoto = await("reading photo") { runBlocking { db.imagenDao().getAllFor(lectura.uid!!, "OS-M", 3718) }.firstOrNull() }
         assertEquals("7.25", readingPhoto.latitud)
@@ -178,7 +163,7 @@ class InfoMedidorActivityTest {
         assertEquals(listOf("Seleccione una Serie", "BC-0001", "BC-0002"), (0 until spinner.count).map { spinner.getItemAtPosition(it).toString() })
         spinner.setSelection(1)
         await("bag kept") { info().takeIf { it.nroSelloBolsaCustodia == "BC-0001" } }
-        val material = runBlocking { db.datoMaterialDao().getBy("OS-M", 1, "4006") }!!
+        val material = await("bag material") { runBlocking { db.datoMaterialDao().getBy("OS-M", 1, "4006") } }
         assertEquals(listOf("BOLSA DE CUSTODIA", "BC-0001", "1.0"), listOf(material.descripcion, material.serie, material.cantidad.toString()))
         assertEquals(9007L, runBlocking { db.serieAsignadaDao().getBy("BC-0001") }.idSerie)
     }
