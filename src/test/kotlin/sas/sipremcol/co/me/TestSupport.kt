@@ -8,8 +8,11 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -33,6 +36,18 @@ import sas.sipremcol.co.me.utilities.manageSyncBlock
 /** The acta screen's step [paso], once its view exists (ProcesarActaActivity tags each step FRAGMENT_<paso>). */
 fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
     activity.supportFragmentManager.findFragmentByTag("FRAGMENT_$paso")?.takeIf { it.view != null }
+
+/** Runs the main looper a few times, with short pauses for the work that the app posts back to it. */
+fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+/** Chooses the camera in the image menu that [menus] shows and answers the camera that [activity] started. */
+fun photo(activity: Activity, menus: FragmentManager) {
+    val menu = await("image menu") { menus.findFragmentByTag("MenuBottom")?.takeIf { it.view != null } as? DialogFragment }
+    menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
+    idle()
+    TestCamera.takePhoto(activity)
+    idle()
+}
 
 /**
  * Runs the main looper until [get] gives a value (the app also works on Room's and the coroutines'

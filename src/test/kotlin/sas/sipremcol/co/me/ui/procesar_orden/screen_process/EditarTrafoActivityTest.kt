@@ -2,7 +2,6 @@ package sas.sipremcol.co.me.ui.procesar_orden.screen_process
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -23,13 +22,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.idle
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -61,8 +60,6 @@ class EditarTrafoActivityTest {
         EditarTrafoActivity.selectedScreen = 0
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     private lateinit var estado: Dato3TrafoEstado
 

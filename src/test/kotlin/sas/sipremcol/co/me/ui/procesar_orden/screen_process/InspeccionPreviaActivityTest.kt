@@ -2,7 +2,6 @@ package sas.sipremcol.co.me.ui.procesar_orden.screen_process
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -20,12 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.idle
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
@@ -49,8 +48,6 @@ class InspeccionPreviaActivityTest {
         db.clearAllTables()
         TestCamera.forgetFileProviderRoots()
     }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     /** Opens the inspection of a stored meter element (tipo 1) as the element list does (arg_tipo 1). */
     private fun open(): InspeccionPreviaActivity {

@@ -4,12 +4,9 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.LinearLayout
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -32,6 +29,8 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.idle
+import sas.sipremcol.co.me.photo
 import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
@@ -199,17 +198,6 @@ class Acta3StepsTest {
         presenter.saveItemSellos(sello.apply { serie = "S-100" }) {}
         await("stored") { runBlocking { db.dato3SellosDao().getBy("S-100", acta().uid!!) }?.takeIf { it.estadoSello == 2 } }
         await("step 14 done") { paso(DatoPaso.Acta3.PASO_14.first).takeIf { it.estado == 2 } }
-    }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-
-    /** Chooses the camera in the image menu that [menus] shows and answers the camera that [activity] started. */
-    private fun photo(activity: android.app.Activity, menus: FragmentManager) {
-        val menu = await("image menu") { menus.findFragmentByTag("MenuBottom")?.takeIf { it.view != null } as? DialogFragment }
-        menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        idle()
-        TestCamera.takePhoto(activity)
-        idle()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -19,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.idle
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.procesarActaIntent
@@ -35,8 +35,6 @@ import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 class SellosStepTest {
     @get:Rule
     val t = ServicesTestSupport()
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     @Test
     fun installedSealTakesItsMaterialAndSerieFromItsRowAndIsSentWithTheFoundOne() {
