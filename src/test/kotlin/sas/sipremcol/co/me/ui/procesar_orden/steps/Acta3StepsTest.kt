@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -258,6 +259,11 @@ class Acta3StepsTest {
             b.materialButtonContinue.performClick()
             await("editor closed") { editor.takeIf { it.isFinishing } }
             assertEquals(2, runBlocking { db.dato3TelemedidaDao().getBy("3001", acta().uid!!, 1) }!!.estado)
+            // the step's row shows the record done once its list has the stored record
+            await("Medidor Principal done") {
+                meters.measure(1080, 1920); meters.layout(0, 0, 1080, 1920)
+                meters.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.text_info)?.text?.takeIf { it == "Diligenciado" }
+            }
             click(step, R.id.materialButton_continue)
             await("step done") { paso(DatoPaso.Acta3.PASO_9.first).takeIf { it.estado == 2 } }
 
