@@ -64,6 +64,8 @@ class Acta7EquipoStepTest {
             menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
             val edit = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
             await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
+            // the screen stores its new record as opened (estado 1) before a brand is chosen, as a user would find it
+            await("opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca.isEmpty() && it.estado == 1 } }
             fill(edit)
             edit.binding.spinnerMarca.setSelection(1)
             await("brand") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca == "TELTONIKA" && it.estado == 1 } }
