@@ -54,11 +54,14 @@ class StockFragmentTest {
                 it.findViewById<TextView>(android.R.id.text1)!!.text.toString() + " / " + it.findViewById<TextView>(android.R.id.text2)!!.text
             }
         }
-        // stubs/server/data/materiales.json: its series and one article with its quantity
+        // stubs/server/data/materiales.json: its series, then its articles with their quantities
         assertEquals(listOf("MEDIDOR MONOFASICO / Serie: ELS-000123", "MEDIDOR MONOFASICO / Serie: ELS-000124",
             "MODEM GPRS / Serie: MOD-000001", "SELLO PLASTICO / Serie: SP-0001", "SELLO PLASTICO / Serie: SP-0002",
-            "BOLSA DE CUSTODIA / Serie: BC-0001", "BOLSA DE CUSTODIA / Serie: BC-0002", "SELLO DE SEGURIDAD / Cantidad: 50"), rows)
-        assertEquals("8", stock(screen).textViewCount.text.toString())
+            "BOLSA DE CUSTODIA / Serie: BC-0001", "BOLSA DE CUSTODIA / Serie: BC-0002",
+            "MEDIDOR TRIFASICO / Serie: MT-0001", "MEDIDOR TRIFASICO / Serie: MT-0002", "SELLO DE SEGURIDAD / Cantidad: 50",
+            "CABLE CONCENTRICO 2X6 / Cantidad: 100", "CONECTOR DE PERFORACION / Cantidad: 20", "MEDIDOR TRIFASICO / Cantidad: 2",
+            "CINTA AISLANTE / Cantidad: 10", "TERMINAL DE PONCHAR / Cantidad: 30"), rows)
+        assertEquals("15", stock(screen).textViewCount.text.toString())
     }
 
     /** The screen the drawer's Materiales item opens. */

@@ -283,13 +283,21 @@ class StepsFixesTest {
         dialog.findViewById<EditText>(R.id.textInputEditText)!!.setText("Puente en la bornera")
         dialog.findViewById<View>(R.id.materialButton_add)!!.performClick()
 
-        val list = step.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView
-        await("irregularity listed") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        // the row is shown in the step's list (not left behind the loading view)
+        fun row(step: View) = await("irregularity listed") {
+            step.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView.takeIf { it.isShown }
+                ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.textView_irregularidad)
+                ?.takeIf { it.isShown && it.text.toString() == "PUENTE EN BORNERA" }
+        }
+        row(step)
         await("irregularity done") {
             runBlocking { db.dato3IrregularidadDao().getAllBy("OS-3", db.dato3IrregEstadoDao().getBy("OS-3", acta(3).uid!!, 3).uid!!) }
                 .singleOrNull()?.takeIf { it.estado == 2 && it.descIrregularidad == "PUENTE EN BORNERA" }
         }
         step.findViewById<View>(R.id.materialButton_continue)!!.performClick()
         await("step 14") { shown(activity, DatoPaso.Acta3.PASO_14.first) }
+        // reopened, the step lists it again
+        activity.nextStep(DatoPaso.Acta3.PASO_13.first)
+        row(await("step 13 again") { shown(activity, DatoPaso.Acta3.PASO_13.first)?.takeIf { it.view !== step } }.requireView())
     }
 }

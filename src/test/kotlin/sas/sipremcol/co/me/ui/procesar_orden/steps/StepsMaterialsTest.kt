@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
@@ -10,18 +11,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.ListenableWorker
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -29,13 +27,12 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.shown
-import sas.sipremcol.co.me.data.database.models.Articulo
-import sas.sipremcol.co.me.data.database.models.ArticuloCliente
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
-import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.services.ServicesTestSupport
+import sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker
 import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
@@ -49,22 +46,17 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMateria
 @RunWith(RobolectricTestRunner::class)
 class StepsMaterialsTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = DatabaseInstance.getInstance(app)
+    @get:Rule
+    val t = ServicesTestSupport()
+
+    private val app = t.app
+    private val db = t.db
     private lateinit var openOrden: OpenOrden
     private var controller: ActivityController<ProcesarActaActivity>? = null
-
-    @Before
-    fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            app, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
-        )
-    }
 
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        db.clearAllTables()
     }
 
     /** Opens a stored acta 3 and, once its steps are stored, moves to [paso]. */
@@ -109,47 +101,51 @@ class StepsMaterialsTest {
     private fun dialog(tag: String): DialogFragment? =
         (controller!!.get().supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.takeIf { it.dialog?.isShowing == true }
 
+    /** Adds the picker's article [descripcion] with [cantidad]; the picker closes on it. */
+    private fun install(step: Fragment, descripcion: String, cantidad: String) {
+        step.requireView().findViewById<View>(R.id.button_add_mat_inst)!!.performClick()
+        val picker = await("materials offered") { dialog("D_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
+        views(picker.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        views(picker.requireView()).filterIsInstance<CheckBox>().first { it.text == descripcion }.performClick()
+        val quantity = await("quantity dialog") { dialog("D_Q") }.dialog!!
+        quantity.findViewById<EditText>(R.id.textInputEditText)!!.setText(cantidad)
+        quantity.findViewById<View>(R.id.button_continue)!!.performClick()
+    }
+
+    private fun stock(codigo: String): Double = runBlocking { db.articuloClienteDao().getBy(codigo) }!!.cantidadMaterial
+
     @Test
     fun materialIsInstalledThroughThePicker() {
-        runBlocking {
-            db.articuloDao().insert(Articulo(codarticulo = 501, codfamilia = 1, referencia = "R-501", descripcion = "CABLE", idActividad = 3))
-            db.articuloClienteDao().insert(ArticuloCliente(codigoMaterial = 501, cantidadMaterial = 5.0))
-        }
+        // the technician's stock of acta 3's activity, as the materials auto-sync downloads it
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
         val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
-        step.requireView().findViewById<View>(R.id.button_add_mat_inst)!!.performClick()
+        install(step, "CABLE CONCENTRICO 2X6", "2")
+        install(step, "CONECTOR DE PERFORACION", "3")
 
-        val picker = await("materials offered") { dialog("D_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
-        views(picker.requireView()).first { it.id == R.id.checkbox }.performClick()
-        val quantity = await("quantity dialog") { dialog("D_Q") }.dialog!!
-        quantity.findViewById<EditText>(R.id.textInputEditText)!!.setText("2")
-        quantity.findViewById<View>(R.id.button_continue)!!.performClick()
-
-        // installed: stored on the acta and taken from the technician's stock
-        await("stock taken") { runBlocking { db.articuloClienteDao().getBy("501") }!!.takeIf { it.cantidadMaterial == 3.0 } }
-        assertEquals(1, materiales(0))
+        // installed: taken from the technician's stock and stored on the acta
+        await("stock taken") { listOf(stock("4008"), stock("4009")).takeIf { it == listOf(98.0, 17.0) } }
+        val stored = runBlocking { listOf("4008", "4009").map { db.datoMaterialDao().getBy(openOrden.numOs, acta().uid!!, it)!!.cantidad } }
+        assertEquals(listOf(2.0, 3.0), stored)
+        assertEquals(2, materiales(0))
         // and listed on the step
         val list = step.requireView().findViewById<View>(R.id.recycler_inst)!!
-        await("material listed") { views(list).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 1 } }
+        await("materials listed") { views(list).filterIsInstance<RecyclerView>().single().takeIf { it.adapter?.itemCount == 2 } }
     }
 
     @Test
     fun moreThanTheStockIsNotInstalled() {
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
         val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
         val presenter = ViewModelProvider(step)[PMaterialesPresenterImpl::class.java]
-        val stock = db.articuloClienteDao()
-        runBlocking {
-            stock.insert(ArticuloCliente(codigoMaterial = 501, cantidadMaterial = 5.0))
-            stock.insert(ArticuloCliente(codigoMaterial = 502, cantidadMaterial = 1.0))
-        }
 
-        // items are installed in order: more cable than the stock is not, the connector is
+        // items are installed in order: more cable than the stock (100) is not, all the connectors (20) are
         presenter.insertMaterial(listOf(
-            ItemMaterial("501", "R-501", "CABLE", 1L, cantidad = 6.0),
-            ItemMaterial("502", "R-502", "CONECTOR", 2L, cantidad = 1.0)
+            ItemMaterial("4008", "CABLE-2X6", "CABLE CONCENTRICO 2X6", 1L, cantidad = 101.0),
+            ItemMaterial("4009", "CONECT-PER", "CONECTOR DE PERFORACION", 2L, cantidad = 20.0)
         ))
-        await("connector taken") { runBlocking { stock.getBy("502") }!!.takeIf { it.cantidadMaterial == 0.0 } }
+        await("connectors taken") { stock("4009").takeIf { it == 0.0 } }
         assertEquals(1, materiales(0))
-        assertEquals(5.0, runBlocking { stock.getBy("501") }!!.cantidadMaterial, 0.0)
+        assertEquals(100.0, stock("4008"), 0.0)
     }
 
     @Test

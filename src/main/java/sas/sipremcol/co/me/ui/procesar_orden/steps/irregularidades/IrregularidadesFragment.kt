@@ -311,6 +311,7 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
             ).collectLatest { irregularidades ->
                 itemsIrregularidades = irregularidades
                 mIrregularidadAdapter.setItems(irregularidades.toMutableList())
+                binding.recyclerViewWithStates.showRecyclerView(irregularidades.size, "No hay Irregularidades", "No se encuentran irregularidades para listar.")
             }
         }
     }

@@ -14,8 +14,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.collectLatest
@@ -221,10 +219,10 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
                 .setTitle("Confirmación")
                 .setMessage("¿Desea eliminar el accesorio seleccionado?")
                 .setPositiveButton("Si, eliminar") { _, _ ->
-                    CoroutineScope(Dispatchers.IO).launch {
+                    lifecycleScope.launch {
                         // The deletion runs only after the positive button. Dismissing the dialog
-                        // keeps the accessory.
-                        mDatoAccesorioViewModel.delete(datoAccesorio)
+                        // keeps the accessory. Its photo (tipo 384) goes first, then the accessory.
+                        DeleteImagenAccesorio(this@EditTelemedidaActivity, datoAccesorio)(this)
                     }
                 }.create().show()
         }
