@@ -2,6 +2,7 @@ package sas.sipremcol.co.me
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -9,10 +10,14 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.Spinner
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -21,7 +26,9 @@ import me.standin.server.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import sas.sipremcol.co.me.data.database.models.DatoAccesorio
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -32,6 +39,8 @@ import sas.sipremcol.co.me.ui.login.LoginActivity
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.utilities.CatchingResult
 import sas.sipremcol.co.me.utilities.manageSyncBlock
+import sas.sipremcol.co.utils.spinner.SpinnerItem
+import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
 /** The acta screen's step [paso], once its view exists (ProcesarActaActivity tags each step FRAGMENT_<paso>). */
 fun shown(activity: ProcesarActaActivity, paso: Double): Fragment? =
@@ -47,6 +56,35 @@ fun photo(activity: Activity, menus: FragmentManager) {
     idle()
     TestCamera.takePhoto(activity)
     idle()
+}
+
+/**
+ * Adds each accessory of [names], with a camera photo, through the "Agregar accesorio" sheet that [add] opens in
+ * [editor], whose accessory list [listed] gives; the sheet offers only the accessories not yet listed.
+ */
+fun addAccessories(editor: AppCompatActivity, add: View, listed: () -> List<DatoAccesorio>, vararg names: String) {
+    for (name in names) {
+        add.performClick()
+        val sheet = await("accessory sheet") { editor.supportFragmentManager.findFragmentByTag("ADD_ACC")?.takeIf { it.view != null } }.requireView()
+        val spinner = sheet.findViewById<Spinner>(R.id.spinner_accesorio)!!
+        val offered = await("$name offered") {
+            (0 until spinner.count).map { (spinner.getItemAtPosition(it) as SpinnerItem).description }
+                .takeIf { o -> name in o && listed().none { it.descripcionAccesorio in o } }
+        }
+        spinner.setSelection(offered.indexOf(name))
+        sheet.findViewById<View>(R.id.materialCardView_add)!!.performClick()
+        photo(editor, editor.supportFragmentManager.findFragmentByTag("ADD_ACC")!!.childFragmentManager)
+        await("photo shown") { sheet.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView.adapter!!.itemCount.takeIf { it == 1 } }
+        sheet.findViewById<View>(R.id.button_save)!!.performClick()
+        await("$name listed") { listed().takeIf { l -> l.any { it.descripcionAccesorio == name } } }
+    }
+}
+
+/** Removes the accessory at [position] of the editor's [list] through its row and "Si, eliminar". */
+fun removeAccessory(list: RecyclerView, position: Int) {
+    await("accessory's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(position) }
+        .itemView.findViewById<View>(R.id.card)!!.performClick()
+    await("confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }
 
 /**

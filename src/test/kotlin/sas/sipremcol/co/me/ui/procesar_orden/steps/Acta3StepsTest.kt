@@ -1,12 +1,10 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -25,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.addAccessories
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.idle
@@ -39,6 +37,7 @@ import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.removeAccessory
 import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.SendDataWorker
 import sas.sipremcol.co.me.storeDownloadedCatalogues
@@ -46,7 +45,6 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.estadoInstalacion_adapter.
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.DigitarDatosTelemedidaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.viewModel.ListSellosPresenterImpl
-import sas.sipremcol.co.utils.spinner.SpinnerItem
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
 /**
@@ -228,31 +226,13 @@ class Acta3StepsTest {
             b.inputObservaciones.setText("Modem instalado")
 
             // each accessory of the catalogue, with its photo, through the editor's "Agregar accesorio" sheet
-            for (name in listOf("MODEM", "ANTENA")) {
-                b.buttonAddAccesorio.performClick()
-                val sheet = await("accessory sheet") { editor.supportFragmentManager.findFragmentByTag("ADD_ACC")?.takeIf { it.view != null } }.requireView()
-                val spinner = sheet.findViewById<Spinner>(R.id.spinner_accesorio)!!
-                // the sheet offers the accessories not yet listed
-                val offered = await("$name offered") {
-                    (0 until spinner.count).map { (spinner.getItemAtPosition(it) as SpinnerItem).description }
-                        .takeIf { o -> name in o && editor.itemsDatoAccesorio.none { it.descripcionAccesorio in o } }
-                }
-                spinner.setSelection(offered.indexOf(name))
-                sheet.findViewById<View>(R.id.materialCardView_add)!!.performClick()
-                photo(editor, editor.supportFragmentManager.findFragmentByTag("ADD_ACC")!!.childFragmentManager)
-                await("photo shown") { sheet.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView.adapter!!.itemCount.takeIf { it == 1 } }
-                sheet.findViewById<View>(R.id.button_save)!!.performClick()
-                await("$name listed") { editor.itemsDatoAccesorio.takeIf { l -> l.any { it.descripcionAccesorio == name } } }
-            }
+            addAccessories(editor, b.buttonAddAccesorio, { editor.itemsDatoAccesorio }, "MODEM", "ANTENA")
             val (modem, antena) = editor.itemsDatoAccesorio
             fun photos(uid: Long) = db.imagenDao().getAllFor(uid, "3001", 384).size
             assertEquals(listOf(1, 1), listOf(photos(modem.uid!!), photos(antena.uid!!)))
 
             // removing ANTENA from the list removes it and its photo
-            val list = b.recyclerViewWithStatesAccesorios.recyclerView
-            await("ANTENA's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(1) }
-                .itemView.findViewById<View>(R.id.card)!!.performClick()
-            await("confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            removeAccessory(b.recyclerViewWithStatesAccesorios.recyclerView, 1)
             await("ANTENA removed") { editor.itemsDatoAccesorio.takeIf { l -> l.map { it.descripcionAccesorio } == listOf("MODEM") && photos(antena.uid!!) == 0 } }
             assertEquals(1, photos(modem.uid!!))
 

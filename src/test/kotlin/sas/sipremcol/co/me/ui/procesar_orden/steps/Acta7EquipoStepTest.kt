@@ -1,11 +1,8 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.LinearLayout
-import android.widget.Spinner
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.work.ListenableWorker
 import kotlinx.coroutines.runBlocking
@@ -18,14 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.addAccessories
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.databinding.FragmentEquiposTelemedidaBinding
-import sas.sipremcol.co.me.photo
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.removeAccessory
 import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker
 import sas.sipremcol.co.me.shown
@@ -33,8 +31,6 @@ import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.EditEquipoTelemedidaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.equipo_telemedida.diligence_equipo.diligence_telemedida.EditTelemedidaActivity
-import sas.sipremcol.co.utils.spinner.SpinnerItem
-import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
 /** Acta 7's equipment step: an installed modem from the stock and a found one, each saved from its screen and listed. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,18 +48,24 @@ class Acta7EquipoStepTest {
         System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
+    /** Opens acta 7 of order [numOs] and, once its steps are stored, its equipment step (2). */
+    private fun equipmentStep(numOs: String): Triple<ProcesarActaActivity, DatoActa, FragmentEquiposTelemedidaBinding> {
+        val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java,
+            procesarActaIntent(t.app, OpenOrden(numOs = numOs, tipoOs = "T"), 7)).setup().get()
+        await("first step") { shown(activity, DatoPaso.Acta7.PASO_1.first) }
+        val acta = runBlocking { t.db.datoActa3Dao().getBynumOs(numOs, 7) }!!
+        await("steps") { runBlocking { t.db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta.uid!!) } }
+        activity.nextStep(DatoPaso.Acta7.PASO_2.first)
+        val step = FragmentEquiposTelemedidaBinding.bind(await("step 7:2") { shown(activity, DatoPaso.Acta7.PASO_2.first) }.requireView())
+        return Triple(activity, acta, step)
+    }
+
     @Test
     fun installedAndFoundModemsAreSavedAndListed() {
         // the catalogues (brands) and the technician's stock (the modem's serie), as the app downloads them
         storeDownloadedCatalogues(t.app)
         assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
-        val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java,
-            procesarActaIntent(t.app, OpenOrden(numOs = "OS-7", tipoOs = "T"), 7)).setup().get()
-        await("first step") { shown(activity, DatoPaso.Acta7.PASO_1.first) }
-        val acta = runBlocking { t.db.datoActa3Dao().getBynumOs("OS-7", 7) }!!
-        await("steps") { runBlocking { t.db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta.uid!!) } }
-        activity.nextStep(DatoPaso.Acta7.PASO_2.first)
-        val step = FragmentEquiposTelemedidaBinding.bind(await("step 7:2") { shown(activity, DatoPaso.Acta7.PASO_2.first) }.requireView())
+        val (activity, acta, step) = equipmentStep("OS-7")
 
         /** Adds the equipment of menu item [item], fills its serie as [fill] does and its brand, then continues. */
         fun add(item: Int, fill: (EditEquipoTelemedidaActivity) -> Unit) {
@@ -102,13 +104,7 @@ class Acta7EquipoStepTest {
     @Test
     fun removedTelemetryAccessoryLeavesNoPhoto() {
         storeDownloadedCatalogues(t.app)
-        val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java,
-            procesarActaIntent(t.app, OpenOrden(numOs = "7001", tipoOs = "T"), 7)).setup().get()
-        await("first step") { shown(activity, DatoPaso.Acta7.PASO_1.first) }
-        val acta = runBlocking { t.db.datoActa3Dao().getBynumOs("7001", 7) }!!
-        await("steps") { runBlocking { t.db.datoPasoDao().getBy(DatoPaso.Pasos.PASO_CIERRE.first, acta.uid!!) } }
-        activity.nextStep(DatoPaso.Acta7.PASO_2.first)
-        val step = FragmentEquiposTelemedidaBinding.bind(await("step 7:2") { shown(activity, DatoPaso.Acta7.PASO_2.first) }.requireView())
+        val (activity, acta, step) = equipmentStep("7001")
         step.buttonAdd.performClick()
         await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
             .findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
@@ -119,30 +115,13 @@ class Acta7EquipoStepTest {
         await("telemetry opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("7001", acta.uid!!) }.find { it.estadoTelemedida == 1 } }
         tel.binding.radioPtmSi.isChecked = true
         // MODEM and ANTENA, each with a camera photo, through the "Agregar accesorio" sheet
-        for (name in listOf("MODEM", "ANTENA")) {
-            tel.binding.buttonAddAccesorio.performClick()
-            val sheet = await("accessory sheet") { tel.supportFragmentManager.findFragmentByTag("ADD_ACC")?.takeIf { it.view != null } }.requireView()
-            val spinner = sheet.findViewById<Spinner>(R.id.spinner_accesorio)!!
-            val offered = await("$name offered") {
-                (0 until spinner.count).map { (spinner.getItemAtPosition(it) as SpinnerItem).description }
-                    .takeIf { o -> name in o && tel.itemsDatoAccesorio.none { it.descripcionAccesorio in o } }
-            }
-            spinner.setSelection(offered.indexOf(name))
-            sheet.findViewById<View>(R.id.materialCardView_add)!!.performClick()
-            photo(tel, tel.supportFragmentManager.findFragmentByTag("ADD_ACC")!!.childFragmentManager)
-            await("photo shown") { sheet.findViewById<RecyclerViewWithStates>(R.id.recyclerViewWithStates)!!.recyclerView.adapter!!.itemCount.takeIf { it == 1 } }
-            sheet.findViewById<View>(R.id.button_save)!!.performClick()
-            await("$name listed") { tel.itemsDatoAccesorio.takeIf { l -> l.any { it.descripcionAccesorio == name } } }
-        }
+        addAccessories(tel, tel.binding.buttonAddAccesorio, { tel.itemsDatoAccesorio }, "MODEM", "ANTENA")
         val (modem, antena) = tel.itemsDatoAccesorio
         fun photos(uid: Long) = t.db.imagenDao().getAllFor(uid, "7001", 384).size
         assertEquals(listOf(1, 1), listOf(photos(modem.uid!!), photos(antena.uid!!)))
 
         // ANTENA's delete and "Si, eliminar" remove it and its photo; MODEM keeps its own
-        val list = tel.binding.recyclerViewWithStatesAccesorios.recyclerView
-        await("ANTENA's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(1) }
-            .itemView.findViewById<View>(R.id.card)!!.performClick()
-        await("confirmation") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        removeAccessory(tel.binding.recyclerViewWithStatesAccesorios.recyclerView, 1)
         await("ANTENA removed") { tel.itemsDatoAccesorio.takeIf { l -> l.map { it.descripcionAccesorio } == listOf("MODEM") } }
         assertEquals(listOf(1, 0), listOf(photos(modem.uid!!), photos(antena.uid!!)))
     }
