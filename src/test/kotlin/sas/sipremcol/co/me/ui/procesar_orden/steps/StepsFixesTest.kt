@@ -210,6 +210,11 @@ class StepsFixesTest {
 
         val tele = runBlocking { db.dato3TelemedidaDao().getBy("OS-3", acta(3).uid!!, 1) }
         assertEquals(listOf("REVISIÓN", "Modem revisado", "2"), listOf(tele.accionRealizada, tele.observaciones, tele.estado.toString()))
+        // the step's row shows the record done once its list has the stored record
+        await("Medidor Principal done") {
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.TextView>(R.id.text_info)?.text?.takeIf { it == "Diligenciado" }
+        }
         step.click(R.id.materialButton_continue)
         await("step done") { estado(3, DatoPaso.Acta3.PASO_9.first).takeIf { it == 2 } }
     }
