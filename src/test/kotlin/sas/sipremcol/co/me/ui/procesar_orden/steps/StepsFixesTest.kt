@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps
 import android.content.DialogInterface
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -14,10 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
@@ -44,6 +48,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.diligence
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.DatosTeleFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.DigitarDatosTelemedidaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.DiagramasFragment
+import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.fasorial.DiagramaFasorialActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.mano_obras.PManoObraFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.observaciones.ObservacionesFinalesFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.SelloEncontradoFragment
@@ -184,6 +189,53 @@ class StepsFixesTest {
         step.click(R.id.materialButton_continue)
         await("step done") { estado(3, DatoPaso.Acta3.PASO_12.first).takeIf { it == 2 } }
         await("next step, acta screen open") { shown(activity, DatoPaso.Acta3.PASO_13.first)?.takeIf { !activity.isFinishing } }
+    }
+
+    /** Native graphics, as on a device: legacy graphics decodes even a <vector> resource to a bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun diagramasStoresAnInitialFasorialDiagramDrawnOnItsScreenListsItAndDeletesIt() {
+        open(5) // acta 3's uid then differs from its diagram record's
+        val activity = open(3, DatoPaso.Acta3.PASO_12.first)
+        val step = current<DiagramasFragment>(activity).requireView()
+        val uidActa = acta(3).uid!!
+        await("step started") { estado(3, DatoPaso.Acta3.PASO_12.first).takeIf { it == 1 } }
+        fun menuItem(item: Int) {
+            val menu = await("menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? DialogFragment }
+            menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
+            idle()
+        }
+        step.click(R.id.materialButton_diagramas_iniciales)
+        menuItem(2)
+        val screen = Robolectric.buildActivity(DiagramaFasorialActivity::class.java,
+            await("fasorial screen") { shadowOf(activity).nextStartedActivity }).setup().visible().get()
+        idle()
+        val diagram = screen.findViewById<View>(R.id.fasorialDiagram)!!
+        // touch two points and draw I on R, then V on S
+        listOf(Triple(250f, 80f, R.id.radio_i to R.id.radio_r), Triple(60f, 220f, R.id.radio_v to R.id.radio_s)).forEach { (x, y, radios) ->
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { diagram.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+            idle()
+            val dialog = await("line dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            dialog.findViewById<View>(radios.first)!!.performClick()
+            dialog.findViewById<View>(radios.second)!!.performClick()
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+        }
+        screen.findViewById<View>(R.id.materialButton_save)!!.performClick()
+        await("fasorial screen closed") { screen.takeIf { it.isFinishing } }
+        val imagen = await("image stored") { runBlocking { db.imagenDao().getFor(uidActa, "OS-3", 3133) } }
+        assertEquals(2, imagen.estado)
+        assertTrue(File(imagen.ruta).isFile)
+        val list = recycler(step.findViewById<View>(R.id.recyclerViewWithStates_iniciales)!!)!!
+        await("diagram listed") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals("DIAGRAM_OS-3_3133", runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }!!.inicialFasorial)
+
+        // the listed diagram, "Eliminar imagen", "Si, eliminar"
+        await("diagram's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        menuItem(1)
+        await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("diagram deleted") { runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }?.takeIf { it.inicialFasorial.isEmpty() } }
+        assertEquals(null, runBlocking { db.imagenDao().getFor(uidActa, "OS-3", 3133) })
     }
 
     @Test

@@ -196,8 +196,8 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
             }
         }
 
-        // A new confirmation dialog is built on every tap. The image-options menu gets its show
-        // and dismiss actions as callbacks.
+        // A new confirmation dialog is built on every tap. Deleting from the image preview and
+        // from the image-options menu both show it.
         mGenericMediaAdapterIniciales.setOnClickListener { itemMediaSelected, _ ->
 
             val dialog = AlertDialog.Builder(requireContext())
@@ -224,7 +224,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 .create()
 
             mMediaImageHelper.showMenuWithImageOptions(requireActivity() as AppCompatActivity, itemMediaSelected,
-                { dialog.show() }, { dialog.dismiss() }
+                { dialog.show() }, { dialog.show() }
             )
         }
 
@@ -283,7 +283,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 .create()
 
             mMediaImageHelper.showMenuWithImageOptions(requireActivity() as AppCompatActivity, itemMediaSelected,
-                { dialog.show() }, { dialog.dismiss() }
+                { dialog.show() }, { dialog.show() }
             )
         }
 

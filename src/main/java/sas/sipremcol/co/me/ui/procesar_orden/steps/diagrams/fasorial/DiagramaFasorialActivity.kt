@@ -102,8 +102,7 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                     // Example: numOs 123 with tipoProceso 4 gives "DIAGRAM_123_3133"; the file on
                     // disk adds "_<yyyyMMddHHmmss>.png".
                     nombre = "DIAGRAM_${dato3Diagramas.numOs}_$tipoImg"
-                    // uid!! throws if the diagram data has no uid.
-                    idServerAdicional = dato3Diagramas.uid!!
+                    idServerAdicional = dato3Diagramas.uidDatoActa
                     codigoAdicional = dato3Diagramas.numOs
                     fechaGuardada =
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
