@@ -107,11 +107,16 @@ class StepsFixesTest {
         idle()
     }
 
-    /** Chooses [item] (0 camera, 1 gallery) of the image menu shown in [activity] and, for the camera, answers it. */
-    private fun photo(activity: androidx.fragment.app.FragmentActivity, item: Int = 0) {
-        val menu = await("image menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? DialogFragment }
+    /** Chooses [item] of the menu (MenuBottom) shown in [activity]. */
+    private fun menuItem(activity: androidx.fragment.app.FragmentActivity, item: Int) {
+        val menu = await("menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? DialogFragment }
         menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
         idle()
+    }
+
+    /** Chooses [item] (0 camera, 1 gallery) of the image menu shown in [activity] and, for the camera, answers it. */
+    private fun photo(activity: androidx.fragment.app.FragmentActivity, item: Int = 0) {
+        menuItem(activity, item)
         if (item == 0) TestCamera.takePhoto(activity)
         idle()
     }
@@ -179,9 +184,7 @@ class StepsFixesTest {
         await("step started") { estado(3, DatoPaso.Acta3.PASO_12.first).takeIf { it == 1 } }
         step.click(R.id.materialButton_diagramas_iniciales)
         // "Diagrama Unifilar", then the camera
-        val menu = await("diagram menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? DialogFragment }
-        menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        idle()
+        menuItem(activity, 0)
         photo(activity)
         val diagramas = await("diagram stored") { runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }?.takeIf { it.inicialUnifilar.isNotEmpty() } }
         assertEquals("DIAGRAM_OS-3_3131", diagramas.inicialUnifilar)
@@ -200,13 +203,8 @@ class StepsFixesTest {
         val step = current<DiagramasFragment>(activity).requireView()
         val uidActa = acta(3).uid!!
         await("step started") { estado(3, DatoPaso.Acta3.PASO_12.first).takeIf { it == 1 } }
-        fun menuItem(item: Int) {
-            val menu = await("menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as? DialogFragment }
-            menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
-            idle()
-        }
         step.click(R.id.materialButton_diagramas_iniciales)
-        menuItem(2)
+        menuItem(activity, 2)
         val screen = Robolectric.buildActivity(DiagramaFasorialActivity::class.java,
             await("fasorial screen") { shadowOf(activity).nextStartedActivity }).setup().visible().get()
         idle()
@@ -232,7 +230,7 @@ class StepsFixesTest {
 
         // the listed diagram, "Eliminar imagen", "Si, eliminar"
         await("diagram's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        menuItem(1)
+        menuItem(activity, 1)
         await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("diagram deleted") { runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }?.takeIf { it.inicialFasorial.isEmpty() } }
         assertEquals(null, runBlocking { db.imagenDao().getFor(uidActa, "OS-3", 3133) })
