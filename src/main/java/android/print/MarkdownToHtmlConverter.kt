@@ -123,24 +123,28 @@ class MarkdownToHtmlConverter(
         webView.settings.setAllowFileAccess(true)
         webView.settings.setAllowContentAccess(true)
 
-        webView.loadDataWithBaseURL("file:///", html, "text/HTML", "UTF-8", null)
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                val printAdapter = webView.createPrintDocumentAdapter("report")
+                val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
+                // A caller-supplied printAttributes replaces all of these defaults, including the 300 dpi
+                // resolution.
+                val attr = printAttributes ?: PrintAttributes.Builder()
+                    .setMediaSize(PrintAttributes.MediaSize.ISO_A4) // Forzar A4
+                    .setResolution(PrintAttributes.Resolution("pdf", "pdf", 300, 300)) // 300 dpi
+                    .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                    .build()
+                printManager.print(
+                    "Document",
+                    printAdapter,
+                    attr
+                )
+                // This runs once the print job is queued, not when printing ends.
+                htmlGenerated(html)
+            }
+        }
 
-        val printAdapter = webView.createPrintDocumentAdapter("report")
-        val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
-        // A caller-supplied printAttributes replaces all of these defaults, including the 300 dpi
-        // resolution.
-        val attr = printAttributes ?: PrintAttributes.Builder()
-            .setMediaSize(PrintAttributes.MediaSize.ISO_A4) // Forzar A4
-            .setResolution(PrintAttributes.Resolution("pdf", "pdf", 300, 300)) // 300 dpi
-            .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
-            .build()
-        printManager.print(
-            "Document",
-            printAdapter,
-            attr
-        )
-        // This runs once the print job is queued, not when printing ends.
-        htmlGenerated(html)
+        webView.loadDataWithBaseURL("file:///", html, "text/HTML", "UTF-8", null)
     }
 
     fun generatePdfFile(
@@ -166,8 +170,14 @@ class MarkdownToHtmlConverter(
                 val pdfAdapter = PdfPrintDocumentAdapter(
                     sourceAdapter = printAdapter,
                     outputFile = outputFile,
-                    onFinish = onFinish,
-                    onError = onError
+                    onFinish = { file ->
+                        webView.destroy()
+                        onFinish(file)
+                    },
+                    onError = { e ->
+                        webView.destroy()
+                        onError(e)
+                    }
                 )
 
                 val attributes = printAttributes ?: PrintAttributes.Builder()
@@ -191,7 +201,7 @@ class MarkdownToHtmlConverter(
                         }
 
                         override fun onLayoutFailed(error: CharSequence?) {
-                            onError(Exception("Layout failed: $error"))
+                            // PdfPrintDocumentAdapter already reports this through onError
                         }
                     },
                     null
@@ -232,8 +242,8 @@ class MarkdownToHtmlConverter(
 
                     override fun onLayoutFailed(error: CharSequence?) {
                         callback.onLayoutFailed(error)
-                        // In generatePdfFile the caller's callback also calls onError, so one
-                        // layout failure reaches onError twice.
+                        // In generatePdfFile the caller's callback does not call onError, so one
+                        // layout failure reaches onError once.
                         onError(Exception("Layout failed: $error"))
                     }
                 },
