@@ -36,6 +36,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
 import javax.inject.Singleton;
@@ -446,6 +452,7 @@ public final class MEApplication_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent,
       MaterialsFragment_GeneratedInjector,
@@ -534,6 +541,7 @@ public final class MEApplication_HiltComponents {
    * its own, so it only exposes inherited bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * The inherited builder method takes the view, and that view is bound as a seed instance of
@@ -691,6 +699,7 @@ public final class MEApplication_HiltComponents {
       TrazarDesplazaActivityViewModel_HiltModules.BindsModule.class,
       TrazarDesplazaPresenter_HiltModules.BindsModule.class
   })
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // The inherited methods supply the per-view-model seed values before the component is built.
     // Each view model therefore gets its own component instance.
@@ -713,6 +722,7 @@ public final class MEApplication_HiltComponents {
       ViewCBuilderModule.class
   }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent,
       CuestionarioInicialActivity_GeneratedInjector,
       FailureDetectedActivity_GeneratedInjector,
@@ -900,6 +910,7 @@ public final class MEApplication_HiltComponents {
       TrazarDesplazaActivityViewModel_HiltModules.KeyModule.class,
       TrazarDesplazaPresenter_HiltModules.KeyModule.class
   })
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     // One ActivityRetainedC is built per retained activity scope. Its builder takes no seed
     // instance beyond what ActivityRetainedComponentBuilder declares.
@@ -914,6 +925,7 @@ public final class MEApplication_HiltComponents {
    * injected through this component to receive its fields.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
       DesplazamientoService_GeneratedInjector,
       MainService_GeneratedInjector,
