@@ -91,7 +91,7 @@ interface Dato3SellosDao {
 		serie: String
 	): Dato3Sellos?
 
-	@Query("SELECT * FROM $TABLE_NAME WHERE uidDato3SelloEnc =:uid AND numSello =:tipoAmarre AND tipoProceso =:numSello")
+	@Query("SELECT * FROM $TABLE_NAME WHERE uidDato3SelloEnc =:uid AND numSello =:numSello AND tipoProceso =:tipoAmarre")
 	fun getByOnFlow(
 		uid: Long,
 		tipoAmarre : Int,
