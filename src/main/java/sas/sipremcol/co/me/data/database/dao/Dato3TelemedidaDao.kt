@@ -29,7 +29,7 @@ interface Dato3TelemedidaDao {
 		numOs: String,
 		uidDatoActa: Long,
 		tipo: Int
-	): Dato3Telemedida
+	): Dato3Telemedida?
 
 	/**
 	 * This emits again on every change to this table, and emits null while no row matches.
@@ -39,7 +39,7 @@ interface Dato3TelemedidaDao {
 		numOs: String,
 		uidDatoActa: Long,
 		tipo: Int
-	): Flow<Dato3Telemedida>
+	): Flow<Dato3Telemedida?>
 
 	/**
 	 * This ignores tipo, so a row of any tipo can come back. It returns null when nothing matches.

@@ -9,9 +9,9 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubIte
 
 interface Dato3TelemedidaRepo {
     /**
-     * The flow's element is non-null, while getBy for the same key returns a nullable record.
+     * The flow emits null while no row matches, as getBy for the same key returns null.
      */
-    fun getByOnFlow(numOs: String, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida>
+    fun getByOnFlow(numOs: String, uidDatoActa: Long, tipo: Int): Flow<Dato3Telemedida?>
     fun getAllByOnFlow(numOs: String, uidDatoActa: Long): Flow<List<Dato3Telemedida>>
 
     suspend fun insert(dato3Telemedida: Dato3Telemedida): Long

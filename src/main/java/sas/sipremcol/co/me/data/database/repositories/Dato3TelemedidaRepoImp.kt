@@ -46,7 +46,7 @@ class Dato3TelemedidaRepoImp(
         numOs: String,
         uidDatoActa: Long,
         tipo: Int
-    ): Flow<Dato3Telemedida> {
+    ): Flow<Dato3Telemedida?> {
         return mDato3TelemedidaDao.getByOnFlow(numOs, uidDatoActa, tipo)
     }
 
