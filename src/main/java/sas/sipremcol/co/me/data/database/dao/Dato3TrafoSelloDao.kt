@@ -87,7 +87,7 @@ interface Dato3TrafoSelloDao {
 	suspend fun getBy(
 		numOs: String,
 		uidDatoTrafoInfo: Long
-	): Dato3TrafoSello
+	): Dato3TrafoSello?
 
 	@Query("SELECT * FROM $TABLE_NAME WHERE numeroSello =:serie ORDER BY uidDato3TrafoSello DESC")
 	suspend fun getBy(

@@ -28,7 +28,7 @@ class Dato3TrafoInfoSelloRepoImp(
         return mDato3TrafoSelloDao.delete(dato3TrafoSello)
     }
 
-    override suspend fun getBy(numOs: String, uidDatoTrafoEstado: Long): Dato3TrafoSello {
+    override suspend fun getBy(numOs: String, uidDatoTrafoEstado: Long): Dato3TrafoSello? {
         return mDato3TrafoSelloDao.getBy(numOs, uidDatoTrafoEstado)
     }
 
