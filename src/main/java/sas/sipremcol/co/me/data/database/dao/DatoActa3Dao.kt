@@ -32,7 +32,7 @@ interface DatoActa3Dao {
     @Query("SELECT * FROM $TABLE_NAME WHERE uidDatoOrden = :uidDatoOrden LIMIT 1")
     suspend fun getByOrden(uidDatoOrden: Long): DatoActa?
 
-    @Query("SELECT * FROM $TABLE_NAME WHERE uidDatoOrden = :uidDatoOrden LIMIT 1")
+    @Query("SELECT * FROM $TABLE_NAME WHERE uidDatoOrden = :uidDatoOrden")
     suspend fun getAllByOrden(uidDatoOrden: Long): List<DatoActa>
 
 
