@@ -282,8 +282,8 @@ public final class MotivoFirmaDao_Impl implements MotivoFirmaDao {
 
   @Override
   public Object getAll(final Continuation<? super List<MotivoFirma>> continuation) {
-    // Rows are sorted by id_server. An empty table gives an empty list, never null.
-    final String _sql = "SELECT * FROM motivo_firma ORDER BY id_server ASC";
+    // Rows are sorted by descripcion. An empty table gives an empty list, never null.
+    final String _sql = "SELECT * FROM motivo_firma ORDER BY descripcion ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<MotivoFirma>>() {
