@@ -41,9 +41,9 @@ public final class PosicionESelloDao_Impl implements PosicionESelloDao {
     this.__insertionAdapterOfPosicionESello = new EntityInsertionAdapter<PosicionESello>(__db) {
       @Override
       public String createQuery() {
-        // OR ABORT means a constraint conflict throws instead of replacing the existing row. The
+        // OR REPLACE means a row with an existing uid replaces the stored row. The
         // placeholder order must match the bind calls below, 1 through 7.
-        return "INSERT OR ABORT INTO `posicion_e_sello` (`uid`,`id_server`,`id_posicion`,`posicion`,`tipo_elemento`,`descripcion`,`cantidad`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `posicion_e_sello` (`uid`,`id_server`,`id_posicion`,`posicion`,`tipo_elemento`,`descripcion`,`cantidad`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -97,7 +97,7 @@ public final class PosicionESelloDao_Impl implements PosicionESelloDao {
       public Unit call() throws Exception {
         db.beginTransaction();
         try {
-          // The whole list goes in one transaction. If any row conflicts, the exception skips
+          // The whole list goes in one transaction. If any row fails, the exception skips
           // setTransactionSuccessful and none of the rows are kept. An empty list commits without
           // writing anything.
           __insertionAdapterOfPosicionESello.insert(mutableList);
@@ -156,7 +156,7 @@ public final class PosicionESelloDao_Impl implements PosicionESelloDao {
   @Override
   public Object getAllBy(final int tipoElemento,
       final Continuation<? super List<PosicionESello>> $completion) {
-    final String _sql = "SELECT * FROM posicion_e_sello WHERE tipo_elemento = ?";
+    final String _sql = "SELECT * FROM posicion_e_sello WHERE tipo_elemento = ? ORDER BY id_server";
     // 1 is the number of ? placeholders. The pooled query object must be released in the finally
     // below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
