@@ -37,9 +37,9 @@ public final class PreguntaTelemedidaDao_Impl implements PreguntaTelemedidaDao {
     this.__insertionAdapterOfPreguntaTelemedida = new EntityInsertionAdapter<PreguntaTelemedida>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE skips any row that conflicts with an existing key and keeps the stored row.
-        // The list insert returns nothing, so skipped rows go unreported.
-        return "INSERT OR IGNORE INTO `preguntas_op_telemedida` (`uid`,`id`,`prueba`) VALUES (?,?,?)";
+        // OR REPLACE overwrites any stored row that conflicts with an existing key.
+        // The list insert returns nothing, so replaced rows go unreported.
+        return "INSERT OR REPLACE INTO `preguntas_op_telemedida` (`uid`,`id`,`prueba`) VALUES (?,?,?)";
       }
 
       @Override
