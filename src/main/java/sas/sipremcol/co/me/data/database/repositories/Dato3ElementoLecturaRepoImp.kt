@@ -73,7 +73,7 @@ class Dato3ElementoLecturaRepoImp(
                 val imgName =
                     File(ruta).absolutePath.substring(File(ruta).absolutePath.lastIndexOf("/") + 1)
                 imgsFormatted.append(imgName)
-                if (index == listImgs.lastIndex) imgsFormatted.append(",")
+                if (index != listImgs.lastIndex) imgsFormatted.append(",")
             }
 
             // The readings from getAllBy are filled in place.
