@@ -76,14 +76,14 @@ class Dato3PruebaTrafoTRepoImp(
         // dato3Pruebas.uid must already be set; a null uid throws before the lookup.
         val dato = getBy(dato3Pruebas.numOs, dato3Pruebas.uid!!,tipoProceso)
 
-        // Null means no row exists. An empty list below means a row exists but tipoProceso is not
-        // 4, since only that branch adds items.
+        // Null means no row exists. An empty list below means a row exists but tipoProceso is neither
+        // 4 nor 5, since only that branch adds items.
         if(dato==null)
             return null
 
         val items = mutableListOf<SubItemPreview>()
         when (tipoProceso) {
-            4 -> {
+            4, 5 -> {
                 // Rows with only an empty desc act as blank spacer lines between sections of
                 // the preview.
                 items.add(SubItemPreview(desc = ""))
