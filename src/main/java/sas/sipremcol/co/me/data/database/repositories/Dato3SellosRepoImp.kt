@@ -88,11 +88,11 @@ class Dato3SellosRepoImp(
         datoActa: DatoActa
     ): List<Dato3Sellos> {
         val datoSelloRet = mutableListOf<Dato3Sellos>()
-        // The image query takes only the order and the acta, so every type-1 seal gets the same
-        // image list. Throws if the acta has no uid yet.
+        // The image query takes the order and each seal's own uid, so every type-1 seal gets its
+        // own image list. Throws if the acta has no uid yet.
         getAllBy(datoOrden.numOs, datoActa.uid!!, 1).forEach { t ->
             val imgSell =
-                mImagenRepo.getAllForActa3Paso6Sello(datoOrden.numOs, datoActa.uid!!, 3752)
+                mImagenRepo.getAllForActa3Paso6Sello(datoOrden.numOs, t.uid!!, 3752)
 
             val prueba = mImagenRepo.convertListForSend(imgSell)
 
