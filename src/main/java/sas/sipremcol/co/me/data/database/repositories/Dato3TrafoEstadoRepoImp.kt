@@ -408,27 +408,27 @@ class Dato3TrafoEstadoRepoImp(
 
         // The six calls set the display order: the second-group value 1 with 3, 1, 2, then value 2
         // with 3, 1, 2. A null result adds nothing, so missing info does not break the preview.
-        val dato1 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 1, 3, datoActa.numActa)
+        val dato1 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 1, 3, datoActa.numActa)
         if (dato1 != null) {
             list.addAll(dato1)
         }
-        val dato2 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 1, 1, datoActa.numActa)
+        val dato2 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 1, 1, datoActa.numActa)
         if (dato2 != null) {
             list.addAll(dato2)
         }
-        val dato3 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 1, 2, datoActa.numActa)
+        val dato3 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 1, 2, datoActa.numActa)
         if (dato3 != null) {
             list.addAll(dato3)
         }
-        val dato4 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 2, 3, datoActa.numActa)
+        val dato4 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 2, 3, datoActa.numActa)
         if (dato4 != null) {
             list.addAll(dato4)
         }
-        val dato5 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 2, 1, datoActa.numActa)
+        val dato5 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 2, 1, datoActa.numActa)
         if (dato5 != null) {
             list.addAll(dato5)
         }
-        val dato6 = mDato3TrafoInfoRepo.getPreview(datoTrafo, 1, 2, 2, datoActa.numActa)
+        val dato6 = mDato3TrafoInfoRepo.getPreview(datoTrafo, tipoTrafo, 2, 2, datoActa.numActa)
         if (dato6 != null) {
             list.addAll(dato6)
         }
