@@ -71,7 +71,7 @@ class Dato3TrafoInfoRepoImp(
     ): MutableList<SubItemPreview> {
         // Empty when no row matches. The estado's uid must already be set.
         val info = getBy(
-            dato3TrafoEstado.numOs, dato3TrafoEstado.uid!!, dato3TrafoEstado.tipoTrafo,
+            dato3TrafoEstado.numOs, dato3TrafoEstado.uid!!, tipoTrafo,
             tipoProceso, fase, acta
         ) ?: return mutableListOf()
 
