@@ -24,8 +24,9 @@ class AutoSyncRepoImp(
         success: (OpenDatosumResDto) -> Unit,
         failed: (String?, Throwable?) -> Unit
     ): Result = withContext(Dispatchers.IO){
-        when(val response = safeApiRequest { serviceApi.syncTable(request) }){
+        return@withContext when(val response = safeApiRequest { serviceApi.syncTable(request) }){
             is ApiResult.Success -> {
+                Result.success()
             }
             is ApiResult.Failure -> {
                 // A Failure carries a message but no throwable, so failed receives null as its
@@ -39,6 +40,5 @@ class AutoSyncRepoImp(
                 Result.failure(workDataOf("key_message" to (response.t.message ?: "Error al realizar la petición.")))
             }
         }
-        Result.failure()
     }
 }
