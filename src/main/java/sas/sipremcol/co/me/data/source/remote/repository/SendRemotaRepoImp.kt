@@ -90,9 +90,10 @@ class SendRemotaRepoImp(
         // execute() blocks until the server responds, which is why this runs on Dispatchers.IO.
         // Any exception is turned into false, so callers see a failed upload and not a throw.
         return@withContext try {
-            val response = client.build().newCall(request).execute()
-            Timber.v("Response from send image: $response")
-            response.isSuccessful
+            client.build().newCall(request).execute().use { response ->
+                Timber.v("Response from send image: $response")
+                response.isSuccessful
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             false
