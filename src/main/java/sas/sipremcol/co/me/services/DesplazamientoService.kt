@@ -28,6 +28,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -54,6 +55,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
     private var action = Commands.START
     private var timeStarted = 0L
     private var lastTime = ""
+    private var timerJob: Job? = null
     private val mLocalBinder: LocalBinder by lazy {
         LocalBinder()
     }
@@ -142,6 +144,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         startForeground(1107, notificationBuilder.build())
 
         // Timer handler
+        timerInMillis.removeObservers(this as LifecycleOwner)
         timerInMillis.observe(this as LifecycleOwner, Observer { timeEllapsed ->
             if (action == Commands.START) {
                 counter++
@@ -207,7 +210,8 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         // 330000 ms ago gives lapTime 330000, shown as 00:05:30.
         timeStarted = datoDesplaza.timeMilisInicio
 
-        CoroutineScope(Dispatchers.Main).launch {
+        timerJob?.cancel()
+        timerJob = CoroutineScope(Dispatchers.Main).launch {
             // Pause and stop change action before they run, so this loop ends on its next check
             // after one second.
             while (action == Commands.START) {
@@ -245,18 +249,19 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             mDatoDesplazaGeoRepo.insert(rutaData)
         }
 
+        // A pause stores estado 4. A stop stores estado 2.
+        datoDesplaza.estado = 4
+        runBlocking {
+            mDatoDesplazaRepo.update(datoDesplaza)
+        }
+
         // building notification
+        // A fresh instance (start never ran here) has no notification to update.
         try {
-            with(notificationBuilder) {
+            if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento de la orden ${datoDesplaza.numOs} pausado")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notifyManager.notify(1107, build())
-
-                // A pause stores estado 4. A stop stores estado 2.
-                datoDesplaza.estado = 4
-                runBlocking {
-                    mDatoDesplazaRepo.update(datoDesplaza)
-                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -268,18 +273,24 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
     }
 
     private fun stopService() {
+        if (!::datoDesplaza.isInitialized) {
+            datoDesplaza = runBlocking {
+                mDatoDesplazaRepo.getBy(openOrden.numOs)
+            } ?: run { stopSelf(); return }
+        }
+
+        datoDesplaza.fechaFinalizacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        datoDesplaza.horaFinalizacion = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
+        datoDesplaza.estado = 2
+        runBlocking {
+            mDatoDesplazaRepo.update(datoDesplaza)
+        }
+
         try {
-            with(notificationBuilder) {
+            if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento finalizado con un transcurso total de ${datoDesplaza.tiempoTranscurrido}")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notifyManager.notify(1107, build())
-
-                datoDesplaza.fechaFinalizacion = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                datoDesplaza.horaFinalizacion = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-                datoDesplaza.estado = 2
-                runBlocking {
-                    mDatoDesplazaRepo.update(datoDesplaza)
-                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -301,6 +312,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        timerJob?.cancel()
         try {
             // If startService never got this far, the lateinit client is unset and this access
             // throws. The catch absorbs that.
