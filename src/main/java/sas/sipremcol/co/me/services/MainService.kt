@@ -304,9 +304,13 @@ class MainService : Hilt_MainService() {
 
                     // Tomando informacion del worker; LiveData is observed on the main thread only
                     Handler(Looper.getMainLooper()).post {
-                        mWorkManager
+                        val workInfoLiveData = mWorkManager
                             .getWorkInfoByIdLiveData(myWorker.id)
-                            .observe(this@MainService) { workInfo -> }
+                        workInfoLiveData.observe(this@MainService) { workInfo ->
+                            if (workInfo?.state?.isFinished == true) {
+                                workInfoLiveData.removeObservers(this@MainService)
+                            }
+                        }
                     }
                 }
             }
