@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -49,7 +49,7 @@ class SendImagesJobIntent: JobIntentService() {
         // Without a connection the work ends and no row is touched.
         if (NetworkUtils.verifyInternetConn(applicationContext)) {
             val mCoroutineScope = CoroutineScope(Dispatchers.IO)
-            mCoroutineScope.launch {
+            runBlocking(mCoroutineScope.coroutineContext) {
                 startService()
             }
         }
@@ -109,6 +109,7 @@ class SendImagesJobIntent: JobIntentService() {
                     }
                 }
             }
+            notificationManager.cancel(110)
         }
     }
 
@@ -150,20 +151,21 @@ class SendImagesJobIntent: JobIntentService() {
                     .url(WebServiceHelper.url("https://server.example/serviciosMedesp/api/api_upload.php"))
                     .post(requestBodyBuilder.build()).build()
             try {
-                val responseNew = client.build().newCall(requestNew).execute()
-                if (responseNew.isSuccessful) {
-                    val jsonData = responseNew.body?.string()?.trim()
-                    // A failed HTTP status or an empty body also yields false.
-                    if (!jsonData.isNullOrEmpty()) {
-                        // A body that is not a JSON object throws here, is caught below and leaves
-                        // success false.
-                        val obj = JSONObject(jsonData)
-                        val error = obj.optBoolean("error", true)
-                        val message = obj.optString("message", "")
-                        // The server must return error explicitly false and the exact message,
-                        // case ignored; a missing "error" key defaults to true and counts as a
-                        // failure.
-                        success = !error && message.equals("upload sucessfull", ignoreCase = true)
+                client.build().newCall(requestNew).execute().use { responseNew ->
+                    if (responseNew.isSuccessful) {
+                        val jsonData = responseNew.body?.string()?.trim()
+                        // A failed HTTP status or an empty body also yields false.
+                        if (!jsonData.isNullOrEmpty()) {
+                            // A body that is not a JSON object throws here, is caught below and leaves
+                            // success false.
+                            val obj = JSONObject(jsonData)
+                            val error = obj.optBoolean("error", true)
+                            val message = obj.optString("message", "")
+                            // The server must return error explicitly false and the exact message,
+                            // case ignored; a missing "error" key defaults to true and counts as a
+                            // failure.
+                            success = !error && message.equals("upload sucessfull", ignoreCase = true)
+                        }
                     }
                 }
             } catch (e: Exception) {
