@@ -4,7 +4,11 @@ import android.app.job.JobParameters
 import android.app.job.JobService
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.repositories.LoginInfoRepo
 import sas.sipremcol.co.me.data.source.local.DatabaseManager
 import sas.sipremcol.co.me.utilities.ServiceHelper
@@ -19,34 +23,39 @@ class ConnectionJobScheduler : Hilt_ConnectionJobScheduler() {
     @Inject
     lateinit var mLoginInfoRepo: LoginInfoRepo
 
+    private val jobScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
 
     /**
      * Uploads start only when a login was recorded today and a connection exists; the data service
      * launches first, and images only if any are pending.
      */
     override fun onStartJob(params: JobParameters): Boolean {
-        val areLoginToday = runBlocking {
-            mLoginInfoRepo.areLoginToday()
-        }
-        if(areLoginToday){
-            if(NetworkUtils.verifyInternetConn(this)){
-                ServiceHelper.launchOnlySendDataService(applicationContext)
-                val areDocsToUpload = runBlocking {
-                    mDatabaseManager.areImagesToSent()
+        jobScope.launch {
+            val areLoginToday = mLoginInfoRepo.areLoginToday()
+            if(areLoginToday){
+                if(NetworkUtils.verifyInternetConn(this@ConnectionJobScheduler)){
+                    ServiceHelper.launchOnlySendDataService(applicationContext)
+                    val areDocsToUpload = mDatabaseManager.areImagesToSent()
+                    if(areDocsToUpload){
+                        ServiceHelper.launchOnlySendImagesService(applicationContext)
+                    }
                 }
-                if(areDocsToUpload){
-                    ServiceHelper.launchOnlySendImagesService(applicationContext)
-                }
+
             }
 
+            // Passing true asks the scheduler to run this job again under its backoff policy, so the
+            // check repeats.
+            jobFinished(params, true)
         }
-
-        // Passing true asks the scheduler to run this job again under its backoff policy, so the
-        // check repeats.
-        jobFinished(params, true)
         return true
     }
 
     override fun onStopJob(params: JobParameters) = false
+
+    override fun onDestroy() {
+        jobScope.cancel()
+        super.onDestroy()
+    }
 
 }
