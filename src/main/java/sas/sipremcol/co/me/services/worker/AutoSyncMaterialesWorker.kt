@@ -135,12 +135,16 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                             desasignadas.append("Des asignadas:\n\n[")
                                         }
                                         desasignadas.append(ordenesRequest.numOs)
-                                        // The bracket closes only when this entry is the last one
-                                        // in osDesasignadas.
+                                        // The bracket closes on the last entry of osDesasignadas,
+                                        // or after the loop if that entry was skipped.
                                         desasignadas.append(if (index == it.osDesasignadas?.lastIndex) "]" else ",")
                                     }
                                 }
                             }
+                        if (desasignadas.endsWith(",")) {
+                            desasignadas.setLength(desasignadas.length - 1)
+                            desasignadas.append("]")
+                        }
                     }
 
                     if (desasignadas.isNotEmpty())
@@ -171,8 +175,8 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                         notificationBuilderAuto.append("OS Asignadas:\n\n[")
                                     }
                                     notificationBuilderAuto.append(orden.numOs)
-                                    // Entries are comma-separated. The bracket closes only when
-                                    // the entry is the last one in the server list.
+                                    // Entries are comma-separated. The bracket closes on the server
+                                    // list's last entry, or after the loop if that entry was skipped.
                                     notificationBuilderAuto.append(if (index == it.lastIndex) "]\n\n" else ",")
 
                                     val numOs = orden.numOs
@@ -181,6 +185,10 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                     Timber.i("INSERT Orden [$numOs] : $rowId")
                                 }
                             }
+                        if (notificationBuilderAuto.endsWith(",")) {
+                            notificationBuilderAuto.setLength(notificationBuilderAuto.length - 1)
+                            notificationBuilderAuto.append("]\n\n")
+                        }
                     }
 
                     // AGREGAR SERIES
@@ -201,6 +209,10 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                     Timber.i("INSERT Serie [$serie] : $rowId")
                                 }
                             }
+                        if (notificationBuilderAuto.endsWith(",")) {
+                            notificationBuilderAuto.setLength(notificationBuilderAuto.length - 1)
+                            notificationBuilderAuto.append("]\n\n")
+                        }
                     }
 
                     // Failures while saving articulos, articulosActividad, detalleTrafo and
@@ -255,17 +267,17 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                     // registered in the acta.
                                     val cantidadAll = datoMaterial?.cantidad?.let { cantidadLocal.plus(it) } ?: cantidadLocal
 
-                                    // With an acta in progress, the comparison uses local plus the
-                                    // quantity already recorded in that acta, but the adjustment
-                                    // uses local only. With local 5 and acta 2: response 6 gives 7
-                                    // > 6, so 5 - (5 - 6) = 6. Response 8 gives 7 < 8, so 5 + 3 =
-                                    // 8. Response 7 gives 7 == 7, so 5 is kept.
+                                    // With an acta in progress, the comparison and the adjustment
+                                    // both use local plus the quantity already recorded in that
+                                    // acta. With local 5 and acta 2: response 6 gives 7 > 6, so
+                                    // 5 - (7 - 6) = 4. Response 8 gives 7 < 8, so 5 + 1 = 6.
+                                    // Response 7 gives 7 == 7, so 5 is kept.
                                     if (cantidadAll < cantidadResponse) {
-                                        cantidadAjustada += cantidadResponse - cantidadLocal
+                                        cantidadAjustada += cantidadResponse - cantidadAll
                                     }
 
                                     if (cantidadAll > cantidadResponse) {
-                                        cantidadAjustada -= cantidadLocal - cantidadResponse
+                                        cantidadAjustada -= cantidadAll - cantidadResponse
                                     }
                                 } else {
                                     // Without an acta either branch leaves the quantity equal to
@@ -359,7 +371,7 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
             // retry.
             when (result) {
                 is ApiResult.Failure -> Timber.i("Failure: ${result.message}")
-                is ApiResult.Error -> result.t.printStackTrace().apply { Timber.i("Error: $this") }
+                is ApiResult.Error -> result.t.apply { Timber.i("Error: $this") }.printStackTrace()
                 is ApiResult.Success -> {}
             }
 
