@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -529,21 +530,25 @@ class SendDataWorker @AssistedInject constructor(
             numActa = numActa
         )
 
-        withContext(Dispatchers.Main) {
+        val generatedPdf = withContext(Dispatchers.Main) {
+            val pdf = CompletableDeferred<File>()
             ActaPdfBuilder(
                 context = applicationContext,
                 actaInfo = actaInfo
             ).getPdfFile(
                 onFinish = { pdfFile ->
-                    // the upload is network work, so it leaves the main thread
-                    runBlocking(Dispatchers.IO) {
-                        performUpload(pdfFile, nic, numOs)
-                    }
+                    pdf.complete(pdfFile)
                 },
                 onError = { error ->
                     Timber.e(error)
+                    pdf.completeExceptionally(IllegalStateException("Error al generar PDF: $error"))
                 }
             )
+            pdf.await()
+        }
+        // the upload is network work, so it leaves the main thread
+        withContext(Dispatchers.IO) {
+            performUpload(generatedPdf, nic, numOs)
         }
     }
 
