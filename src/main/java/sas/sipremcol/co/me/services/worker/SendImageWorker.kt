@@ -80,8 +80,8 @@ class SendImageWorker @AssistedInject constructor(
                 for (imagen in images) {
                     // Only images in state 2 are uploaded
                     if (imagen.estado != 2) continue
-                    // An exception on one image is only printed. The loop moves on, and that image
-                    // keeps its state for a later run.
+                    // An exception on one image is printed and stops the run like a failed upload,
+                    // and that image keeps its state for a later run.
                     try {
                         i++
                         notificationBuilder.setProgress(max, i, false)
@@ -105,6 +105,7 @@ class SendImageWorker @AssistedInject constructor(
                         mImagenRepo.update(imagen)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return@withContext false
                     }
                 }
                 true
