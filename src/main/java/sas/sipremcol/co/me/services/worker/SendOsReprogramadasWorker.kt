@@ -15,6 +15,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -110,13 +111,13 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
                     baseDatos = mTecnicoInfoRepo.empresa(),
                     ordenes = listOf(OrdeneReDto(openOrden.toDto(), datoOrden))
                 )
-                sendRemoteRepo.sendOrdenesReprogramadas(
+                var syncJob: Job? = null
+                val sent = sendRemoteRepo.sendOrdenesReprogramadas(
                     sendOrdenesReDto, {
                         //actualiza a sincronizada la os
-                        CoroutineScope(Dispatchers.IO).launch {
-                            // This runs in its own scope, so it is not awaited: the worker can
-                            // finish and report success before the order and its data are saved as
-                            // synced.
+                        syncJob = CoroutineScope(Dispatchers.IO).launch {
+                            // This runs in its own scope and is awaited after the send returns, so
+                            // the order and its data are saved as synced before the worker finishes.
                             openOrden.sync = true
                             openOrdenRepo.update(openOrden)
 
@@ -133,6 +134,8 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
                     {
                         notificationManager.cancel(ID_NOTIFICATION)
                     })
+                syncJob?.join()
+                sent
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 false
