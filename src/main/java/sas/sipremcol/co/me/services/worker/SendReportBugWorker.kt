@@ -55,13 +55,13 @@ class SendReportBugWorker @AssistedInject constructor(
             //Enviar la base de datos para consultar en caso de errores.
             val nifEnvioBD = mTecnicoInfoRepo.nif()
             val baseEnvioBD = mTecnicoInfoRepo.empresa()
-            // Order matters: the database upload must succeed before the image service is started
+            // Order matters: when requested, the database upload must succeed before the image service is started
             // and the report is registered. If the upload fails, neither of those happens.
-            when (val resultDatabase = sendDatabase(nifEnvioBD, baseEnvioBD)){
+            when (val resultDatabase = if (database) sendDatabase(nifEnvioBD, baseEnvioBD) else ApiResult.Success("")){
                 is ApiResult.Success -> {
 
                     //Enviar las imágenes que existan. Se logra por medio de un servicio.
-                    ServiceHelper.launchOnlySendImagesService(applicationContext)
+                    if (images) ServiceHelper.launchOnlySendImagesService(applicationContext)
                     //Registrar el reporte de información, el detalle de este.
                     val nifReport = mTecnicoInfoRepo.nif()
                     val baseReport = mTecnicoInfoRepo.empresa()
@@ -153,6 +153,7 @@ class SendReportBugWorker @AssistedInject constructor(
             }.onSuccess { response ->
                 Timber.i("Response from send database service: $response")
                 result = CatchingResult.Success(response)
+                response.close()
             }
 
             // A call that throws is turned into Failure with a fixed message rather than Error, so
