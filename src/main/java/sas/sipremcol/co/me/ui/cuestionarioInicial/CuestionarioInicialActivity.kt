@@ -314,7 +314,7 @@ class CuestionarioInicialActivity : Hilt_CuestionarioInicialActivity() {
             if(isLoading && supportFragmentManager.findFragmentByTag("tag_loading_") == null) {
                 mLoadingDialog.show(supportFragmentManager, "tag_loading_")
             } else if(!isLoading && supportFragmentManager.findFragmentByTag("tag_loading_") != null){
-                mLoadingDialog.dismiss()
+                (supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog)?.dismiss()
             }
         } catch (e: Exception) {
             e.printStackTrace()
