@@ -54,7 +54,7 @@ class DialogQuantityManoObra(
             switchCobrable.isChecked = _cobrable
             textInputEditText.setText(value.toString())
             inputCuotas.setText(_nroCuotas.toString())
-            spinnerFormaPago.setSelection(_formaPago)
+            spinnerFormaPago.setSelection(if (_formaPago == 4) 3 else _formaPago)
             if (_cobrable) cardFormaPago.visibility = View.VISIBLE
         }
         binding.textInputEditText.addTextChangedListener(object : TextWatcher {
@@ -89,6 +89,7 @@ class DialogQuantityManoObra(
             if (!isChecked) {
                 _formaPago = 0
                 _nroCuotas = 0
+                binding.spinnerFormaPago.setSelection(0)
             }
             _cobrable = isChecked
         }
@@ -113,10 +114,10 @@ class DialogQuantityManoObra(
                     if (formaPago == 2)
                         binding.layoutCuotas.visibility = View.VISIBLE
                     else binding.layoutCuotas.visibility = View.GONE
-                    _formaPago = formaPago
                     // Any payment method change resets instalments, so they must be entered again
                     // after choosing code 2.
-                    _nroCuotas = 0
+                    if (formaPago != _formaPago) _nroCuotas = 0
+                    _formaPago = formaPago
                 }
             }
 
