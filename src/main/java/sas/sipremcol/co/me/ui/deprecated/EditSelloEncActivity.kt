@@ -285,6 +285,14 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
     private fun loadInfo() {
         with(binding) {
             inputSerie.setText(dato4SelloEnc.serie)
+            inputSerie.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    dato4SelloEnc.serie = s.toString()
+                    mDato4SelloEncViewModel.update(dato4SelloEnc)
+                }
+            })
         }
         // collectLatest keeps listening for the life of the activity, so the image list follows
         // later inserts and deletes. uid must be non-null, or the !! throws.
