@@ -393,6 +393,9 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                         }.setCancelable(false)
                         .create()
                         .show()
+                } else {
+                    dato3TrafoSello.seRetira = isChecked
+                    editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
                 }
             }
 
@@ -409,11 +412,6 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                         imgName = fileCode
                     )
                 )
-            }
-
-            materialCheckboxRet.setOnCheckedChangeListener { checkBox, isChecked ->
-                dato3TrafoSello.seRetira = isChecked
-                editSelloTrafoPresenter.saveInfo(dato3TrafoSello)
             }
 
             materialButtonSave.setOnClickListener { btn ->
@@ -465,8 +463,9 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                     radioAire.isChecked = true
                 }
                 "OC" -> {
+                    val otroPropietario = dato3TrafoSello.otroPropietario
                     radioOtro.isChecked = true
-                    inputOtroPropietario.setText(dato3TrafoSello.otroPropietario)
+                    inputOtroPropietario.setText(otroPropietario)
                 }
                 else -> {}
             }
