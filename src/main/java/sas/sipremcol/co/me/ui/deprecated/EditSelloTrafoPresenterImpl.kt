@@ -169,7 +169,7 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
         viewModelScope.launch {
             val articuloCliente = getByArticuloClienteUseC(dato3TrafoSello.codArticulo)
             if (articuloCliente != null) {
-                if (articuloCliente.cantidadMaterial >= 1) {
+                if (articuloCliente.cantidadMaterial >= 0) {
                     articuloCliente.cantidadMaterial += 1
                     updateArticuloClienteUseC(articuloCliente)
                 }
