@@ -26,6 +26,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
     lateinit var context: Context
 
     inner class ViewHolder(private val binding: ItemInputsBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
         fun bind(itemInput: ItemInput, position: Int) {
             val adapter = this@InputAdapter
 
@@ -40,6 +41,8 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                     1 -> {
                         layoutInput.isVisible = true
                         input.hint = itemInput.hint
+                        textWatcher?.let { input.removeTextChangedListener(it) }
+                        textWatcher = null
                         input.setText(itemInput.text)
                         input.inputType = itemInput.inputType
                         val filters = arrayOfNulls<InputFilter>(1) // Single-element filter array
@@ -54,7 +57,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                             input.requestFocus()
                         }
 
-                        input.addTextChangedListener(object : TextWatcher {
+                        val watcher = object : TextWatcher {
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -69,7 +72,9 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                                     adapter._onTextWatcherListener?.invoke(itemInput, position, text.toString())
                                 }
                             }
-                        })
+                        }
+                        input.addTextChangedListener(watcher)
+                        textWatcher = watcher
                     }
 
                     // Spinner
@@ -78,8 +83,8 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                         // The listener is detached while the stored selection and list are
                         // applied, then attached again.
                         spinner.onItemSelectedListener = null
-                        spinner.setSelection(itemInput.selection)
                         spinner.adapter = GenericSpinnerAdapter(context, itemInput.listSelect.toMutableList())
+                        spinner.setSelection(itemInput.selection)
                         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View?, selectedPosition: Int, id: Long) {
                                 parent?.let {
@@ -99,6 +104,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                         textSwitch.isVisible = itemInput.hint.isNotEmpty()
                         textSwitch.text = itemInput.hint
                         switchMaterial.text = itemInput.hint
+                        switchMaterial.setOnCheckedChangeListener(null)
                         switchMaterial.isChecked = itemInput.checked
 
                         // A switch has a single option, so its index is always reported as 0.
