@@ -87,8 +87,8 @@ class SelloEncAdapter(
                 textSerie.text = dato4SelloEnc.serie
                 textEstado.text = estadoSello
                 chipEstado.text = estadoSelloDigitado
-                resIcon?.let {
-                    chipEstado.chipIcon = ResourcesCompat.getDrawable(
+                chipEstado.chipIcon = resIcon?.let {
+                    ResourcesCompat.getDrawable(
                         context.resources,
                         it,
                         context.theme
