@@ -117,7 +117,7 @@ class SellosMedidorFragment : Hilt_SellosMedidorFragment() {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.onProtectedExec {
             // init fragment
-            lifecycleScope.launch{
+            viewLifecycleOwner.lifecycleScope.launch{
                 sellosMedidorPresenter.uiEvents.collectLatest {
                     when(it) {
                         is SellosMedidorEvents.ShowSellosRetirados -> {
@@ -138,6 +138,7 @@ class SellosMedidorFragment : Hilt_SellosMedidorFragment() {
                             }
                         }
                         is SellosMedidorEvents.ShowSellos -> {
+                            itemsSello = it.list.toMutableList()
                             listSellosAdapter.setData(it.list)
                             // A size of 0 switches the view to the empty state with these
                             // messages.
