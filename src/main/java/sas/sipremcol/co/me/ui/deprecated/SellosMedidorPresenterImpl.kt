@@ -6,6 +6,8 @@ import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -153,7 +155,7 @@ class SellosMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // The seal's images are deleted before the seal row. A seal whose uid is still null
             // throws at uid!! and nothing is deleted.
-            runBlocking {
+            withContext(Dispatchers.IO) {
                 val imagenList = getAllByImagenUseC(
                     dato3ElementoSello.uid!!,
                     dato3ElementoSello.numOs,
