@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentReplaceImageDialogBinding
@@ -97,11 +98,13 @@ class ReplaceImageDialogFragment : Hilt_ReplaceImageDialogFragment(), MediaFileU
             mImagenViewModel.update(imagen)
             dismiss()
         } else {
-            Toast.makeText(
-                requireContext(),
-                "Ocurrió un problema al obtener la imagen",
-                Toast.LENGTH_SHORT
-            ).show()
+            withContext(Dispatchers.Main) {
+                Toast.makeText(
+                    requireContext(),
+                    "Ocurrió un problema al obtener la imagen",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
     }
 
