@@ -46,7 +46,7 @@ class WhatsNewFragment : Hilt_WhatsNewFragment() {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.run {
             // One dialog instance is reused for every show and dismiss.
-            loadingDialog = LoadingDialog.newInstance(true)
+            loadingDialog = requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog ?: LoadingDialog.newInstance(true)
             (requireActivity() as AppCompatActivity).supportActionBar?.setTitle("¡Novedades!")
             binding.extendedFloatingActionButton.setOnClickListener {
                 // Closes the whole host activity, not just this fragment.
@@ -68,7 +68,7 @@ class WhatsNewFragment : Hilt_WhatsNewFragment() {
                         // Progress is reported many times; the tag check keeps a second copy of
                         // the dialog from being shown.
                         if (newProgress < 100 && requireActivity().supportFragmentManager.findFragmentByTag("tag_loading_") == null){
-                            loadingDialog?.show(requireActivity().supportFragmentManager,"tag_loading_")
+                            loadingDialog?.showNow(requireActivity().supportFragmentManager,"tag_loading_")
                         }
                         // Dismiss only when the dialog was shown, since a load can reach 100
                         // without passing below it.
