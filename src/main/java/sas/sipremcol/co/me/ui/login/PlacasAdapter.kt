@@ -33,11 +33,14 @@ class PlacasAdapter :
          * @param position Posición del elemento dentro de la lista.
          */
         fun bind(placa: ItemComplex, position: Int) {
-            // The position is captured at bind time and refers to the list last submitted
+            // The position is read at click time and refers to the list last submitted
             // (possibly filtered), not to originalPlacas.
             binding.tvText.text = placa.textPrimary
             binding.linearLayoutPlacas.setOnClickListener {
-                onItemSelected?.invoke(placa, position)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemSelected?.invoke(placa, currentPosition)
+                }
             }
         }
     }
