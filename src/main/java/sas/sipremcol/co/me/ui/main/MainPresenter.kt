@@ -95,9 +95,8 @@ class MainPresenter @Inject constructor(
                         when (workInfo.state) {
                             WorkInfo.State.ENQUEUED -> {
                                 // The observer callback is not a suspend function, so emit runs
-                                // inside runBlocking and holds the main thread until all
-                                // collectors have taken the event.
-                                runBlocking {
+                                // in a coroutine launched in viewModelScope.
+                                viewModelScope.launch {
                                     _stateSharedFLow.emit(MainEvent.ShowLoading(true))
                                 }
                             }
@@ -105,24 +104,24 @@ class MainPresenter @Inject constructor(
                                 Timber.i("Work running: $workInfo")
                             }
                             WorkInfo.State.SUCCEEDED -> {
-                                runBlocking {
+                                viewModelScope.launch {
                                     _stateSharedFLow.emit(MainEvent.RestoreDataSuccess)
                                 }
                             }
                             // BLOCKED and CANCELLED only hide the loading indicator and send no
                             // message.
                             WorkInfo.State.BLOCKED -> {
-                                runBlocking {
+                                viewModelScope.launch {
                                     _stateSharedFLow.emit(MainEvent.ShowLoading(false))
                                 }
                             }
                             WorkInfo.State.CANCELLED -> {
-                                runBlocking {
+                                viewModelScope.launch {
                                     _stateSharedFLow.emit(MainEvent.ShowLoading(false))
                                 }
                             }
                             WorkInfo.State.FAILED -> {
-                                runBlocking {
+                                viewModelScope.launch {
                                     _stateSharedFLow.emit(MainEvent.RestoreDataFailed(workInfo.toString()))
                                 }
                             }
