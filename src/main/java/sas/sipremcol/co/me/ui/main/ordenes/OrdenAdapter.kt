@@ -117,8 +117,11 @@ class OrdenAdapter : ListAdapter<OpenOrdenWithSum, OrdenAdapter.ViewHolder>(Orde
 
             binding.progressTipoOs.visibility = View.GONE
             binding.cardMain.setOnClickListener {
-                // Passes the position captured when this row was bound.
-                _onItemClickListener?.invoke(item, position)
+                // Passes the row's current adapter position at the time of the click.
+                val currentPosition = adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    _onItemClickListener?.invoke(item, currentPosition)
+                }
             }
         }
     }
