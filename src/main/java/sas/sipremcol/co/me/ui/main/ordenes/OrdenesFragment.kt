@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -97,7 +98,7 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
                 )
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 ordenesPresenter.ordenEventState.collectLatest { event ->
                     when (event) {
                         is OrdenesPresenter.OrdenesEvent.FilteringOrdenes -> {
@@ -114,7 +115,7 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 ordenesPresenter.filtroEstadoState.collectLatest { newEstado ->
 
                     binding.chipFilterByEstado.text = when(newEstado){
@@ -174,18 +175,20 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
 
         // Scrolling up shows the floating buttons and scrolling down hides them. When the scroll
         // position is unchanged, neither branch runs.
-        binding.recyclerViewWithStates.recyclerView.setOnScrollChangeListener { v, _, scrollY, _, oldScrollY ->
+        binding.recyclerViewWithStates.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-            if (scrollY < oldScrollY) {
-                (requireActivity() as MainActivity).binding.dynamicEFabMenu.show()
-                binding.extendedFloatingActionButtonPause.show()
-            }
-            if (scrollY > oldScrollY) {
-                (requireActivity() as MainActivity).binding.dynamicEFabMenu.hide()
-                binding.extendedFloatingActionButtonPause.hide()
-            }
+                if (dy < 0) {
+                    (requireActivity() as MainActivity).binding.dynamicEFabMenu.show()
+                    binding.extendedFloatingActionButtonPause.show()
+                }
+                if (dy > 0) {
+                    (requireActivity() as MainActivity).binding.dynamicEFabMenu.hide()
+                    binding.extendedFloatingActionButtonPause.hide()
+                }
 
-        }
+            }
+        })
 
         binding.extendedFloatingActionButtonPause.setOnClickListener{
             MaterialAlertDialogBuilder(requireContext())
@@ -237,7 +240,7 @@ class OrdenesFragment : Hilt_OrdenesFragment() {
 
 
     private fun showFilterByStateDialog() {
-        var filter: OrdenesPresenter.Estados = OrdenesPresenter.Estados.TODOS
+        var filter: OrdenesPresenter.Estados = ordenesPresenter.filtroEstadoState.value
         MaterialAlertDialogBuilder(requireContext())
             .setTitle("Filtro por estado")
 
