@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,6 +41,7 @@ class OrdenesPresenter @Inject constructor(
   private val _ordenEventFlow by lazy { MutableSharedFlow<OrdenesEvent>()}
   private val _filtroEstadoFlow by lazy { MutableStateFlow(Estados.TODOS) }
   private val _filtroTextFlow by lazy { MutableStateFlow("") }
+  private var filterJob: Job? = null
 
   //------------------------------------------ Public Properties -----------------------------------------//
   val ordenEventState: SharedFlow<OrdenesEvent> = _ordenEventFlow.asSharedFlow()
@@ -99,7 +101,8 @@ class OrdenesPresenter @Inject constructor(
   }//end method
 
   fun filterByEstado(estado: Estados) {
-    viewModelScope.launch {
+    filterJob?.cancel()
+    filterJob = viewModelScope.launch {
       _ordenEventFlow.emit(OrdenesEvent.FilteringOrdenes)
       // The new state must be stored before collecting, because the map steps read
       // filtroEstadoState.value at filtering time.
@@ -120,7 +123,8 @@ class OrdenesPresenter @Inject constructor(
   }
 
   fun filterByText(text: String) {
-    viewModelScope.launch {
+    filterJob?.cancel()
+    filterJob = viewModelScope.launch {
       _ordenEventFlow.emit(OrdenesEvent.SearchingOrdenes)
       // Stored before collecting for the same reason, since the text filter reads
       // filtroTextState.value when it runs.
