@@ -344,6 +344,7 @@ class OrdenInfoActivity : Hilt_OrdenInfoActivity() {
                         .show()
                 }
                 is OrdenInfoPresenter.OrdenInfoEvent.DesplazamientoInconcluso -> {
+                    showLoadingDialog(false)
                     MaterialAlertDialogBuilder(this)
                         .setTitle("Advertencia")
                         .setMessage("El desplazamiento se finalizó de forma inconclusa, debe realizarlo nuevamente para poder continuar")
