@@ -105,7 +105,8 @@ class CardMapFragment : Hilt_CardMapFragment(), OnMapReadyCallback {
             binding.buttonDirections.setOnClickListener {
                 // A geo URI with coordinates in q drops a pin there labelled by the parenthesised
                 // text, e.g. "10.5,-74.2 (Casa 3)".
-                val label = "${location?.latitude},${location?.longitude} ($markerSnippet)"
+                val point = location ?: return@setOnClickListener
+                val label = "${point.latitude},${point.longitude} ($markerSnippet)"
                 val uriBegin = "geo:0,0?q=$label"
                 val gmmIntentUri = Uri.parse(uriBegin)
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri).apply {
@@ -152,7 +153,7 @@ class CardMapFragment : Hilt_CardMapFragment(), OnMapReadyCallback {
                     val info = LocationHelper.calculateDistance(start, end)
                     // View updates must run on the main thread; the distance work runs on IO.
                     withContext(Dispatchers.Main) {
-                        binding.textDistance.text = info
+                        _binding?.textDistance?.text = info
                     }
                 }
             }
