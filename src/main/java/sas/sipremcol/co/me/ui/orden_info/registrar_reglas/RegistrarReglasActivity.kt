@@ -75,6 +75,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                 ).show()
                 finish()
             }
+            if (isFinishing) return@run
             // Keeps `actualLocation` updated with the last stored location while the activity's
             // lifecycle scope is active.
             lifecycleScope.launch {
@@ -96,6 +97,8 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                     finish()
                 }
             }
+
+            if (!this@RegistrarReglasActivity::datoReglasOro.isInitialized) return@run
 
             mMediaImageHelper.init(this@RegistrarReglasActivity)
             /**toolbar*/
@@ -170,10 +173,9 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                         it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                         it.paso = "Registrar regla"
                         it.orden = openOrden.numOs
-                        // If no location has been collected yet, `actualLocation` is null and both
-                        // coordinates are stored as the text "null".
-                        it.latitud = actualLocation?.latitude.toString()
-                        it.longitud = actualLocation?.longitude.toString()
+                        // Without a known location, latitud and longitud are stored empty.
+                        it.latitud = actualLocation?.latitude?.toString() ?: ""
+                        it.longitud = actualLocation?.longitude?.toString() ?: ""
                         registrarReglaPresenter.saveImagen(it)
                     }
                 }
@@ -190,8 +192,8 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                         it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                         it.paso = "Registrar regla"
                         it.orden = openOrden.numOs
-                        it.latitud = actualLocation?.latitude.toString()
-                        it.longitud = actualLocation?.longitude.toString()
+                        it.latitud = actualLocation?.latitude?.toString() ?: ""
+                        it.longitud = actualLocation?.longitude?.toString() ?: ""
                         registrarReglaPresenter.saveImagen(it)
                     }
                 }
