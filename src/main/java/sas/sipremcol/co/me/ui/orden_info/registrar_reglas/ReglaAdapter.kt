@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -30,6 +31,16 @@ class ReglaAdapter @Inject constructor(private val imagenRepo: ImagenRepo): Recy
     var context: Context? = null
 
     inner class ViewHolder(private val binding: ItemReglaBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var job: Job? = null
+        private var startCollect: (() -> Unit)? = null
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) { if (job == null) startCollect?.invoke() }
+                override fun onViewDetachedFromWindow(v: View) { job?.cancel(); job = null }
+            })
+        }
+
         fun bind(datoRegla: DatoRegla, position: Int) {
             AdapterHelper.settingCardStyle(binding.materialCardView, position, dataSet.size, 3, 6)
 
@@ -50,7 +61,9 @@ class ReglaAdapter @Inject constructor(private val imagenRepo: ImagenRepo): Recy
 
             // Images are collected off the main thread, and each emission switches to Main because
             // views may only be touched there.
-            CoroutineScope(Dispatchers.IO).launch {
+            job?.cancel()
+            job = null
+            startCollect = { job = CoroutineScope(Dispatchers.IO).launch {
                 // Obtener las imagenes relacionadas a la regla de la orden
                 imagenRepo.getAllForReglaOnFlow(datoRegla.uid!!, datoRegla.numOs).collectLatest {
 
@@ -68,7 +81,8 @@ class ReglaAdapter @Inject constructor(private val imagenRepo: ImagenRepo): Recy
                     }
 
                 }
-            }
+            } }
+            if (binding.root.isAttachedToWindow) startCollect?.invoke()
 
             binding.incImagesList.cardAdd.setOnClickListener {
                 _onItemAddImageListener?.let {
