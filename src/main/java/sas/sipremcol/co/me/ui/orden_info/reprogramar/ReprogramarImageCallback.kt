@@ -33,8 +33,8 @@ class ReprogramarImageCallback (
                 ).format(Date())
                 paso = "Reprogramación"
                 orden = context.openOrdenWithSum.openOrden.numOs
-                latitud = context.actualLocation?.latitude.toString()
-                longitud = context.actualLocation?.longitude.toString()
+                latitud = context.actualLocation?.latitude?.toString() ?: ""
+                longitud = context.actualLocation?.longitude?.toString() ?: ""
             }
 
             context.reprogramarPresenter.saveImagen(it)
