@@ -67,6 +67,7 @@ class ReprogramarPresenter @Inject constructor(
             if(_dato === null){
                 _reprogramarEventFlow.emit(ReprogramarEvent.ShowToast("Hubo un problema al cargar la reprogramación"))
                 _reprogramarEventFlow.emit(ReprogramarEvent.Finish)
+                return@launch
             }
 
             alarmaRepo.getAllOnItemComplex().forEach {
