@@ -210,7 +210,7 @@ class ActaCPCLBuilder(
         // so the block keeps its layout.
         actaInfo.firmaTecnico?.let {
             val firmaTecnico = it
-            addText(firmaTecnico, true, ContentAlign.CENTER)
+            addImage(firmaTecnico)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -224,7 +224,7 @@ class ActaCPCLBuilder(
         addJumpLine()
         actaInfo.firmaCliente?.let {
             val firmaCliente = it
-            addText(firmaCliente, true, ContentAlign.CENTER)
+            addImage(firmaCliente)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -239,7 +239,7 @@ class ActaCPCLBuilder(
         addJumpLine()
         actaInfo.firmaTestigo?.let {
             val firmaTestigo = it
-            addText(firmaTestigo, true, ContentAlign.CENTER)
+            addImage(firmaTestigo)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
