@@ -21,23 +21,22 @@ fun escPosTable(
         else -> List(headers.size) { (maxLineWidth / headers.size) }
     }
 
-    // Each column adds 3 characters: padText's two spaces and one bar. The closing bar is not
-    // counted.
-    val totalBase = baseWidths.sum() + headers.size * 3 // 2 espacios + 1 "|" por columna
+    // Each column adds 3 characters: padText's two spaces and one bar, plus 1 for the closing bar.
+    val totalBase = baseWidths.sum() + headers.size * 3 + 1 // 2 espacios + 1 "|" por columna
     val extraSpace = maxLineWidth - totalBase
 
     val columnWidths = baseWidths.toMutableList()
-    // Only a positive surplus is spread out. Otherwise the base widths stay as they are. Example:
-    // maxLineWidth 80 with 2 columns gives extraSpace 20, widths 52 and 21, and the last column
-    // gets 1 more to reach 80.
-    if (extraSpace > 0) {
+    // A surplus is spread out and a shortfall is taken back, proportionally; no column drops
+    // below its header's length. Example: maxLineWidth 80 with 2 columns gives extraSpace 19,
+    // widths 51 and 21, and the first column gets 1 more to reach 80.
+    if (extraSpace != 0) {
         val totalOriginal = baseWidths.sum()
         for (i in columnWidths.indices) {
-            columnWidths[i] += ((extraSpace * baseWidths[i]) / totalOriginal.toDouble()).toInt()
+            columnWidths[i] = (columnWidths[i] + ((extraSpace * baseWidths[i]) / totalOriginal.toDouble()).toInt()).coerceAtLeast(headers[i].length)
         }
-        val totalFinal = columnWidths.sum() + headers.size * 3
-        if (totalFinal < maxLineWidth) {
-            columnWidths[columnWidths.lastIndex] += (maxLineWidth - totalFinal)
+        val totalFinal = columnWidths.sum() + headers.size * 3 + 1
+        if (totalFinal != maxLineWidth) {
+            columnWidths[0] = (columnWidths[0] + maxLineWidth - totalFinal).coerceAtLeast(1)
         }
     }
 
@@ -69,9 +68,9 @@ fun escPosTable(
         }
         val col3Lines =
             if (headers.size > 2) wrapText(row.getOrNull(2) ?: "", columnWidths[2]) else emptyList()
-        // Cells past the third are never printed. An empty cell wraps to no lines, so an all-empty
-        // row prints only its border.
-        val maxLines = maxOf(col1Lines.size, col2Lines.size, if (headers.size > 2) col3Lines.size else 0)
+        val extraLines = (3 until headers.size).map { c -> wrapText(row.getOrNull(c) ?: "", columnWidths[c]) }
+        // An empty cell wraps to no lines, so an all-empty row prints only its border.
+        val maxLines = maxOf(col1Lines.size, col2Lines.size, if (headers.size > 2) col3Lines.size else 0, extraLines.maxOfOrNull { it.size } ?: 0)
 
         for (i in 0 until maxLines) {
             builder.append("|")
@@ -81,6 +80,7 @@ fun escPosTable(
             if (headers.size > 2) {
                 builder.append("|").append(padText(col3Lines.getOrNull(i) ?: "", columnWidths[2]))
             }
+            for (c in extraLines.indices) builder.append("|").append(padText(extraLines[c].getOrNull(i) ?: "", columnWidths[c + 3]))
             builder.append("|").append('\n')
         }
         builder.append("+" + columnWidths.joinToString("+") { "-".repeat(it + 2) } + "+").append('\n')
