@@ -13,6 +13,9 @@ import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +34,8 @@ class AccesorioAdapter @Inject constructor(
 ): RecyclerView.Adapter<AccesorioAdapter.ViewHolder>() {
     var context: Context? = null
 
+    private val loadJob = SupervisorJob()
+
     var dataSet: List<DatoAccesorio> = mutableListOf()
 
     private var _onItemClickListener:   ((DatoAccesorio, Int) -> Unit)? = null
@@ -39,11 +44,18 @@ class AccesorioAdapter @Inject constructor(
     inner class ViewHolder(
         private val binding: ItemAccesorioTelemedidaBinding
     ):RecyclerView.ViewHolder(binding.root){
+        private var imageJob: Job? = null
+
+        fun cancelImage() {
+            imageJob?.cancel()
+        }
+
         fun bind(datoAccesorio: DatoAccesorio, position: Int){
             AdapterHelper.settingCardStyle(binding.card, position, dataSet.size, 3, 6)
             binding.text.text = datoAccesorio.descripcionAccesorio
 
-            CoroutineScope(Dispatchers.IO).launch {
+            imageJob?.cancel()
+            imageJob = CoroutineScope(Dispatchers.IO + loadJob).launch {
                 // The repo lookup runs off the main thread. A null uid throws here, and a null
                 // result falls through to the placeholder image.
                 val hasImage = mImagenRepo.getFor(datoAccesorio.uid!!, datoAccesorio.numOs, 384)
@@ -91,6 +103,19 @@ class AccesorioAdapter @Inject constructor(
     }
 
     override fun getItemCount() = dataSet.size
+
+    override fun onViewRecycled(holder: ViewHolder) {
+        holder.cancelImage()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        context = recyclerView.context
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        loadJob.cancelChildren()
+        if (context === recyclerView.context) context = null
+    }
 
     /**
      * The list is kept by reference, so later edits to it need another setData or notify call.
