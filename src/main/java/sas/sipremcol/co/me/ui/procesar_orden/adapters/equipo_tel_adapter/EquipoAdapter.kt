@@ -71,8 +71,7 @@ class EquipoAdapter(
 				else -> "Inválido"
 			}
 
-			// Only estados 1 and 2 have an icon. For any other value the chip keeps whatever icon
-			// it already had.
+			// Only estados 1 and 2 have an icon. For any other value the chip shows no icon.
 			val icon = when(dato7EquipoTel.estado) {
 				0 -> null
 				1 -> R.drawable.ic_baseline_access_time_filled_24_dark_gray
@@ -86,8 +85,8 @@ class EquipoAdapter(
 			binding.textSerie.text = dato7EquipoTel.serie
 
 			binding.chipEstado.text = strEstado
-			icon?.let {
-				binding.chipEstado.chipIcon = ResourcesCompat.getDrawable(context.resources, it, context.theme)
+			binding.chipEstado.chipIcon = icon?.let {
+				ResourcesCompat.getDrawable(context.resources, it, context.theme)
 			}
 
 
