@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -43,6 +44,8 @@ class EstadoFisicoAdapter(
 
     inner class ViewHolder(val binding: ItemEstadoFisicoBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private var imagesJob: Job? = null
 
         @SuppressLint("SetTextI18n")
         fun bind(pair: Pair<String, Int>, position: Int) {
@@ -98,8 +101,9 @@ class EstadoFisicoAdapter(
 
 
             // Images are loaded only for rows whose stored option is 2.
+            imagesJob?.cancel()
             if (pair.second == 2) {
-                fragment.lifecycleScope.launch {
+                imagesJob = fragment.lifecycleScope.launch {
                     // Maps the row label to its paso code for the image query. The first value of
                     // every dataSet pair must be one of these labels, or the bind throws.
                     val paso = when (pair.first) {
