@@ -33,6 +33,8 @@ class InspectAdapter() :
 
     inner class ViewHolder(private val binding: ItemElementoInspectBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTitleBackground: Drawable? = binding.textTitle.background
+
         fun bind(itemInspect: ItemInspect, position: Int) {
             AdapterHelper.setCardMargin(binding.cardMain,position,data.size,6,12)
 
@@ -81,6 +83,8 @@ class InspectAdapter() :
             // layout gives.
             if (itemInspect.tipo == 1) {
                 binding.textTitle.setBackgroundColor(context.getColor(R.color.colorCardTitleBlue))
+            } else {
+                binding.textTitle.background = defaultTitleBackground
             }
 
             binding.textTitle.text = title
