@@ -52,8 +52,9 @@ class IrregularidadAdapter(
             binding.textViewTipo.text = dato3Irregularidad.descTipoIrregularidad.ifEmpty { "SIN SELECCIONAR" }
             binding.textViewIrregularidad.text = dato3Irregularidad.descIrregularidad.ifEmpty { "SIN SELECCIONAR" }
             binding.chipEstado.text = estadoProcesado
-            // The icon is set only for "En Proceso" and "Finalizado"; other states leave the
-            // chip's current icon in place.
+            // The icon is set only for "En Proceso" and "Finalizado"; other states show no
+            // icon.
+            binding.chipEstado.chipIcon = null
             if ( estadoProcesado == "En Proceso") {
                 ResourcesCompat.getDrawable(context.resources, R.drawable.ic_baseline_access_time_filled_24_dark_gray, context.theme)
                     .also { binding.chipEstado.chipIcon = it }
