@@ -23,10 +23,12 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
 
     inner class ViewHolder(private val binding: ItemLecturaBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var lecturaWatcher: TextWatcher? = null
         /**
          * Every listener set here receives the position captured at bind time.
          */
         fun bind(itemLectura: ItemLectura, position: Int) {
+            lecturaWatcher?.let { binding.textViewLectura.removeTextChangedListener(it) }
             binding.apply {
 
                 this.textViewMedida.text =
@@ -63,7 +65,7 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
                     true
                 }
 
-                this@ViewHolder.binding.textViewLectura.addTextChangedListener(object :
+                val watcher = object :
                     TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -107,7 +109,9 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
                         itemLectura.dato3ElementoLectura.ent = ent.length.toString()
                         onDataChangedListeners?.invoke(itemLectura, position)
                     }
-                })
+                }
+                lecturaWatcher = watcher
+                this@ViewHolder.binding.textViewLectura.addTextChangedListener(watcher)
 
                 cardImage.setOnClickListener {
                     onImageButtonClickListener?.invoke(itemLectura, position)
@@ -133,6 +137,7 @@ class LecturaAdapter : RecyclerView.Adapter<LecturaAdapter.ViewHolder>() {
                     }
                     val chip = binding.chipEstado
                     chip.text = txt_estado
+                    if (icon == null) chip.chipIcon = null
                     context?.let { ctx ->
                         icon?.let { iconResource ->
                             chip.chipIcon = ResourcesCompat.getDrawable(
