@@ -39,6 +39,7 @@ class DatoManoObraAdapter(
 
                 // Maps the formaPago code to a label. Only 2 fills the installment count. Codes
                 // outside 1..4 hide the installments card and show "NULL".
+                cardCuotas.visibility = View.VISIBLE
                 val valueFPago = when(datoManoObra.formaPago) {
                     1 -> "CONTADO"
                     2 -> {
