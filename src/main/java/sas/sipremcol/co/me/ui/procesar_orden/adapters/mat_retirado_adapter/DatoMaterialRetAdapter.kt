@@ -42,12 +42,14 @@ class DatoMaterialRetAdapter : RecyclerView.Adapter<DatoMaterialRetAdapter.ViewH
                 // Code 4 keeps observations and hides installments. Any other code hides both.
                 when (datoMaterialRet.formaPago) {
                     2 -> {
+                        cardCuotas.visibility = View.VISIBLE
                         cardObservaciones.visibility = View.GONE
                         textCuotas.text = datoMaterialRet.nroCuotas
                     }
 
                     4 -> {
                         cardCuotas.visibility = View.GONE
+                        cardObservaciones.visibility = View.VISIBLE
                         textObs.text = datoMaterialRet.observaciones
                     }
 
