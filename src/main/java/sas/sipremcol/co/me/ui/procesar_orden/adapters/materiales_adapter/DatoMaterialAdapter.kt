@@ -51,10 +51,12 @@ class DatoMaterialAdapter : RecyclerView.Adapter<DatoMaterialAdapter.ViewHolder>
             when (datoMaterial.formaPago) {
                 2 -> {
                     binding.cardObservaciones.visibility = View.GONE
+                    binding.cardCuotas.visibility = View.VISIBLE
                     binding.textCuotas.text = datoMaterial.nroCuotas
                 }
                 4 -> {
                     binding.cardCuotas.visibility = View.GONE
+                    binding.cardObservaciones.visibility = View.VISIBLE
                     binding.textObs.text = datoMaterial.observaciones
                 }
                 else -> {
@@ -90,6 +92,7 @@ class DatoMaterialAdapter : RecyclerView.Adapter<DatoMaterialAdapter.ViewHolder>
             if (typeColor != null && typeLabel != null) {
                 binding.cardTipo.setCardBackgroundColor(context.getColor(typeColor))
                 binding.textTipo.text = typeLabel
+                binding.cardTipo.visibility = View.VISIBLE
             } else {
                 binding.cardTipo.visibility = View.GONE
             }
@@ -116,6 +119,7 @@ class DatoMaterialAdapter : RecyclerView.Adapter<DatoMaterialAdapter.ViewHolder>
             if (chipContent != null) {
                 binding.chipStatus.text = chipContent.first
                 binding.chipStatus.chipIcon = context.getDrawable(chipContent.second)
+                binding.chipStatus.visibility = View.VISIBLE
             } else {
                 binding.chipStatus.visibility = View.GONE
             }
@@ -144,7 +148,7 @@ class DatoMaterialAdapter : RecyclerView.Adapter<DatoMaterialAdapter.ViewHolder>
 
     /**
      * Each position gets its own view type, so a holder is only rebound at the same position. bind
-     * hides cards without ever making them visible again, and depends on this.
+     * sets the visibility of every card it may hide on each call.
      */
     override fun getItemViewType(position: Int): Int {
         return position
