@@ -30,6 +30,8 @@ class AnswerAdapter : RecyclerView.Adapter<AnswerAdapter.ViewHolder>() {
                 "SI" -> binding.spinner1.setSelection(1)
                 "NO" -> binding.spinner1.setSelection(2)
             }
+            // The selection shown at bind time is reported on the next layout; only changes from it reach the callback.
+            var reportedSelection = binding.spinner1.selectedItemPosition
             binding.spinner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
@@ -39,7 +41,10 @@ class AnswerAdapter : RecyclerView.Adapter<AnswerAdapter.ViewHolder>() {
                 ) {
                     // A null parent yields no callback.
                     parent?.let {
-                        itemClickListener?.invoke(datoAnswer, position, answerPosition)
+                        if (answerPosition != reportedSelection) {
+                            reportedSelection = answerPosition
+                            itemClickListener?.invoke(datoAnswer, position, answerPosition)
+                        }
                     }
                 }
 
