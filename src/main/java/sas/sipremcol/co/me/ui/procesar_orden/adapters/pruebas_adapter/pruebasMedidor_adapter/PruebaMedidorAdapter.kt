@@ -98,6 +98,7 @@ class PruebaMedidorAdapter(
             binding.textViewTitle.setText(titulo)
             binding.chipEstado.setText(estado)
 
+            binding.chipEstado.chipIcon = null
             iconresId?.let { iconrid ->
                 binding.chipEstado.chipIcon =
                     ResourcesCompat.getDrawable(
