@@ -44,6 +44,7 @@ class PruebasInifinAdapter : RecyclerView.Adapter<PruebasInifinAdapter.ViewHolde
 
                     // The icon is chosen by comparing the label text, so renaming a label here
                     // also needs the matching comparison changed.
+                    binding.textEstado.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     if (estado == "En Proceso"){
                         binding.textEstado.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_baseline_access_time_filled_24_dark_gray, context.theme), null, null, null)
                     }
@@ -63,6 +64,7 @@ class PruebasInifinAdapter : RecyclerView.Adapter<PruebasInifinAdapter.ViewHolde
                         else -> "Sin Iniciar"
                     }
 
+                    binding.textEstado.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     if (estado == "En Proceso"){
                         binding.textEstado.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(context.resources, R.drawable.ic_baseline_access_time_filled_24_dark_gray, context.theme), null, null, null)
                     }
