@@ -22,7 +22,7 @@ class StepAdapter(private val context: Context) :
 		fun bind(datoPaso: DatoPaso, position: Int) {
 
 			// Whole values drop the decimal, so 3.0 shows as "3", while 3.5 shows as "3.5".
-			binding.textViewNumber.text = if (datoPaso.paso.toString().contains(".0"))
+			binding.textViewNumber.text = if (datoPaso.paso.toString().endsWith(".0"))
 				datoPaso.paso.toInt().toString()
 			else datoPaso.paso.toString()
 
