@@ -82,9 +82,10 @@ class PreviewAdapter :
             } ?: View.GONE
             
             // Adapter tarjetas
+            binding.recyclerSubNormal.adapter = null
             if (!listCard.isNullOrEmpty()) {
-                // A new SubPreviewAdapter is built on each bind. A null or empty card list does
-                // not touch recyclerSubNormal.
+                // A new SubPreviewAdapter is built on each bind. A null or empty card list leaves
+                // recyclerSubNormal without an adapter.
                 context?.let { ctx ->
                     SubPreviewAdapter().also { adapter ->
                         adapter.context = ctx
@@ -94,7 +95,7 @@ class PreviewAdapter :
                         binding.recyclerSubNormal.run {
                             this.adapter = adapter
                             layoutManager = LinearLayoutManager(ctx)
-                            addItemDecoration(
+                            if (itemDecorationCount == 0) addItemDecoration(
                                 DividerItemDecoration(
                                     ctx,
                                     DividerItemDecoration.VERTICAL
