@@ -75,7 +75,7 @@ class SubPreviewAdapter :
                             isVisible = true
                             // Must run before setAdapter, because RecyclerView refuses to change
                             // stable ids once the adapter has observers.
-                            adapter.setHasStableIds(true)
+                            adapter.setHasStableIds(false)
                             setAdapter(adapter)
                             layoutManager = LinearLayoutManager(this.context)
                                 .apply {
@@ -103,6 +103,7 @@ class SubPreviewAdapter :
                     }
 
                     recycler.apply {
+                        isVisible = true
                         adapter = adapterMedia
                         layoutManager = LinearLayoutManager(this.context)
                             .apply {
@@ -110,6 +111,9 @@ class SubPreviewAdapter :
                             }
                     }
 
+                } ?: run {
+                    recycler.isVisible = false
+                    recycler.adapter = null
                 }
 
             }
