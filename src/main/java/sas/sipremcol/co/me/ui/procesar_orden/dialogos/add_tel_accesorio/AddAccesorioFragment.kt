@@ -120,8 +120,8 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		mLifeCycleHelper.run {
-			// The image helper is initialised only when acta is 7.
-			if (acta == 7) mediaImageHelper.init(this@AddAccesorioFragment)
+			// The image helper is initialised for every acta.
+			mediaImageHelper.init(this@AddAccesorioFragment)
 			instanceObjects()
 			instanceListeners()
 			loadInformation()
@@ -201,10 +201,9 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 							it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
 							it.paso = "Accesorio telemedida"
 							it.orden = numOs
-							// With no location, the safe call yields null, and toString stores the
-							// text "null".
-							it.latitud = actualLocation?.latitude.toString()
-							it.longitud = actualLocation?.longitude.toString()
+							// Without a known location, latitud and longitud are stored empty.
+							it.latitud = actualLocation?.latitude?.toString() ?: ""
+							it.longitud = actualLocation?.longitude?.toString() ?: ""
 
 							// postValue may be called from any thread. Each new image replaces the
 							// list, so it holds at most one entry.
@@ -223,8 +222,8 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 							it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
 							it.paso = "Accesorio telemedida"
 							it.orden = numOs
-							it.latitud = actualLocation?.latitude.toString()
-							it.longitud = actualLocation?.longitude.toString()
+							it.latitud = actualLocation?.latitude?.toString() ?: ""
+							it.longitud = actualLocation?.longitude?.toString() ?: ""
 
 							itemsImagenes.postValue(listOf(it))
 						}
@@ -297,8 +296,8 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 				}
 
 				mGenericMediaAdapter.submitList(uiImages)
-				// The add card is hidden only when more than one image is listed.
-				binding.materialCardViewAdd.visibility = if (imagenes.size > 1) View.GONE else View.VISIBLE
+				// The add card is hidden once an image is listed.
+				binding.materialCardViewAdd.visibility = if (imagenes.size >= 1) View.GONE else View.VISIBLE
 				binding.recyclerViewWithStates.showRecyclerView(
 					size = imagenes.size,
 					title = "No hay Imágenes",
