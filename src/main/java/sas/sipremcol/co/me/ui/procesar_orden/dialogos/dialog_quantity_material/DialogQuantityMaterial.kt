@@ -303,10 +303,10 @@ class DialogQuantityMaterial(
                         } else {
                             binding.layoutCuotas.visibility = View.GONE
                         }
-                        formaPago = nuevoValor
                         // Any change of payment form resets the installment count, so it has to be
                         // entered again.
-                        nroCuotas = 0
+                        if (nuevoValor != formaPago) nroCuotas = 0
+                        formaPago = nuevoValor
                     }
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
                 }
