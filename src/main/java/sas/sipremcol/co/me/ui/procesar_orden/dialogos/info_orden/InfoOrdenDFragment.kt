@@ -80,6 +80,7 @@ class InfoOrdenDFragment : Hilt_InfoOrdenDFragment() {
                     dismiss()
                 }
             }
+            if (!this@InfoOrdenDFragment::openOrdenWithSum.isInitialized) return@run
 
             binding.toolbar.apply {
                 title = "Información de la Orden"
