@@ -319,11 +319,11 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 "¿Está seguro de eliminar la información de la inspección previa? esto representa en borrar toda la digitación del elemento"
             when (tipo) {
                 1, 2, 3, 4, 5, 6 -> {
-                    // Rows of item tipo 2 or 3 that already hold datoInfo are silently left alone.
+                    // Rows of item tipo 2 or 3 without datoInfo have nothing to delete and are silently left alone.
                     // The trafo branch below has no such guard.
-                    if (itemInspect.tipo == 2 && itemInspect.datoInfo != null) {
+                    if (itemInspect.tipo == 2 && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
-                    } else if (itemInspect.tipo == 3 && itemInspect.datoInfo != null) {
+                    } else if (itemInspect.tipo == 3 && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
                     }
                     // Item tipo 1 is the prior-inspection row. Its message warns that deleting it
