@@ -159,6 +159,8 @@ class InspectElemPresenterImpl @Inject constructor(
             1,2,3,4,5,6 ->{
                 // Throws if the acta has no uid yet.
                 val consulta = getByDato3EleEstadoUseC.invoke(datoActa.numOs,datoActa.uid!!, tipo, datoActa.numActa)
+                // The last seals are copied only onto a newly made amarre row (the state, or for 1, 2 the found meter).
+                var amarreNuevo = consulta == null
                 if (consulta != null) dato3ElementoEstado = consulta else{
                     dato3ElementoEstado = Dato3ElementoEstado(
                         numOs = datoActa.numOs,
@@ -186,15 +188,16 @@ class InspectElemPresenterImpl @Inject constructor(
                         numActa = datoActa.numActa,
                     ).apply {
                         uid = insertDato3EleInfoUseC.invoke(this)
+                        amarreNuevo = true
                     }
                 }
 
                 /** Insert Elemto Amarre element or sEllo */
                 val selloItems = getAllByUltimoSelloUseC.invoke(datoActa.numOs, tipo)
-                selloItems.forEach {
+                selloItems.takeIf { amarreNuevo }?.forEach {
                     val e = Dato3ElementoSello(
                         numOs = datoActa.numOs,
-                        uidDatoAmarre = if (tipo ==1 || tipo == 2) dato3ElementoInfo?.uid ?: 0L else consulta?.uid ?: 0L,
+                        uidDatoAmarre = if (tipo ==1 || tipo == 2) dato3ElementoInfo?.uid ?: 0L else dato3ElementoEstado.uid ?: 0L,
                         tipoAmarre = it.tipoAmarre,
                         serie = it.serie,
                         posicion = 5,
@@ -662,16 +665,14 @@ class InspectElemPresenterImpl @Inject constructor(
                         .forEach { imagen -> deleteImagenUseC(imagen) }
                     deleteDato3EleSelloUseC(sello)
                     // Only seals with tipoSello 2 have a material row to undo. The stock is raised
-                    // only when cantidadMaterial is at least 1, so a count of 0 stays 0.
+                    // by one unit.
                     if (sello.tipoSello == 2) {
                         getByDatoMaterialUseC.invoke(sello.numOs, datoActa.uid!!, sello.uid!!)
                             ?.let { dMat ->
                                 getByArticuloClienteUseC.invoke(dMat.codArticulo)?.let {
-                                    if (it.cantidadMaterial >= 1) {
-                                        it.cantidadMaterial += 1
-                                        runBlocking {
-                                            updateArticuloClienteUseC.invoke(it)
-                                        }
+                                    it.cantidadMaterial += 1
+                                    runBlocking {
+                                        updateArticuloClienteUseC.invoke(it)
                                     }
                                 }
                                 getBySerieAUseC.invoke(dMat.serie ?: "")?.let { serieAUseC ->
@@ -682,14 +683,12 @@ class InspectElemPresenterImpl @Inject constructor(
                     }
                 }
 
-            // The info record itself can carry a material link. Its stock is returned under the
-            // same rule of at least 1, and its serie is removed by eleInfo.serie.
+            // The info record itself can carry a material link. Its stock is returned the same
+            // way, and its serie is removed by eleInfo.serie.
             getByUidDatoMaterialUseC.invoke(eleInfo.uidDatoMaterial ?: 0)?.let {
                 getByArticuloClienteUseC.invoke(it.codArticulo)?.let { acClie ->
-                    if (acClie.cantidadMaterial >= 1) {
-                        acClie.cantidadMaterial += 1
-                        updateArticuloClienteUseC(acClie)
-                    }
+                    acClie.cantidadMaterial += 1
+                    updateArticuloClienteUseC(acClie)
                 }
                 getBySerieAUseC.invoke(eleInfo.serie)?.let { serieAUseC ->
                     deleteSerieAUseC.invoke(serieAUseC)
