@@ -22,7 +22,7 @@ class ItemMaterialAdapter:RecyclerView.Adapter<ItemMaterialAdapter.ViewHolder>()
 
     /**
      * Each position is its own view type, so a holder is only rebound at the same position. This
-     * matters because bind hides cardTipo and linearPertenece but never shows them again.
+     * matters because bind only sets cardTipo and linearPertenece visibility for some tipo values.
      */
     override fun getItemViewType(position: Int): Int {
         return position
@@ -74,12 +74,14 @@ class ItemMaterialAdapter:RecyclerView.Adapter<ItemMaterialAdapter.ViewHolder>()
                             context.getColor(pertenece)
                         )
                         binding.textTipo.text=tipoMaterial
+                        binding.cardTipo.visibility = View.VISIBLE
                     }else
                         binding.cardTipo.visibility = View.GONE
 
                     when(itemMaterial.tipoElemento)
                     {
                         9,11->{
+                            binding.linearPertenece.visibility = View.VISIBLE
                             binding.textPertenece.text = when(itemMaterial.elementoPerteneciente)
                             {
                                 1->"Medidor Principal"
