@@ -155,7 +155,7 @@ class SelectMaterialFragment(
                     // Each keystroke cancels the job started by the previous one, so this listener
                     // keeps at most one launched filter job; the text is uppercased before
                     // filtering.
-                    queryJob = CoroutineScope(Dispatchers.IO).launch {
+                    queryJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         selectMaterialPresenter.filterByText(text.uppercase())
                     }
                 }
@@ -199,14 +199,14 @@ class SelectMaterialFragment(
     }
 
     private fun instanceListeners() {
-        binding.recyclerWithStates.recyclerView.setOnScrollChangeListener { _, scrollX, _, _, oldScrollY ->
+        binding.recyclerWithStates.recyclerView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             when {
-                scrollX > oldScrollY -> {
+                scrollY > oldScrollY -> {
                     binding.extendedFloatingActionButtonFinish.hide()
                     if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED)
                         collapsedBottomSheet()
                 }
-                scrollX < oldScrollY -> {
+                scrollY < oldScrollY -> {
                     binding.extendedFloatingActionButtonFinish.show()
                     if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED)
                         collapsedBottomSheet()
