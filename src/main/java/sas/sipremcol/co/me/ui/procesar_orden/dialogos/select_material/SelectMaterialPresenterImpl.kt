@@ -96,8 +96,12 @@ class SelectMaterialPresenterImpl @Inject constructor(
                 itemMaterial.chip = null
             }
             itemMaterial.selected = state
-            // Position indexes the full materials list, not the filtered one.
-            materials[position] = itemMaterial
+            // Position indexes the filtered list; the matching entry of the full list is replaced.
+            val filtered = materials.filter {
+                applyFiltroText(it = it, text = _filtroTextFlow.value)
+            }
+            val fullPosition = materials.indexOfFirst { it === filtered[position] }
+            materials[fullPosition] = itemMaterial
             val newDataProduct = materials.filter {
                 applyFiltroText(it = it, text = _filtroTextFlow.value)
             }
