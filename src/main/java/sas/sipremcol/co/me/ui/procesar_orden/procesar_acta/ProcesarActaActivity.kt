@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
@@ -128,6 +129,8 @@ class ProcesarActaActivity :
                 Toast.makeText(this@ProcesarActaActivity, "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
                 finish()
             }
+            // finish() does not stop this block; nothing below may run without the extras.
+            if (isFinishing) return@run
 
             // The two observers run in separate coroutines so that one suspending does not hold up
             // the other.
@@ -461,12 +464,15 @@ class ProcesarActaActivity :
             // listener below scrolls again once they are laid out.
             binding.fragmentContainerView.scrollTo(0, 0)
             // Agregar un globalLayoutListener para verificar cuando los elementos se han renderizado
-            binding.fragmentContainerView.viewTreeObserver.addOnGlobalLayoutListener {
-                // Only scrolls when the fragment's root view is a NestedScrollView. Any other root
-                // makes the cast null, and nothing happens.
-                val scrollView = binding.fragmentContainerView.getChildAt(0) as? NestedScrollView
-                scrollView?.smoothScrollTo(0, 0)
-            }
+            binding.fragmentContainerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.fragmentContainerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    // Only scrolls when the fragment's root view is a NestedScrollView. Any other root
+                    // makes the cast null, and nothing happens.
+                    val scrollView = binding.fragmentContainerView.getChildAt(0) as? NestedScrollView
+                    scrollView?.smoothScrollTo(0, 0)
+                }
+            })
         }
     }
 
