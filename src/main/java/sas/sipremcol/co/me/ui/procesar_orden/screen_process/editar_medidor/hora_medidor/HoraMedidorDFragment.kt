@@ -289,9 +289,12 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
 
     // Resultados de imagen
     private val getImageGalleryResult: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()){ uri: Uri? ->
-        CoroutineScope(Dispatchers.IO).launch {
-            val image = mediaImageUtils.manageResultFromGallery(uri)
-            saveImage(image)
+        if (uri != null)
+        {
+            CoroutineScope(Dispatchers.IO).launch {
+                val image = mediaImageUtils.manageResultFromGallery(uri)
+                saveImage(image)
+            }
         }
     }
     private val getImageResult: ActivityResultLauncher<Uri> = registerForActivityResult(ActivityResultContracts.TakePicture()){ it: Boolean ->
@@ -321,8 +324,8 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()),
             paso = "Hora Medidor",
             orden = dato3ElementoInfo.numOs,
-            latitud = actualLocation?.latitude.toString(),
-            longitud = actualLocation?.longitude.toString()
+            latitud = actualLocation?.latitude?.toString() ?: "",
+            longitud = actualLocation?.longitude?.toString() ?: ""
         ).also {
             horaMedPresenter.insertImagen(it)
         }
