@@ -60,6 +60,7 @@ import sas.sipremcol.co.me.ui.select_list_dialog.SelectListDFragment
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
+import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.media.utils.MediaImageUtils
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
@@ -144,7 +145,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     @Inject
     lateinit var mediaImageHelper: MediaImageHelper
     var globalImageName: String? = null
-    var itemsImagenes: MutableList<ImagenEntity> = mutableListOf()
+    var itemsImagenes: MutableList<MediaFile> = mutableListOf()
     lateinit var genericMediaAdapter: MediaFileAdapter
 
     private val years: List<SpinnerItem> = DateUtils.getYears(1980, 2023)
@@ -221,8 +222,8 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The state and event collectors are launched before the presenter's onCreate is called.
         mLifeCycleHelper.run {
-            lifecycleScope.launch { dataStorePrefs.lastLocation.collectLatest { actualLocation = it } }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch { dataStorePrefs.lastLocation.collectLatest { actualLocation = it } }
+            viewLifecycleOwner.lifecycleScope.launch {
                 infoMedidorPresenter.uiEvents.collectLatest { event -> handleUiEvent(event) }
             }
             infoMedidorPresenter.onCreate(
@@ -378,7 +379,8 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                             CoroutineScope(Dispatchers.IO).launch {
                                 deleteSerie()
                             }
-                        } else {
+                        } else if ((adapter?.selectedItem as? SpinnerItem)?.description !=
+                            infoMedidorPresenter.dato3ElementoInfo.nroSelloBolsaCustodia) {
                             // Delete must run before insert. deleteSerie reads
                             // nroSelloBolsaCustodia to find the previous assignment, and
                             // insertSerie overwrites it. Reversing them would delete the new
@@ -902,9 +904,9 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Medidor ${dato3ElementoInfo.serie}"
             orden = dato3ElementoEstado.numOs
-            // With no location, latitud and longitud hold the text "null".
-            latitud = actualLocation?.latitude.toString()
-            longitud = actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            latitud = actualLocation?.latitude?.toString() ?: ""
+            longitud = actualLocation?.longitude?.toString() ?: ""
         }
 
         infoMedidorPresenter.insertImagen(imagen)
@@ -938,9 +940,9 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                     hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                     paso = "Medidor ${dato3ElementoInfo.serie}"
                     orden = dato3ElementoEstado.numOs
-                    // With no location, latitud and longitud hold the text "null".
-                    latitud = actualLocation?.latitude.toString()
-                    longitud = actualLocation?.longitude.toString()
+                    // Without a known location, latitud and longitud are stored empty.
+                    latitud = actualLocation?.latitude?.toString() ?: ""
+                    longitud = actualLocation?.longitude?.toString() ?: ""
             }
 
             infoMedidorPresenter.insertImagen(imagen)
@@ -959,6 +961,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 // toMutableList() hands the adapter a new list each time rather than the event's
                 // own.
                 genericMediaAdapter.submitList(event.list.toMutableList())
+                itemsImagenes = event.list.toMutableList()
 
                 // The 5 is the same cap the image saver enforces; three images show as "3/5".
                 binding.incImagesList.textCount.text = "${event.list.size}/5"
@@ -1049,6 +1052,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         // selMarca was set to item just above, so the empty-string fallback is only reached when
         // item.description itself is null.
         dato3ElementoInfo.marca = selMarca?.description ?: ""
+        dato3ElementoInfo.tipo = ""
         infoMedidorPresenter.updateDato3ElementoInfo(dato3ElementoInfo)
 
     }
