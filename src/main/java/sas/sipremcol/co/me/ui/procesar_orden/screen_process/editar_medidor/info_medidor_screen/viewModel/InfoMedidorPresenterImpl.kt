@@ -173,13 +173,13 @@ class InfoMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             val med = getByDetalleMedUseC.invoke(serie = serie)
             if (med != null) {
-                // Solo la serie y el KD del medidor encontrado; el resto queda con sus valores por defecto
-                updateDato3EleInfoUseC.invoke(
-                    Dato3ElementoInfo(
-                        serie = med.serie,
-                        kd = med.kd
-                    )
+                // Solo la serie y el KD del medidor encontrado; el resto conserva sus valores actuales
+                val actualizado = dato3ElementoInfo.copy(
+                    serie = med.serie,
+                    kd = med.kd
                 )
+                dato3ElementoInfo = actualizado
+                updateDato3EleInfoUseC.invoke(actualizado)
             }
         }
     }
