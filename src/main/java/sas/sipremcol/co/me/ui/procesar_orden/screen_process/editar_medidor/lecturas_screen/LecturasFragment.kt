@@ -133,7 +133,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
             // Reads dato3ElementoEstado, so it depends on onCreate having assigned it.
             instanceObjects()
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest keeps only the newest location. actualLocation stays null until
                 // the first emission.
                 dataStorePrefs.lastLocation.collectLatest { location ->
@@ -147,7 +147,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                 false, mLecturaAdapter, LinearLayoutManager(requireContext()), null, true
             )
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 lecturasPresenter.uiEvent.collectLatest { event ->
                     when (event) {
                         is LecturasEvent.FailLoad -> {
@@ -282,10 +282,9 @@ class LecturasFragment : Hilt_LecturasFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"
                             orden = item.dato3ElementoLectura.numOs
-                            // With no location yet, the template turns null into the text "null"
-                            // for both latitud and longitud.
-                            latitud = "${actualLocation?.latitude}"
-                            longitud = "${actualLocation?.longitude}"
+                            // Without a known location, latitud and longitud are stored empty.
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             // Eliminar la imagen anterior del item
                             item.imagen?.let {
@@ -318,8 +317,8 @@ class LecturasFragment : Hilt_LecturasFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"
                             orden = item.dato3ElementoLectura.numOs
-                            latitud = "${actualLocation?.latitude}"
-                            longitud = "${actualLocation?.longitude}"
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             // Eliminar la imagen anterior del item
                             item.imagen?.let {
