@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
@@ -60,6 +62,7 @@ class LecturasPresenterImpl @Inject constructor(
     override val imagen = _imagen.asSharedFlow()
     private var innerJob: Job? = null
     private var loadImagen: ImagenEntity? = null
+    private val lecturasMutex = Mutex()
 
     override fun onCreate(
         dato3ElementoInfo: Dato3ElementoEstado,
@@ -81,7 +84,7 @@ class LecturasPresenterImpl @Inject constructor(
                     tipoElemento = dato3ElementoInfo.tipo,
                     tipoProceso = tipoProceso,
                     acta = acta,
-                )?.let { crearLecturasInstalado(it) }
+                )?.let { lecturasMutex.withLock { crearLecturasInstalado(it) } }
             }
         }
         if (tipoProceso == 1) {
@@ -182,7 +185,7 @@ class LecturasPresenterImpl @Inject constructor(
             // Readings are created only when an article code is set. Otherwise the materials
             // warning is shown instead.
             if (info.codArticulo.isNotEmpty()) {
-                crearLecturas(info)
+                lecturasMutex.withLock { crearLecturas(info) }
                 _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
             } else {
                 _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(true))
@@ -202,7 +205,7 @@ class LecturasPresenterImpl @Inject constructor(
                 _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(true))
                 return
             }
-            crearLecturasAportado(it, dato3ElementoInfo)
+            lecturasMutex.withLock { crearLecturasAportado(it, dato3ElementoInfo) }
             _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
         }
     }
