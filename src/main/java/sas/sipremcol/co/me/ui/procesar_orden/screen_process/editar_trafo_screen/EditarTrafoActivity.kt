@@ -92,6 +92,7 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
                 }
 
             }
+            if (isFinishing) return@run
 
 
 
