@@ -205,7 +205,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             }.stateIn(this)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiEvents.collectLatest { event ->
                 when (event) {
                     is EditarFaseEvents.OnShowImages -> {
@@ -285,7 +285,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         mSeriesAdapter = SpinnerAdapter(requireContext())
         binding.spinnerSerie.adapter = mSeriesAdapter
         // Each emission replaces the whole item list of the serie spinner.
-        viewModel.spnSerieAsignada.observe(requireActivity()) { series ->
+        viewModel.spnSerieAsignada.observe(viewLifecycleOwner) { series ->
             mSeriesAdapter.setItems(series.toMutableList())
             mSeriesAdapter.notifyDataSetChanged()
         }
@@ -346,7 +346,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
             if (adapter != null && pos > 0) {
                 val selectedSerie = mSeriesAdapter.getItem(pos)
                 val currentSerie = dato3TrafoInfo.serie
-                if (selectedSerie.description != TEXT_SEL_SERIE || selectedSerie.description != currentSerie) {
+                if (selectedSerie.description != TEXT_SEL_SERIE && selectedSerie.description != currentSerie) {
                     viewModel.seleccionarSerie(selectedSerie.description)
                     adapter.setSelection(0)
                     // copy replaces the held reference. The TextWatchers then mutate this new
@@ -1064,9 +1064,9 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         img.paso = "Fase Trafo - ${dato3TrafoInfo.fase}"
         img.orden = dato3TrafoEstado.numOs
-        // Before any location update these fields hold the text "null".
-        img.latitud = actualLocation?.latitude.toString()
-        img.longitud = actualLocation?.longitude.toString()
+        // Without a known location, latitud and longitud are stored empty.
+        img.latitud = actualLocation?.latitude?.toString() ?: ""
+        img.longitud = actualLocation?.longitude?.toString() ?: ""
         viewModel.insertImagen(img)
     }
 }
