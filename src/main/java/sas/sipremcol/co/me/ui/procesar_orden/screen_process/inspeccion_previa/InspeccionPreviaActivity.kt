@@ -139,6 +139,8 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                 Toast.makeText(this@InspeccionPreviaActivity, "Hubo un problema al cargar la información", Toast.LENGTH_SHORT).show()
                 finish()
             }
+            // finish() does not stop this block; nothing below may run without the extras.
+            if (isFinishing) return@run
 
             numOs = datoActa.numOs
             when (tipo) {
@@ -153,6 +155,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         ).show()
                         finish()
                     }
+                    if (isFinishing) return@run
 
                     // !! throws NullPointerException if the parcelled record has no uid; uid keys
                     // both image queries in loadInformation().
@@ -222,6 +225,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         ).show()
                         finish()
                     }
+                    if (isFinishing) return@run
 
                     uid = dato3TrafoEstado.uid!!
                     // A trafo only accepts tipoTrafo 1 or 2. Type 1 maps to 391, 392, 398 and type
@@ -311,22 +315,22 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
         binding.radioSiInst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                _realizaInstalacion.emit(1)
+                if (_realizaInstalacion.value == 1) realizaInstalacionChanged(1) else _realizaInstalacion.emit(1)
             }
         }
         binding.radioNoInst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                _realizaInstalacion.emit(2)
+                if (_realizaInstalacion.value == 2) realizaInstalacionChanged(2) else _realizaInstalacion.emit(2)
             }
         }
         binding.radioSiEst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                _buenEstado.emit(1)
+                if (_buenEstado.value == 1) buenEstadoChanged(1) else _buenEstado.emit(1)
             }
         }
         binding.radioNoEst.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) runBlocking {
-                _buenEstado.emit(2)
+                if (_buenEstado.value == 2) buenEstadoChanged(2) else _buenEstado.emit(2)
             }
         }
         binding.radioSiRet.setOnCheckedChangeListener { _, isChecked ->
@@ -749,7 +753,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
             }
         }
         // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
-        when (tipo) {
+        if (seEncontro != 0) when (tipo) {
             1, 2 ->{
                 dato3ElementoEstado.seEncontro = seEncontro
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
@@ -780,7 +784,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
 
         // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
-        when (tipo) {
+        if (realizaInstalacion != 0) when (tipo) {
             1, 2 ->{
                 dato3ElementoEstado.seRealizaInstalacion = realizaInstalacion
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
@@ -803,8 +807,8 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         hideViewsForRealizaCambioRetiro()
         hideViewsAlerts()
 
-        // Values other than 1 or 2 leave every view hidden by the two calls above, but are still
-        // stored below.
+        // Values other than 1 or 2 leave every view hidden by the two calls above; 0 (nothing chosen
+        // yet) is not stored.
         when (enBuenEstado) {
             2 -> {
                 binding.cardEvidencia.visibility = View.VISIBLE
@@ -826,7 +830,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
 
         //db
-        when (tipo) {
+        if (enBuenEstado != 0) when (tipo) {
             // tipo 1 and 2 share dato3ElementoEstado, 3 uses dato3TrafoEstado; any other tipo stores
             // nothing.
             1, 2 -> {
@@ -869,7 +873,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
 
         //db
-        when (tipo) {
+        if (seRealizaCambio != 0) when (tipo) {
             // Any tipo other than 1, 2 or 3 changes only the views, not the stored record.
             1, 2 -> {
                 dato3ElementoEstado.seRealizaCambio = seRealizaCambio
@@ -891,7 +895,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         binding.cardInfo.visibility = View.VISIBLE
 
         // At position 0 the info card stays visible with its previous text, and the stored motivo
-        // becomes "".
+        // is kept.
         if (position != 0)
             if (binding.radioSiInst.isChecked)
                 binding.textInfo.text = "Guarde y proceda al salir de la digitación del elemento"
@@ -900,7 +904,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
 
         //db
-        when (tipo) {
+        if (position != 0) when (tipo) {
             1, 2 -> {
                 // The cast assumes the spinner's adapter holds String items.
                 dato3ElementoEstado.motivoNoCambio = if (position != 0) binding.spinnerMotivoNoCambio.selectedItem as String else ""
@@ -920,7 +924,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         hideViewsAlerts()
         hideExtraViews()
 
-        // At position 0 the extra views stay hidden after hideExtraViews, and destino is stored as "".
+        // At position 0 the extra views stay hidden after hideExtraViews, and the stored destino is kept.
         if (position != 0) {
             binding.linearExtra.visibility = View.VISIBLE
             binding.cardInfo.visibility = View.VISIBLE
@@ -928,7 +932,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
 
         //db
-        when (tipo) {
+        if (position != 0) when (tipo) {
             1, 2 -> {
                 // The cast assumes the spinner's adapter holds String items.
                 dato3ElementoEstado.destinoSiRetira = if (position != 0) binding.spinnerDestino.selectedItem as String else ""
@@ -1010,9 +1014,9 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         entity.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         entity.paso = "Inspección previa"
         entity.orden = datoActa.numOs
-        // With no location fix, latitud and longitud hold the text "null" rather than null.
-        entity.latitud = actualLocation?.latitude.toString()
-        entity.longitud = actualLocation?.longitude.toString()
+        // Without a known location, latitud and longitud are stored empty.
+        entity.latitud = actualLocation?.latitude?.toString() ?: ""
+        entity.longitud = actualLocation?.longitude?.toString() ?: ""
         // Blocks the calling thread until the insert completes.
         runBlocking { mImagenRepo.insert(entity) }
     }
