@@ -81,6 +81,7 @@ class RegistrarNovedadActivity : Hilt_RegistrarNovedadActivity() {
             } ?: let {
                 Toast.makeText(this@RegistrarNovedadActivity, "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
                 finish()
+                return@run
             }
 
             // Only acta 3 and 7 assign numOs and uid. Opening the screen sets the novedad state to
