@@ -107,7 +107,7 @@ class NovedadFragment : Hilt_NovedadFragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // SetTcTp events from the presenter write directly into the TC×TP field, without
                 // going through setTcTpValue.
                 novedadPresenter.uiEvents.collectLatest { event ->
@@ -159,6 +159,11 @@ class NovedadFragment : Hilt_NovedadFragment() {
                 instanceListeners()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     @SuppressLint("SetTextI18n")
