@@ -163,7 +163,7 @@ class RegNovedadPresenterImpl @Inject constructor(
                     numActa = acta,
                     numOs = numOs,
                     aliado = aliado,
-                    laboratorio = delegacion,
+                    delegacion = delegacion,
                     ciudad = ciudad,
                     nic = nic,
                     nis = nis,
