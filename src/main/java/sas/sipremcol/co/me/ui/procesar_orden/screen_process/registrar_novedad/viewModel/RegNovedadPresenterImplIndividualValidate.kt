@@ -30,7 +30,7 @@ internal suspend fun RegNovedadPresenterImpl.individualValidate(datoNovedad: Dat
     }
 
     if (datoNovedad.marcaMedidor.isEmpty()) {
-        _uiEventsFlow.emit(RegNovedadEvents.ShowToast("Debe ingresar la Marca del Modem para datos $dato"))
+        _uiEventsFlow.emit(RegNovedadEvents.ShowToast("Debe ingresar la Marca del Medidor para datos $dato"))
         return false
     }
 
