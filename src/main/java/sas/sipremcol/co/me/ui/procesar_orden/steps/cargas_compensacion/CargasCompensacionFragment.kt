@@ -107,31 +107,35 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
 
             // Each emission replaces the adapter contents. A size of 0 makes the container show
             // the "No hay Cargas" empty state instead of the list.
-            cargasCompPresenter.cargasCorrienteInstalado.observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasCorrienteInstalado.observe(viewLifecycleOwner){ list->
+                itemsCargasCorrienteInt = list.toMutableList()
                 cargaAdapterCorrienteInt.setItems(list)
                 binding.recyclerViewWithStatesCorrienteInt.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.cargasCorrienteEncontrado.observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasCorrienteEncontrado.observe(viewLifecycleOwner){ list->
+                itemsCargasCorrienteEnc = list.toMutableList()
                 cargaAdapterCorrienteEnc.setItems(list)
                 binding.recyclerViewWithStatesCorrienteEnc.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.cargasTensionInstalado.observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasTensionInstalado.observe(viewLifecycleOwner){ list->
+                itemsCargasTensionInt = list.toMutableList()
                 cargaAdapterTensionInt.setItems(list)
                 binding.recyclerViewWithStatesTensionInt.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            cargasCompPresenter.cargasTensionEncontrado.observe(this@CargasCompensacionFragment){ list->
+            cargasCompPresenter.cargasTensionEncontrado.observe(viewLifecycleOwner){ list->
+                itemsCargasTensionEnc = list.toMutableList()
                 cargaAdapterTensionEnc.setItems(list)
                 binding.recyclerViewWithStatesTensionEnc.showRecyclerView(list.size, "No hay Cargas",
                     "No se encuentran cargas de compensación registradas para listar.")
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels the handling of an earlier event if a newer one arrives
                 // first.
                 cargasCompPresenter.uiEvents.collectLatest {
@@ -298,7 +302,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
         }
 
         binding.materialButtonAddCorrienteInt.setOnClickListener {
-            if (itemsCargasCorrienteEnc.size < 3) {
+            if (itemsCargasCorrienteInt.size < 3) {
                 cargasCompPresenter.insertDatoCargaComp(
                     datoActa.run {
                         Dato3CargaComp(
@@ -318,7 +322,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
         }
 
         binding.materialButtonAddTensionEnc.setOnClickListener {
-            if (itemsCargasCorrienteEnc.size < 3) {
+            if (itemsCargasTensionEnc.size < 3) {
                 cargasCompPresenter.insertDatoCargaComp(
                     datoActa.run {
                         Dato3CargaComp(
@@ -338,7 +342,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
         }
 
         binding.materialButtonAddTensionInt.setOnClickListener {
-            if (itemsCargasCorrienteEnc.size < 3) {
+            if (itemsCargasTensionInt.size < 3) {
                 cargasCompPresenter.insertDatoCargaComp(
                     datoActa.run {
                         Dato3CargaComp(
