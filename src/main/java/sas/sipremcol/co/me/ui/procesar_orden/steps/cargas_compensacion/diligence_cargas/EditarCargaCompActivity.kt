@@ -64,6 +64,7 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
                 Toast.makeText(this@EditarCargaCompActivity, "Hubo un problema al cargar la carga", Toast.LENGTH_SHORT).show()
                 finish()
             }
+            if (!this@EditarCargaCompActivity::dato3CargaComp.isInitialized) return@run
 
             // Keeps actualLocation on the latest stored location for as long as the lifecycle
             // scope lives, so each capture uses the newest value.
@@ -229,10 +230,9 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
                                 paso = "Carga Compensación"
                                 orden = dato3CargaComp.numOs
 
-                                // Until the location flow has emitted, actualLocation is null, and
-                                // toString() stores the text "null" for both coordinates.
-                                latitud = actualLocation?.latitude.toString()
-                                longitud = actualLocation?.longitude.toString()
+                                // Without a known location, latitud and longitud are stored empty.
+                                latitud = actualLocation?.latitude?.toString() ?: ""
+                                longitud = actualLocation?.longitude?.toString() ?: ""
                             }
                             mImagenViewModel.insert(itemImagen)
                         }
@@ -253,8 +253,8 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
                                 paso  = "Carga Compensación"
                                 orden = dato3CargaComp.numOs
 
-                                latitud  = actualLocation?.latitude.toString()
-                                longitud = actualLocation?.longitude.toString()
+                                latitud  = actualLocation?.latitude?.toString() ?: ""
+                                longitud = actualLocation?.longitude?.toString() ?: ""
                             }
                             mImagenViewModel.insert(itemImagen)
                         }
