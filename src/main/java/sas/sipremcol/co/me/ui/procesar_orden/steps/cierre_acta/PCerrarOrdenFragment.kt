@@ -34,7 +34,6 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlin.properties.Delegates
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -74,7 +73,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
     @Inject
     lateinit var mediaImageHelper: MediaImageHelper
 
-    private var tipo : Int by Delegates.notNull()
+    private var tipo : Int = 0
     private var imgSize = 0
     private var actualLocation: LatLng? = null
     @Inject
@@ -83,6 +82,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
     private val mActaPreviewViewModel by viewModels<ActaPreviewViewModel>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        tipo = savedInstanceState?.getInt(STATE_TIPO, 0) ?: 0
         // Arguments are expected from newInstance. If any parcelable is missing, the activity is
         // finished and return skips the remaining reads, leaving those lateinit fields unset.
         arguments?.let { bundle ->
@@ -165,7 +165,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 binding.cardTiempoIndisponibilidad.visibility = View.GONE
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 observePCierreEvents()
             }
             lifecycleScope.launch {
@@ -448,9 +448,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Cierre de orden"
             it.orden = datoActa.numOs
-            // With no current location, latitud and longitud hold the text "null".
-            it.latitud = actualLocation?.latitude.toString()
-            it.longitud = actualLocation?.longitude.toString()
+            // With no current location, latitud and longitud are stored empty.
+            it.latitud = actualLocation?.latitude?.toString() ?: ""
+            it.longitud = actualLocation?.longitude?.toString() ?: ""
             pCierreOrdenPresenter.insertImagen(it)
         }
     }
@@ -600,6 +600,11 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TIPO, tipo)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the binding so the fragment does not keep the destroyed view hierarchy alive.
@@ -620,6 +625,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
         const val ARG_DATO_ACTA = "arg_dato_acta"
         const val ARG_DATO_PASO = "arg_dato_paso"
         const val ARG_OPEN_ORDEN = "arg_open_orden"
+        private const val STATE_TIPO = "state_tipo"
 
 
     }
