@@ -142,6 +142,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
                     requireActivity().finish()
                 }
             }
+            if (!::dato7PruebaOp.isInitialized) return@run
 
             // State 1 marks the step as opened. Continuing later sets it to 2 and flags it for
             // sync.
@@ -222,7 +223,8 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
                 // of 0 makes showRecyclerView show the empty state.
                 answerAdapter.setData(listTemp)
 
-                binding.recyclerViewWithStates.showRecyclerView(
+                val currentBinding = _binding ?: return@withContext
+                currentBinding.recyclerViewWithStates.showRecyclerView(
                     listTemp.size,
                     "Sin preguntas",
                     "No existen preguntas para ser listadas"
@@ -233,6 +235,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
 
         // Ids 0 to 4 match their list positions. Entry 0 is the placeholder, and choosing it
         // clears configuracionMedida.
+        itemsConfig.clear()
         itemsConfig.add(SpinnerItem("0", "Seleccione la configuración"))
         itemsConfig.add(SpinnerItem("1", "Indirecta Tipo exterior"))
         itemsConfig.add(SpinnerItem("2", "Indirecta Tipo interior"))
