@@ -109,7 +109,7 @@ class DatosTeleFragment : Hilt_DatosTeleFragment() {
 
             // Launched before datosTelePresenter.onCreate below, so the collector is already
             // subscribed when that call starts emitting events.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest cancels an unfinished handler when a newer event arrives.
                 datosTelePresenter.uiEvents.collectLatest { event ->
                     when (event) {
