@@ -669,8 +669,16 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             binding.spinnerNovidad.setSelection(dato3Telemedida.seEncontroNovedad)
         }
 
-        binding.spinnerTipoNovedad.setSelection(dato3Telemedida.tipoNovedad)
-        binding.spinnerTipoCliente.setSelection(dato3Telemedida.tipoCliente)
+        digitarTeleViewModel.spnTipoNovedad.observe(this) {
+            adapterTipoNovedad.setItems(it.toMutableList())
+            binding.spinnerTipoNovedad.setSelection(it.indexOfFirst { item ->
+                item.id.toInt() == dato3Telemedida.tipoNovedad })
+        }
+        digitarTeleViewModel.spnTipoCliente.observe(this) {
+            adapterTipoCliente.setItems(it.toMutableList())
+            binding.spinnerTipoCliente.setSelection(it.indexOfFirst { item ->
+                item.id.toInt() == dato3Telemedida.tipoCliente })
+        }
 
         digitarTeleViewModel.spnResultadoTelemedida.observe(this) {
             adapterResultadoTelemedida.setItems(it.toMutableList())
@@ -1315,8 +1323,8 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
         // numOs is written to both orden and codigoAdicional.
         entity.orden = telemedida.numOs
         // Coordinates are stored as Double strings, for example "4.6097".
-        entity.latitud = activity.actualLocation?.latitude.toString()
-        entity.longitud = activity.actualLocation?.longitude.toString()
+        entity.latitud = activity.actualLocation?.latitude?.toString() ?: ""
+        entity.longitud = activity.actualLocation?.longitude?.toString() ?: ""
         activity.digitarTeleViewModel.insertImage(entity)
     }
 
