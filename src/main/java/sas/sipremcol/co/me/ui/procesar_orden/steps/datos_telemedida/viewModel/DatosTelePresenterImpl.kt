@@ -98,13 +98,14 @@ class DatosTelePresenterImpl @Inject constructor(
                             throw IllegalStateException("Invalid tipo")
                         }
                     }
-                    //Renderizar UI: se toma el ultimo indice con el mismo tipo, 0 si no hay ninguno
-                    var index = 0
+                    //Renderizar UI: se toma el ultimo indice con el mismo tipo, se omite si no hay ninguno
+                    var index = -1
                     itemsElementos.forEachIndexed { i, itemElemento ->
                         if (itemElemento.tipo == tipo) {
                             index = i
                         }
                     }
+                    if (index < 0) continue
                     itemsElementos[index] = ItemElemento(null, null, datoTele, tipo)
                 }
                 // The same list instance is emitted every time. With no replay, an event emitted
