@@ -107,7 +107,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                 actualLocation = dataStorePrefs.getActualLocation()
             }
             mMediaImageHelper.init(this@DiagramasFragment)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 collectUiEvents()
             }
             // instanceObjects must come first: the images that init loads and instanceListeners
