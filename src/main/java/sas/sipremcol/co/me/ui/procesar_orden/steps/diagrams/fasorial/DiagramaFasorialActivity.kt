@@ -251,9 +251,9 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
             try {
                 f.createNewFile()
                 //write the bytes in file
-                val fo = FileOutputStream(f)
-                fo.write(bytes.toByteArray())
-                fo.close()
+                FileOutputStream(f).use { fo ->
+                    fo.write(bytes.toByteArray())
+                }
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 val contentUri = Uri.parse("file://" + f.absolutePath)
                 mediaScanIntent.data = contentUri
