@@ -78,7 +78,7 @@ class FasorialDiagramView @JvmOverloads constructor(
 
         // The drawing bitmap is never shrunk. It is replaced only when this check fails, so
         // earlier strokes keep their pixels.
-        if ((mBitmap?.width ?: 0) >= width && (mBitmap?.width ?: 0) >= height) return
+        if ((mBitmap?.width ?: 0) >= width && (mBitmap?.height ?: 0) >= height) return
 
         var newWidth = if ((mBitmap?.width ?: 0) < width) {
             width
@@ -86,10 +86,10 @@ class FasorialDiagramView @JvmOverloads constructor(
             mBitmap?.width ?: 0
         }
 
-        var newHeight = if ((mBitmap?.width ?: 0) < height) {
+        var newHeight = if ((mBitmap?.height ?: 0) < height) {
             height
         } else {
-            mBitmap?.width ?: 0
+            mBitmap?.height ?: 0
         }
 
         if (newHeight == 0)
@@ -427,8 +427,8 @@ class FasorialDiagramView @JvmOverloads constructor(
                     drawTriangle(
                         mCanvas!!,
                         paintTemp,
-                        (mBitmap!!.width / 2).toFloat(),
-                        (mBitmap!!.height / 2).toFloat(),
+                        (widthLocal / 2).toFloat(),
+                        (heightLocal / 2).toFloat(),
                         draw.x,
                         draw.y,
                         40,
