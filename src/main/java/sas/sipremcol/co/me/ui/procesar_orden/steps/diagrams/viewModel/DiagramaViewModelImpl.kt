@@ -66,9 +66,9 @@ class DiagramaViewModelImpl @Inject constructor(
             datoPaso.estado = 1
             datoPasoRepo.update(datoPaso)
 
-            // Requires getBy above to have returned a row; otherwise this lateinit field is still
-            // unassigned and reading it throws.
-            dato3Diagramas.apply {
+            // Skipped when getBy above returned no row, since this lateinit field is then still
+            // unassigned.
+            if (::dato3Diagramas.isInitialized) dato3Diagramas.apply {
                 estado = 1
                 diagramasRepo.update(this)
             }
@@ -106,8 +106,10 @@ class DiagramaViewModelImpl @Inject constructor(
                     itemFasorialIni = it
                     // A null emission (image removed) stores an empty name, keeping the record in
                     // step with the stored image.
-                    dato3Diagramas.inicialFasorial = it?.nombre ?: ""
-                    diagramasRepo.update(dato3Diagramas)
+                    if (::dato3Diagramas.isInitialized) {
+                        dato3Diagramas.inicialFasorial = it?.nombre ?: ""
+                        diagramasRepo.update(dato3Diagramas)
+                    }
                     setItemsInicial()
                 }
         }
@@ -132,8 +134,10 @@ class DiagramaViewModelImpl @Inject constructor(
                 .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3136)
                 .collectLatest {
                     itemFasorialFin = it
-                    dato3Diagramas.finalFasorial = it?.nombre ?: ""
-                    diagramasRepo.update(dato3Diagramas)
+                    if (::dato3Diagramas.isInitialized) {
+                        dato3Diagramas.finalFasorial = it?.nombre ?: ""
+                        diagramasRepo.update(dato3Diagramas)
+                    }
                     setItemsFinal()
                 }
         }
@@ -205,10 +209,9 @@ class DiagramaViewModelImpl @Inject constructor(
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Diagrama Unifilar"
                 orden = datoActa.numOs
-                // With no location, Kotlin's null toString() stores the text "null" for latitude
-                // and longitude.
-                latitud = actualLocation?.latitude.toString()
-                longitud = actualLocation?.longitude.toString()
+                // Without a known location, latitud and longitud are stored empty.
+                latitud = actualLocation?.latitude?.toString() ?: ""
+                longitud = actualLocation?.longitude?.toString() ?: ""
 
                 imagenRepo.insert(this)
                 // Called only after the insert finishes, with the name just assigned.
