@@ -141,15 +141,20 @@ class EditEquipoTelemedidaActivity : Hilt_EditEquipoTelemedidaActivity() {
                         binding.cardViewSerie.visibility = View.VISIBLE
                         binding.textInputLayoutSerie.visibility = View.GONE
                         // Clearing the typed text fires its TextWatcher, which sets serie to "".
-                        // The list selection must then supply it again.
+                        // serie is then taken from the list selection; when list mode is being
+                        // restored, the stored serie is kept until the list arrives.
+                        val serieAnterior = dato7EquipoTel.serie
                         binding.textInputEditTextSerie.setText("")
+                        dato7EquipoTel.serie = if (binding.spinnerSerie.selectedItemPosition > 0)
+                            (binding.spinnerSerie.selectedItem as SpinnerItem).description
+                        else if (dato7EquipoTel.tipoInstalacion == 1) serieAnterior else ""
                     }
                     2 -> {
                         binding.textInputLayoutSerie.visibility = View.VISIBLE
                         binding.cardViewSerie.visibility = View.GONE
-                        // Switching to typed entry drops any serie picked from the list, so a
+                        // Switching to typed entry takes serie from the typed text, so a
                         // stale list value is never kept.
-                        dato7EquipoTel.serie = ""
+                        dato7EquipoTel.serie = binding.textInputEditTextSerie.text?.toString() ?: ""
                     }
                     else -> {
                         binding.textInputLayoutSerie.visibility = View.GONE
