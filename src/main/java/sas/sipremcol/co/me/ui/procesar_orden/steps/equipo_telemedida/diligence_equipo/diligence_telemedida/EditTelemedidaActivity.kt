@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.Dato7EquipoTel
 import sas.sipremcol.co.me.data.database.models.DatoAccesorio
@@ -228,12 +229,14 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
         }
 
         mAccesorioAdapter.setOnImageClickListener { datoAccesorio, _ ->
-            runBlocking {
-                mImagenRepo.getById(datoAccesorio.imagenId)
-            }?.let { imagenEntity ->
-                MediaFilePreviewFragment.build(imagenEntity.toMediaFile()).show(
-                    supportFragmentManager, "MediaFilePreviewFrag"
-                )
+            lifecycleScope.launch {
+                withContext(Dispatchers.IO) {
+                    mImagenRepo.getById(datoAccesorio.imagenId)
+                }?.let { imagenEntity ->
+                    MediaFilePreviewFragment.build(imagenEntity.toMediaFile()).show(
+                        supportFragmentManager, "MediaFilePreviewFrag"
+                    )
+                }
             }
         }
 
@@ -377,19 +380,19 @@ class EditTelemedidaActivity : Hilt_EditTelemedidaActivity() {
         if (dato7EquipoTel.horaPruebaInicio.isNotEmpty()) {
             val horaInicio = dato7EquipoTel.horaPruebaInicio.split(":")
             if (horaInicio.size >= 3) {
-                // A stored "00" part is shown as an empty field. Validate then rejects it as
-                // required, so "00:15:00" must be retyped as 0 or 00 before continuing.
-                binding.inputHoraInicio.setText(if (horaInicio[0] == "00") "" else horaInicio[0])
-                binding.inputMinInicio.setText(if (horaInicio[1] == "00") "" else horaInicio[1])
-                binding.inputSecInicio.setText(if (horaInicio[2] == "00") "" else horaInicio[2])
+                // Each stored part is shown as it is, so a "00" part stays a valid value for
+                // validate.
+                binding.inputHoraInicio.setText(horaInicio[0])
+                binding.inputMinInicio.setText(horaInicio[1])
+                binding.inputSecInicio.setText(horaInicio[2])
             }
         }
         if (dato7EquipoTel.horaPruebaFin.isNotEmpty()) {
             val horaFin = dato7EquipoTel.horaPruebaFin.split(":")
             if (horaFin.size >= 3) {
-                binding.inputHoraFin.setText(if (horaFin[0] == "00") "" else horaFin[0])
-                binding.inputMinFin.setText(if (horaFin[1] == "00") "" else horaFin[1])
-                binding.inputSecFin.setText(if (horaFin[2] == "00") "" else horaFin[2])
+                binding.inputHoraFin.setText(horaFin[0])
+                binding.inputMinFin.setText(horaFin[1])
+                binding.inputSecFin.setText(horaFin[2])
             }
         }
     }
