@@ -104,9 +104,9 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mLifeCycleHelper.run {
-            // The collector is tied to the fragment's lifecycle, not the view's, so it keeps
-            // running across view recreation.
-            lifecycleScope.launch {
+            // The collector is tied to the view's lifecycle, so it stops when the view is
+            // destroyed and a new one starts with each recreated view.
+            viewLifecycleOwner.lifecycleScope.launch {
                 // With collectLatest, a newer event cancels handling of the previous one if that
                 // handling suspends.
                 estadoElemPresenter.uiEvent.collectLatest { event ->
