@@ -187,6 +187,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
             } }
+            if (!this@InformacionInicialFirstFragment::dato3InfoInicial.isInitialized) return@run
             // The step is marked 1 on entry and moves to 2 only after validate passes in Continue.
             datoPaso.estado = 1
             mDatoPasoViewModel.update(datoPaso)
@@ -388,7 +389,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Images are filtered by order, by the saved Dato3InfoInicial record and by the
                 // step id 1197 named in the field comments above; parentUid requires that record
                 // to have a uid.
@@ -414,19 +415,22 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
                 textInputEditTextComercializadoraActualOtro.setText(comercializadoraOtro)
 
+                val nuevaComercializadoraGuardada = nuevaComercializadora
+                val nuevaComercializadoraOtraGuardada = nuevaComercializadoraOtra
                 switchMaterialNuevaComercializadora.isChecked = existeNuevaComercializadora
 
                 switchPruebasMedRespaldo.isChecked = this.medidorRespaldo
-                if (nuevaComercializadora == radioButtonNuevaComercializadoraAirE.text)
+                if (nuevaComercializadoraGuardada == radioButtonNuevaComercializadoraAirE.text)
                     radioButtonNuevaComercializadoraAirE.isChecked = true
 
-                if (nuevaComercializadora == radioButtonNuevaComercializadoraOtro.text)
+                if (nuevaComercializadoraGuardada == radioButtonNuevaComercializadoraOtro.text)
                     radioButtonNuevaComercializadoraOtro.isChecked = true
 
                 // This must follow the radio check above, because checking the Otro radio runs its
                 // listener, which empties this field.
-                textInputEditTextNuevaComercializadoraOtro.setText(nuevaComercializadoraOtra)
+                textInputEditTextNuevaComercializadoraOtro.setText(nuevaComercializadoraOtraGuardada)
 
+                val operadorRedOtroGuardado = operadorRedOtro
                 if (operadorRed == radioButtonOperadorRedAirE.text)
                     radioButtonOperadorRedAirE.isChecked = true
 
@@ -435,7 +439,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
                 // This must follow the radio check above, because checking the Otro radio runs its
                 // listener, which empties this field.
-                textInputEditTextOperadorRedOtro.setText(operadorRedOtro)
+                textInputEditTextOperadorRedOtro.setText(operadorRedOtroGuardado)
 
                 textInputEditTextKvaEncontrado.setText(kvaEncontradoOtro)
                 textInputEditTextTransfoEncontrado.setText(trafoEncontradoOtro)
