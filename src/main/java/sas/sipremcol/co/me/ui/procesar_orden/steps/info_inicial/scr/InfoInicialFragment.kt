@@ -23,8 +23,8 @@ import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -114,6 +114,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     /** The town read with the record (the town spinner stores "" on its first layout, before its towns load). */
     private var municipioGuardado = ""
 
+    private var municipiosJob: Job? = null
+
 
     @Inject
     lateinit var mDatoPasoRepo: DatoPasoRepo
@@ -190,6 +192,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     requireActivity().finish()
                 }
             }
+            if (!this@InfoInicialFragment::dato5InfoInicial.isInitialized) return@run
             lifecycleScope.launch {
                 observeLastLocation()
             }
@@ -221,6 +224,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         // The departments are read synchronously so the full list is in the adapter before
         // loadInformation looks for the stored department by name.
         runBlocking {
+            itemsDepartamento.subList(1, itemsDepartamento.size).clear()
             val departamentos = mDepartamentoRepo.getAll()
             for (departamento in departamentos){
                 itemsDepartamento.add(SpinnerItem(departamento.idServer.toString(), departamento.nombre))
@@ -252,6 +256,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         // Picking the placeholder department resets the city list to its own
                         // placeholder and disables the city spinner. The stored departamento
                         // becomes "".
+                        municipiosJob?.cancel()
                         val itemSelected : String = if (position == 0){
                             // Reassigning items replaces any cities shown for the previous
                             // department.
@@ -261,7 +266,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                             ""
                         }else {
                             // Crear un trabajo
-                            CoroutineScope(Dispatchers.IO).launch {
+                            municipiosJob = viewLifecycleOwner.lifecycleScope.launch {
                                 loadMunicipios(parent)
                             }
                             // The item's description is stored, not its idServer, and
@@ -345,10 +350,10 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                                 }
 
                                 // Only position 5 of the motivo list shows the otroMotivo card.
-                                // otroMotivo is cleared on every selection, so changing the motivo
-                                // drops any earlier free text.
+                                // otroMotivo is cleared unless the same motivo is reselected, so
+                                // changing the motivo drops any earlier free text.
                                 if (position == 5){
-                                    dato5InfoInicial.otroMotivo = ""
+                                    if (dato5InfoInicial.motivo != itemSelected) dato5InfoInicial.otroMotivo = ""
                                     cardOtroMotivo.visibility = View.VISIBLE
                                 }else {
                                     dato5InfoInicial.otroMotivo = ""
@@ -467,9 +472,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     // An empty emission clears the adapter, so deletions show up in the list.
                     if (it.isNotEmpty()) {
                         mGenericMediaAdapter.items = it.map { itemImage ->
-                            MediaFile(
-                                route = itemImage.ruta
-                            )
+                            itemImage.toMediaFile()
                         } as MutableList<MediaFile>
                     } else {
                         mGenericMediaAdapter.items =
@@ -550,12 +553,12 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         itemsMunicipio.add(SpinnerItem("0", "Seleccione un Municipio"))
         // A non-numeric id, such as the placeholder's, falls back to 0 before the lookup.
         val id = (view.selectedItem as SpinnerItem).id.toLongOrNull() ?: 0L
-        val resp = mMunicipioRepo.getAllBy(id)
+        val resp = withContext(Dispatchers.IO) { mMunicipioRepo.getAllBy(id) }
         resp.forEach {
             itemsMunicipio.add(SpinnerItem(it.idServer.toString(), it.nombre))
         }
-        // Adapter and spinner changes run on the main thread; the lookup above stays on the
-        // caller's dispatcher. The stored town is selected where this list holds it, else the placeholder.
+        // Adapter and spinner changes run on the main thread; the lookup above runs on the
+        // IO dispatcher. The stored town is selected where this list holds it, else the placeholder.
         withContext(Dispatchers.Main) {
             mMunicipioAdapter.setItems(itemsMunicipio)
             binding.spinnerCiudad.setSelection(itemsMunicipio.indexOfFirst { it.description == municipioGuardado }.coerceAtLeast(0))
@@ -581,9 +584,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Info Inicial"
                 orden = datoActa.numOs
-                // With no location, both coordinates are stored as the text "null".
-                latitud = actualLocation?.latitude.toString()
-                longitud = actualLocation?.longitude.toString()
+                // Without a known location, latitud and longitud are stored empty.
+                latitud = actualLocation?.latitude?.toString() ?: ""
+                longitud = actualLocation?.longitude?.toString() ?: ""
             }
             mImagenViewModel.insert(imagenEntity)
         }
