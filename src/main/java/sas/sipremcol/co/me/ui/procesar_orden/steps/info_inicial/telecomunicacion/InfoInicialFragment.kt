@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import java.util.Date
 import java.util.Locale
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -124,6 +124,11 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         SpinnerItem("0", "Seleccione un Municipio")
     )
 
+    private var municipioJob: Job? = null
+
+    // Saved city to select once the municipalities of the restored department have loaded.
+    private var ciudadPendiente: String? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -174,6 +179,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             if (inicial == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
+                return@run
             } else {
                 dato7InfoInicial = inicial
             }
@@ -241,6 +247,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         binding.spinnerDepartamento.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 parent?.let {
+                    municipioJob?.cancel()
                     // Index 0 is the placeholder. Choosing it resets the municipalities to the
                     // placeholder alone, disables the city spinner and stores an empty department.
                     val department = if (position == 0) {
@@ -253,8 +260,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         ""
                     } else {
                         // Cargar los municipios del departamento seleccionado
-                        CoroutineScope(Dispatchers.IO).launch {
-                            val selectedItem = it.selectedItem as SpinnerItem
+                        val departamentoItem = it.selectedItem as SpinnerItem
+                        municipioJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                            val selectedItem = departamentoItem
                             // The query key is the department's idServer as a string, taken from
                             // the SpinnerItem id.
                             val municipios = mMunicipioRepo.getByDepartamento(selectedItem.id.toLongOrNull() ?: 0L)
@@ -269,6 +277,14 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                                 }
                                 mMunicipioAdapter.setItems(itemsMunicipio)
                                 binding.spinnerCiudad.isEnabled = true
+                                ciudadPendiente?.let { ciudad ->
+                                    itemsMunicipio.forEachIndexed { index, item ->
+                                        if (item.description == ciudad) {
+                                            binding.spinnerCiudad.setSelection(index)
+                                        }
+                                    }
+                                }
+                                ciudadPendiente = null
                             }
                         }
 
@@ -364,6 +380,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     private fun loadInformation() {
         // Restores the selection by name. If nothing matches, the spinner stays on the
         // placeholder; if several match, the last one wins.
+        ciudadPendiente = dato7InfoInicial.ciudad
         itemsDepartamento.forEachIndexed { index, it ->
             if (it.description == dato7InfoInicial.departamento) {
                 binding.spinnerDepartamento.setSelection(index)
@@ -423,9 +440,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             ).format(Date())
             it.paso = "Info Inicial"
             it.orden = datoActa.numOs
-            // With no location, both fields hold the text "null", not an empty string.
-            it.latitud = actualLocation?.latitude.toString()
-            it.longitud = actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            it.latitud = actualLocation?.latitude?.toString() ?: ""
+            it.longitud = actualLocation?.longitude?.toString() ?: ""
             mImagenViewModel.insert(it)
         }
     }
