@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -110,6 +109,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         SpinnerItem("0", "Seleccione un Municipio")
     )
 
+    /** Saved city to select once the municipalities of the restored department are loaded. */
+    private var ciudadPendiente = ""
+
     private lateinit var mDepartamentoAdapter: SpinnerAdapter
     lateinit var mMunicipioAdapter: SpinnerAdapter
 
@@ -194,6 +196,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 ).show()
                 requireActivity().finish()
             }
+            if (!this@InfoInicialFragment::dato9InfoInicial.isInitialized) return@run
 
             // Entering the step marks it as state 1. Continue later moves it to state 2. The
             // DatoPaso from the arguments is changed in place before being saved.
@@ -279,7 +282,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                             binding.spinnerCiudad.isEnabled = false
                             ""
                         } else {
-                            CoroutineScope(Dispatchers.IO).launch {
+                            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                                 selectDepartamentoItem(
                                     this@InfoInicialFragment,
                                     parent
@@ -460,6 +463,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 }
             }
 
+            ciudadPendiente = ciudad
             // This loop only sees the municipalities already held in itemsMunicipio when it runs.
             itemsMunicipio.forEachIndexed { index, spinnerItem ->
                 if (spinnerItem.description == ciudad) {
@@ -546,7 +550,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             return false
         }
 
-        if (!FieldHelper.validateTextField(binding.textInputEditTextNombreCliente)) {
+        if (!FieldHelper.validateTextField(binding.textInputEditTextNombreCircuito)) {
             return false
         }
 
@@ -603,7 +607,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
      * spinner.
      */
     private suspend fun selectDepartamentoItem(fragment: InfoInicialFragment, adapterView: AdapterView<*>) {
-        // Index 0 is the placeholder entry, so setSelection(0) below leaves no municipality chosen.
+        // Index 0 is the placeholder entry, so selecting 0 below leaves no municipality chosen,
+        // unless a saved city is being restored.
         fragment.itemsMunicipio = mutableListOf(SpinnerItem("0", "Seleccione un Municipio"))
         // An id that doesn't parse as a number is looked up as 0L.
         val listMunicipios = fragment.mMunicipioRepo.getAllBy(
@@ -615,7 +620,11 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         // The adapter and spinner may only be touched on the main thread.
         withContext(Dispatchers.Main) {
             fragment.mMunicipioAdapter.setItems(fragment.itemsMunicipio)
-            fragment.binding.spinnerCiudad.setSelection(0)
+            fragment.binding.spinnerCiudad.setSelection(
+                fragment.itemsMunicipio.indexOfFirst { it.description == fragment.ciudadPendiente }
+                    .coerceAtLeast(0)
+            )
+            fragment.ciudadPendiente = ""
             fragment.binding.spinnerCiudad.isEnabled = true
         }
     }
@@ -647,9 +656,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             ).format(Date())
             imagenEntity.paso = "Info Inicial"
             imagenEntity.orden = fragment.datoActa.numOs
-            // Without a location, latitude and longitude are stored as the text "null".
-            imagenEntity.latitud = fragment.actualLocation?.latitude.toString()
-            imagenEntity.longitud = fragment.actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            imagenEntity.latitud = fragment.actualLocation?.latitude?.toString() ?: ""
+            imagenEntity.longitud = fragment.actualLocation?.longitude?.toString() ?: ""
             fragment.mImagenViewModel.insert(imagenEntity)
         }
     }
@@ -672,9 +681,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             ).format(Date())
             imagenEntity.paso = "Info Inicial"
             imagenEntity.orden = fragment.datoActa.numOs
-            // Without a location, latitude and longitude are stored as the text "null".
-            imagenEntity.latitud = fragment.actualLocation?.latitude.toString()
-            imagenEntity.longitud = fragment.actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            imagenEntity.latitud = fragment.actualLocation?.latitude?.toString() ?: ""
+            imagenEntity.longitud = fragment.actualLocation?.longitude?.toString() ?: ""
             fragment.mImagenViewModel.insert(imagenEntity)
         }
     }
