@@ -18,7 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 import sas.sipremcol.co.me.data.database.models.Dato7Medidor
@@ -131,9 +132,10 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mLifeCycleHelper.run {
-            // Blocks until both meters are loaded or created, so the lateinit fields below are set
-            // before any UI work starts.
-            runBlocking {
+            // Loads or creates both meters off the main thread; the presenter is started once both
+            // are stored.
+            viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.IO) {
                 // Se busca el medidor primario del acta, si no existe se crea y se inserta
                 mDato7MedidorRepo.getBy(openOrden.numOs, datoActa.uid!!, 1)?.also {
                     dato7MedidorPri = it
@@ -171,8 +173,13 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                 }
             }
 
+            // Runs after the collector below is launched, so the first ShowInfoMe event reaches
+            // the adapter.
+            infoMedPresenter.onCreate(datoActa)
+            }
+
             // Eventos del UI
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops the handling of an older list when a newer one arrives.
                 infoMedPresenter.uiEvents.collectLatest { event ->
                     when (event) {
@@ -185,9 +192,6 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                 }
             }
 
-            // Called after the collector is launched so the first ShowInfoMe event reaches the
-            // adapter.
-            infoMedPresenter.onCreate(datoActa)
 
             // Actualizo el datoPaso, dado que ahora se encuentra en proceso.
             datoPaso.estado = 1
