@@ -184,11 +184,12 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
                     Toast.LENGTH_SHORT
                 ).show()
                 requireActivity().finish()
+                return@run
             } else {
                 dato3TipoInstMedida = dato
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 observarDatos3TipoInstMedida()
             }
 
@@ -413,12 +414,13 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             }
         }
 
+        val kvaGuardado = dato3TipoInstMedida.condensadoresKva
         binding.switchSeEncontroCondensadores.isChecked =
             dato3TipoInstMedida.seEncontroCondensadoresKva
         if (dato3TipoInstMedida.seEncontroCondensadoresKva) {
             binding.linearCondensadores.visibility = View.VISIBLE
-            if (dato3TipoInstMedida.condensadoresKva.isNotEmpty()) {
-                binding.textInputEditTextKvar.setText(dato3TipoInstMedida.condensadoresKva)
+            if (kvaGuardado.isNotEmpty()) {
+                binding.textInputEditTextKvar.setText(kvaGuardado)
             }
         } else {
             binding.linearCondensadores.visibility = View.GONE
@@ -426,7 +428,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
 
         // `collectLatest` replaces the list with each new emission. `validate()` reads these
         // lists, so they reflect the latest emitted images. `uid!!` throws if the acta has no uid.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Instalacion(datoActa.numOs, datoActa.uid!!)
                 .collectLatest { imagenes ->
                     showImagenesInstalacion(imagenes)
@@ -435,7 +437,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
 
         // Same pattern as above, for the condensers images that `validate()` requires when the
         // switch is on.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mImagenViewModel.getAllForActa3Paso5Cargas(datoActa.numOs, datoActa.uid!!)
                 .collectLatest { imagenes ->
                     showImagenesCondensadores(imagenes)
@@ -540,9 +542,9 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Tipo Instalación y Medida"
             orden = datoActa.numOs
-            // With no location, the safe call gives null and toString() stores the text "null".
-            latitud = actualLocation?.latitude.toString()
-            longitud = actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            latitud = actualLocation?.latitude?.toString() ?: ""
+            longitud = actualLocation?.longitude?.toString() ?: ""
             // Runs last so the stored record carries every field set above.
             mImagenViewModel.insert(this@apply)
         }
