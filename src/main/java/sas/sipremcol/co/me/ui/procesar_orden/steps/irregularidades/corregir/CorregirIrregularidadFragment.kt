@@ -197,20 +197,19 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                                 SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             imag.paso = "Irregularidad Corregida"
                             imag.orden = dato3Irregularidad.numOs
-                            // With no location received yet, the null latitude turns into the text
-                            // "null" rather than an empty value.
-                            imag.latitud = actualLocation?.latitude.toString()
-                            imag.longitud = actualLocation?.longitude.toString()
+                            // With no location received yet, both coordinates are stored empty.
+                            imag.latitud = actualLocation?.latitude?.toString() ?: ""
+                            imag.longitud = actualLocation?.longitude?.toString() ?: ""
 
                             mImagenViewModel.insert(imag)
                         }
                     }
                 }
 
-                // The current photo count is passed along with the limit of 10 when picking from
+                // The current photo count is passed along with the limit of 5 when picking from
                 // the gallery.
                 val optionToGetFromGallery = {
-                    mMediaImageHelper.getMultipleContent(tipo, itemsImagenes.size, 10, { imagenEntity ->
+                    mMediaImageHelper.getMultipleContent(tipo, itemsImagenes.size, 5, { imagenEntity ->
                         imagenEntity?.let { imag ->
                             imag.nombre = tipo
                             imag.idServerAdicional = dato3Irregularidad.uid!!
@@ -222,8 +221,8 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                                 SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             imag.paso = "Irregularidad Corregida"
                             imag.orden = dato3Irregularidad.numOs
-                            imag.latitud = actualLocation?.latitude.toString()
-                            imag.longitud = actualLocation?.longitude.toString()
+                            imag.latitud = actualLocation?.latitude?.toString() ?: ""
+                            imag.longitud = actualLocation?.longitude?.toString() ?: ""
 
                             mImagenViewModel.insert(imag)
                         }
