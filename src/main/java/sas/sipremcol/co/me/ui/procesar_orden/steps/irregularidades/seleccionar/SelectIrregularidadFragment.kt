@@ -217,13 +217,19 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                             if (itemsIrreg.isEmpty() || itemsIrreg.size == 1) {
                                 itemsIrreg.add(SpinnerItem("0","N/A"))
                                 mGenericSpinnerAdapterIrreg.setItems(itemsIrreg)
-                                spinnerIrregularidad.setSelection(1)
                                 spinnerIrregularidad.isEnabled = false
 
                             } else {
                                 mGenericSpinnerAdapterIrreg.setItems(itemsIrreg)
+                                spinnerIrregularidad.isEnabled = true
                             }
                             spinnerIrregularidad.adapter = mGenericSpinnerAdapterIrreg
+                            if (!spinnerIrregularidad.isEnabled) {
+                                spinnerIrregularidad.setSelection(1)
+                            } else {
+                                val saved = itemsIrreg.indexOfFirst { it.id == dato3Irregularidad.idIrregularidad?.toString() }
+                                if (saved > 0) spinnerIrregularidad.setSelection(saved)
+                            }
                         }
 
                     }
@@ -428,9 +434,9 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Irregularidad"
                 orden = dato3Irregularidad.numOs
-                // With no known location, both coordinates are stored as the text "null".
-                latitud = actualLocation?.latitude.toString()
-                longitud = actualLocation?.longitude.toString()
+                // With no known location, both coordinates are stored empty.
+                latitud = actualLocation?.latitude?.toString() ?: ""
+                longitud = actualLocation?.longitude?.toString() ?: ""
             }
             // Inserted only after every field above has been set.
             mImagenViewModel.insert(it)
