@@ -207,8 +207,10 @@ class PManoObraPresenter @Inject constructor(
 
         val idsAplicaEn = getTipoCliente()
 
+        val currentManoObra = withContext(Dispatchers.Main) { listManoObra.toList() }
+
         getAllByConfigMOPasoUseC.invoke(idsPasoUbicacion, idsAplicaEn).forEach { config ->
-            if (listManoObra.none { it.idManoObra == config.idManoObra }) {
+            if (currentManoObra.none { it.idManoObra == config.idManoObra }) {
                 getByOpenManoObraUseC.invoke(config.idManoObra)?.also { manoOb ->
                     validationMsg.add(manoOb.descripcion)
                 } ?: run {
