@@ -23,7 +23,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -238,7 +237,7 @@ class SelectManoObraFragment(
                     // Each keystroke cancels the previous filter job before starting another, so
                     // only the newest text is tracked; typing "ab" filters with "AB", since the
                     // query is upper-cased first.
-                    queryJob = CoroutineScope(Dispatchers.IO).launch {
+                    queryJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         val query = it.uppercase()
                         selectManoObraPresenter.filterByText(query)
                     }
