@@ -56,7 +56,7 @@ class DialogQuantityManoObra(
         binding.switchCobrable.isChecked        = itemManoObra.cobrable
         binding.textInputEditText.setText(itemManoObra.value.toString())
         binding.inputCuotas.setText(itemManoObra.nroCuotas.toString())
-        binding.spinnerFormaPago.setSelection(itemManoObra.formaPago)
+        binding.spinnerFormaPago.setSelection(if (itemManoObra.formaPago == 4) 3 else itemManoObra.formaPago)
         binding.inputHoras.setText(itemManoObra.horas.toString())
 
         if (itemManoObra.cobrable)binding.cardFormaPago.visibility = View.VISIBLE
@@ -99,6 +99,7 @@ class DialogQuantityManoObra(
             if (!z) {
                 itemManoObra.formaPago          = 0
                 itemManoObra.nroCuotas          = 0
+                binding.spinnerFormaPago.setSelection(0)
             }
             itemManoObra.cobrable               = z
         }
@@ -122,10 +123,10 @@ class DialogQuantityManoObra(
                     // The cuotas field is shown only for code 2, the only code whose cuotas are
                     // validated.
                     binding.layoutCuotas.visibility = if (value == 2) View.VISIBLE else View.GONE
-                    itemManoObra.formaPago  = value
                     // Every new payment selection resets cuotas, so a count entered earlier does
                     // not carry over.
-                    itemManoObra.nroCuotas  = 0
+                    if (itemManoObra.formaPago != value) itemManoObra.nroCuotas  = 0
+                    itemManoObra.formaPago  = value
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) { }
