@@ -353,9 +353,9 @@ class PMaterialesPresenterImpl @Inject constructor(
                             // The lookup is repeated once per character of the serie
                             for (character in asignada.serie) {
                                 val serieAsignada = serieAsignadaRepo.getBy(asignada.serie)
-                                // Only series whose uidDatoEstado is 0 are claimed, so an already
-                                // linked series is never overwritten.
-                                if (serieAsignada != null && serieAsignada.uidDatoEstado.toInt() == 0) {
+                                // Only series picked for this item (no order yet, uidDatoEstado 0)
+                                // are claimed, so an already linked series is never overwritten.
+                                if (serieAsignada != null && serieAsignada.uidDatoEstado.toInt() == 0 && serieAsignada.numOs.isEmpty()) {
                                     serieAsignada.uidDatoEstado = saved.uid ?: 0L
                                     serieAsignada.idDatoActa = datoActa.uid!!
                                     serieAsignada.numOs = datoActa.numOs
@@ -394,6 +394,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                 append("\n\n")
                 validationErrors.forEach { append("- ${it}\n") }
             }
+            _uiEventsFlow.emit(PMaterialesEvents.ShowToast("No hay cantidad suficiente de:$errorMessage"))
         }
     }
 
@@ -918,12 +919,15 @@ class PMaterialesPresenterImpl @Inject constructor(
             }
         }
 
-        // The meter's own material gets the same undo: one unit back to stock, its series removed
-        // and the material deleted.
+        // The meter's own material gets the same undo: one unit back to stock (unless it is the
+        // material being deleted, whose quantity was already returned), its series removed and
+        // the material deleted.
         getByUidDatoMaterialUseC(dato3EleInfo.uidDatoMaterial ?: 0L)?.apply {
-            getByArticuloClienteUseC(codArticulo)?.apply {
-                cantidadMaterial += 1
-                updateArticuloClienteUseC(this)
+            if (uid != datoMaterial.uid) {
+                getByArticuloClienteUseC(codArticulo)?.apply {
+                    cantidadMaterial += 1
+                    updateArticuloClienteUseC(this)
+                }
             }
 
             getBySerieAUseC(dato3EleInfo.serie)?.apply {
@@ -1021,9 +1025,9 @@ class PMaterialesPresenterImpl @Inject constructor(
                 numOrden, dato3TrafoEstadoUid, tipoTrafo, tipoProceso, fase, datoActa.numActa
             ) ?: return@withContext null
 
-            // Throws if the found info has no uid.
+            // The seal is keyed by the estado uid.
             val dato3TrafoSello =
-                getByEstadoDato3TrafoSelloUseC(numOrden, dato3TrafoInfo.uid!!)
+                getByEstadoDato3TrafoSelloUseC(numOrden, dato3TrafoEstadoUid)
 
             if (dato3TrafoSello != null) {
                 val imagenList =
