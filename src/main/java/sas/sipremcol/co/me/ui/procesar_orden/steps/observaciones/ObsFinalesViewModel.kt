@@ -384,6 +384,8 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun updateResultado(numOrden: String, uidDatoActa: Long, acta: Int, itemComplex: SpinnerItem?) {
         viewModelScope.launch {
+            initJob?.join()
+            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
             dato3Observaciones
                 .let { dato3 ->
                     itemComplex?.let {
@@ -402,6 +404,8 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun updateFechaProximaVisita(numOrden: String, uidDatoActa: Long, acta: Int, year: Int, month: Int, day: Int) {
         viewModelScope.launch {
+            initJob?.join()
+            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
             dato3Observaciones
                 .let { dato3 ->
                     val cal: Calendar =
@@ -425,6 +429,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateCargasFinales(numOrden: String, uidDatoActa: Long, acta: Int, cargas: String) {
         viewModelScope.launch {
+            initJob?.join()
+            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
             dato3Observaciones
                 .let { dato3 ->
                     dato3.cargasFinales = cargas
@@ -435,6 +441,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateObservacion(numOrden: String, uidDatoActa: Long, acta: Int, obs: String) {
         viewModelScope.launch {
+            initJob?.join()
+            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
             dato3Observaciones
                 .let { dato3 ->
                     dato3.observaciones = obs
