@@ -169,7 +169,7 @@ class ActaPreviewPresenterActa3Imp @Inject constructor(
         diagramas(12.0),
         irregularidades(13.0),
         sellosInstalados(14.0),
-        StepConfig(14.0, "Control Operacional Ambiental de la Gestión", {
+        StepConfig(15.0, "Control Operacional Ambiental de la Gestión", {
             // Returned as is, so this step's sub items come directly from the repository.
             dato3OperacionalRepo.getPreview(it)
                                 }),
