@@ -344,15 +344,17 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
 
         matrizAdapter = SpinnerAdapter(context, listSpinnerTipoMedida)
         binding.spinnerTipoMedida.adapter = matrizAdapter
+        var listSpinnerTipoConexion: MutableList<SpinnerItem> = mutableListOf()
 
         binding.spinnerTipoMedida.onItemSelectedListener = FieldHelper.onItemSelected { parent, _, _, _ ->
             parent?.let {
-                // The selected item id, as a string, is used both as the tipoMedida filter for the
+                // The selected item's code is used both as the tipoMedida filter for the
                 // connection list and as the value stored on the item. It is saved on every
                 // selection, even if Aceptar is never pressed.
-                binding.spinnerTipoMedida.selectedItemId.toString().let { it ->
+                listSpinnerTipoMedida[binding.spinnerTipoMedida.selectedItemPosition].id.let { it ->
                     val items = getTiposConexion(it)
                     items.add(0, SpinnerItem("0","Seleccione"))
+                    listSpinnerTipoConexion = items
                     // The connection adapter is rebuilt on each measure change, so its options
                     // always belong to the current measure type and its selection resets to
                     // "Seleccione".
@@ -387,8 +389,8 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
             // Both spinners are read only when Aceptar is pressed. If no matrix row matches the
             // pair, codFormula is stored empty while the state is still set to 1, and the next
             // click reopens this dialog.
-            val tipoConexion = binding.spinnerTipoConexion.selectedItemId.toString()
-            val tipoMedida = binding.spinnerTipoMedida.selectedItemId.toString()
+            val tipoConexion = listSpinnerTipoConexion.getOrNull(binding.spinnerTipoConexion.selectedItemPosition)?.id ?: "0"
+            val tipoMedida = listSpinnerTipoMedida.getOrNull(binding.spinnerTipoMedida.selectedItemPosition)?.id ?: "0"
             val codFormula = obtenerCodFormula(tipoMedida, tipoConexion)
             when(tipoPrueba){
                 4->{
@@ -429,11 +431,10 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     }
 
     private fun getTiposMedida(): MutableList<SpinnerItem> {
-        // Duplicates are removed by description before wrapping, and every item gets code "0".
+        // Duplicates are removed by description before wrapping, and each item keeps its measure code.
         return itemsMatriz
-            .map { it.descTipoMedida }
-            .distinct() // Filtrar valores repetidos
-            .map { SpinnerItem(id = "0", description = it) }
+            .distinctBy { it.descTipoMedida } // Filtrar valores repetidos
+            .map { SpinnerItem(id = it.tipoMedida, description = it.descTipoMedida) }
             .toMutableList()
     }
 
@@ -444,7 +445,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     private fun getTiposConexion(tipoMedida: String): MutableList<SpinnerItem> {
         return itemsMatriz
             .filter { it.tipoMedida == tipoMedida }
-            .map { SpinnerItem(id = "0", description = it.descTipoConexion) }
+            .map { SpinnerItem(id = it.tipoConexion, description = it.descTipoConexion) }
             .distinct() // Filtrar valores repetidos
             .toMutableList()
     }
