@@ -114,6 +114,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             } else {
                 // A missing acta shows this message and calls finish().
                 callFinish("Hubo un problema al cargar el acta")
+                return@run
             }
 
             val pruebas = intent.extras?.getParcelable<Dato3Pruebas>("arg_dato_3_pruebas")
@@ -122,6 +123,7 @@ class PruebasActivity : Hilt_PruebasActivity() {
             } else {
                 // A missing pruebas object shows this message and calls finish().
                 callFinish("Hubo un problema al cargar la prueba")
+                return@run
             }
 
             val extras = intent.extras
