@@ -253,6 +253,7 @@ class PruebaPotenciaTPFragment : Hilt_PruebaPotenciaTPFragment() {
                 inputPotMed.setText(it.potMedidor)
                 inputPotPatron.setText(it.potPatron)
                 inputPotRed.setText(it.potRed)
+                inputObsPp.setText(it.observaciones)
             }
         }
     }
