@@ -182,8 +182,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         if (pruebasMedidor.isEmpty())
             return onWarning("Debe ingresar como mínimo una prueba de Medidor Activo para continuar")
         // Validar si la prueba se ha completado
-        if (pruebasMedidor[0].estado != 2)
-            return onWarning("Debe finalizar al menos una prueba del medidor activo para continuar")
+        val pruebaFinalizada = pruebasMedidor.firstOrNull { it.estado == 2 }
+            ?: return onWarning("Debe finalizar al menos una prueba del medidor activo para continuar")
         // These lookups read uid from the view model's dato3Pruebas property, because the local with
         // that name is declared below. The !! throws if that uid is null.
         val dato3PruebaTrafoC : Dato3PruebaTrafoC? = mDato3PruebaTrafoCRepo.getBy(datoActa.numOs, dato3Pruebas.uid!!, dato3PruebaPotTeoPrac.tipoProceso)
@@ -193,7 +193,7 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         val dato3Pruebas : Dato3Pruebas? = mDato3PruebasRepo.getBy(datoActa.numOs, datoActa.uid ?: 0L)
         if (dato3PruebaTrafoC == null || dato3PruebaTrafoT == null || dato3Pruebas == null)
             return onWarning("Faltan datos necesarios para realizar los cálculos.")
-        onSuccess(pruebasMedidor[0], dato3PruebaTrafoC, dato3PruebaTrafoT, dato3Pruebas)
+        onSuccess(pruebaFinalizada, dato3PruebaTrafoC, dato3PruebaTrafoT, dato3Pruebas)
     }
 
     /**
