@@ -291,8 +291,8 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
             this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             this.paso = "Prueba Registro"
             this.orden = dato3PruebasRegistro.numOs
-            this.latitud = actualLocation?.latitude.toString()
-            this.longitud = actualLocation?.longitude.toString()
+            this.latitud = actualLocation?.latitude?.toString() ?: ""
+            this.longitud = actualLocation?.longitude?.toString() ?: ""
         }
         mImagenViewModel.insert(entity)
     }
