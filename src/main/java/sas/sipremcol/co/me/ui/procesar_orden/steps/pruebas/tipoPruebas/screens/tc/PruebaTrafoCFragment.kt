@@ -276,8 +276,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
                 binding.incPrueba1.inputErrorC.setText(result.errorC1)
                 binding.incPrueba1.inputProm1.setText(result.prom1)
                 binding.inputPromRtc.setText(result.promRTC)
-                // Only the first card's button also stores the average as promRtc in the
-                // presenter. The second card's button only displays it.
+                // Both cards' buttons also store the average as promRtc in the presenter.
                 validatePromRTC(result.promRTC)
             }
         }
@@ -295,6 +294,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
                 binding.incPrueba2.inputErrorC.setText(result.errorC2)
                 binding.incPrueba2.inputProm1.setText(result.prom2)
                 binding.inputPromRtc.setText(result.promRTC)
+                validatePromRTC(result.promRTC)
             }
         }
 
