@@ -233,11 +233,11 @@ class PTCPresenterImpl @Inject constructor(
                 }
                 currentProm = calculateProm(currentErrorA, currentErrorB, currentErrorC)
                 currentPromRTC = calculatePromRTC(currentRTCA, currentRTCB, currentRTCC)
-                // The display rule always reads codFormulaIni, even when tipoProceso 5 chose this
-                // method by codFormulaFin. For IN2E3L and IN3E3L a result is sent as soon as one
-                // phase has both currents parsed. For other codes every field of the card must be
-                // non-empty.
-                if (listOf("IN2E3L", "IN3E3L").contains(dato3Pruebas.codFormulaIni)
+                // The display rule reads the formula code that chose this method: codFormulaFin
+                // for tipoProceso 5, codFormulaIni otherwise. For IN2E3L and IN3E3L a result is
+                // sent as soon as one phase has both currents parsed. For other codes every field
+                // of the card must be non-empty.
+                if (listOf("IN2E3L", "IN3E3L").contains(formulaActiva())
                 ) {
                     if ((iPRI != null && iSEC != null) || (iPRIS != null && iSECS != null)
                         || (iPRIT != null && iSECT != null)
@@ -317,8 +317,8 @@ class PTCPresenterImpl @Inject constructor(
                 currentRTCC = null
                 currentErrorC = null
 
-                //? Sin RTCT válido se usa 0.0
-                rtct = prueba2.inputRtct.text.toString().toDoubleOrNull() ?: 0.0
+                //? Sin RTCT válido no se calculan errores
+                rtct = prueba2.inputRtct.text.toString().toDoubleOrNull()
                 currentProm = null
                 if (iPRI != null && iSEC != null) {
                     currentRTCA = calculateRTC(iPRI, iSEC)
@@ -332,24 +332,24 @@ class PTCPresenterImpl @Inject constructor(
                     currentRTCC = calculateRTC(iPRIT, iSECT)
                 }
 
-                if (iPRI != null && iSEC != null) {
+                if (rtct != null && iPRI != null && iSEC != null) {
                     currentErrorA = calculateError(rtct, iPRI, iSEC)
                 }
 
                 // The currentRTCB check holds exactly when iPRIS and iSECS are non-null, since
                 // calculateRTC never returns null.
-                if (currentRTCB != null && iPRIS != null && iSECS != null) {
+                if (rtct != null && currentRTCB != null && iPRIS != null && iSECS != null) {
                     currentErrorB = calculateError(rtct, iPRIS, iSECS)
                 }
 
-                if (currentRTCC != null && iPRIT != null && iSECT != null) {
+                if (rtct != null && currentRTCC != null && iPRIT != null && iSECT != null) {
                     currentErrorC = calculateError(rtct, iPRIT, iSECT)
                 }
                 // promRTC is not recomputed for table 2, so the second callback repeats the table
                 // 1 average.
                 currentProm = calculateProm(currentErrorA, currentErrorB, currentErrorC)
 
-                if (listOf("IN2E3L", "IN3E3L").contains(dato3Pruebas.codFormulaIni)) {
+                if (listOf("IN2E3L", "IN3E3L").contains(formulaActiva())) {
                     if ((iPRI != null && iSEC != null)
                         || (iPRIS != null && iSECS != null)
                         || (iPRIT != null && iSECT != null)
@@ -479,7 +479,7 @@ class PTCPresenterImpl @Inject constructor(
                 currentProm = calculateProm(currentErrorA, currentErrorC)
                 currentPromRTC = calculatePromRTC(currentRTCA, currentRTCC)
 
-                if (listOf("IN2E3L", "IN3E3L").contains(dato3Pruebas.codFormulaIni)) {
+                if (listOf("IN2E3L", "IN3E3L").contains(formulaActiva())) {
                     // Here each phase also needs a parsed RTCT before a result is sent.
                     // calculateSD3 sends one with RTC values alone.
                     if ((iPRI != null && iSEC != null && rtct != null)
@@ -581,7 +581,7 @@ class PTCPresenterImpl @Inject constructor(
                 // calculateProm drops the null slot, so this equals the plain average of A and C.
                 currentProm = calculateProm(currentErrorA, null, currentErrorC)
 
-                if (listOf("IN2E3L", "IN3E3L").contains(dato3Pruebas.codFormulaIni)) {
+                if (listOf("IN2E3L", "IN3E3L").contains(formulaActiva())) {
                     if ((iPRI != null && iSEC != null && rtct != null)
                         || (iPRIT != null && iSECT != null && rtct != null)
                     ) {
@@ -647,6 +647,10 @@ class PTCPresenterImpl @Inject constructor(
             e.printStackTrace()
         }
     }
+
+    //? Código de formula que corresponde al tipo de proceso
+    private fun formulaActiva() =
+        if (dato3PruebaTrafoC.tipoProceso == 5) dato3Pruebas.codFormulaFin else dato3Pruebas.codFormulaIni
 
     //? Función para calcular el RTC
     private fun calculateRTC(iPrimaria: Double, iSecundaria: Double): Double {
