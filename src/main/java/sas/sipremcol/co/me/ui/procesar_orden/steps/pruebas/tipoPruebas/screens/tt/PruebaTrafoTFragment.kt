@@ -362,9 +362,9 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Prueba RTT"
             orden = dato3PruebaTrafoT.numOs
-            // Without a known location both coordinates become the text "null".
-            latitud = actualLocation?.latitude.toString()
-            longitud = actualLocation?.longitude.toString()
+            // Without a known location both coordinates are stored as empty text.
+            latitud = actualLocation?.latitude?.toString() ?: ""
+            longitud = actualLocation?.longitude?.toString() ?: ""
             pttPresenter.insertImages(this)
         }
     }
