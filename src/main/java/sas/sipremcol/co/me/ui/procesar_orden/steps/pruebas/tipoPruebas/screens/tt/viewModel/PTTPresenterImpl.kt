@@ -208,11 +208,10 @@ class PTTPresenterImpl @Inject constructor(
 
                 dato3Pruebas.also {
                     if(dato3PruebaTrafoT.tipoProceso == 4){
-                        // A null Double becomes the string "null", so that is what is stored when
-                        // any phase is missing.
-                        it.factorCalculadoInicial = rttProm.toString()
+                        // An empty string is stored when any phase is missing.
+                        it.factorCalculadoInicial = rttProm?.toString() ?: ""
                     } else if (dato3PruebaTrafoT.tipoProceso == 5){
-                        it.factorCalculadoFinal = rttProm.toString()
+                        it.factorCalculadoFinal = rttProm?.toString() ?: ""
                     }
                 }
 
@@ -339,8 +338,8 @@ class PTTPresenterImpl @Inject constructor(
             // 63.5085.
             val rttA                = if (vaPrimaria != null && vaSecundaria != null) calculateRTTSqrt(vaPrimaria, vaSecundaria) else null
             val rttC                = if (vcPrimaria != null && vcSecundaria != null) calculateRTTSqrt(vcPrimaria,vcSecundaria) else null
-            // The sqrt(3) is on the primary side here. For example, rttt 63.5085, sec 120, pri
-            // 13200 gives 7621.02 versus 22862.63, about -66.67%.
+            // The sqrt(3) scales the secondary side here, as in calculateRTTSqrt. For example,
+            // rttt 63.5085, sec 120, pri 13200 gives an error of about 0.
             val porErrorA           = if (rttt != null &&  vaPrimaria != null && vaSecundaria != null) calculateErrorSqrt(rttt, vaPrimaria, vaSecundaria) else null
             val porErrorC           = if (rttt != null &&  vcPrimaria != null && vcSecundaria != null) calculateErrorSqrt(rttt, vcPrimaria, vcSecundaria) else null
             val porErrorProm        = if(porErrorA != null  && porErrorC != null) calculateProm(porErrorA, null, porErrorC) else null
@@ -402,9 +401,9 @@ class PTTPresenterImpl @Inject constructor(
 
     private fun calculateErrorSqrt(rttt: Double, vPrimaria: Double, vSecundaria: Double): Double {
 
-        // Error in percent of vPrimaria * sqrt(3). A zero primary gives NaN (mapped to 0.0) or
+        // Error in percent of vPrimaria. A zero primary gives NaN (mapped to 0.0) or
         // Infinity.
-        val result = ((rttt * vSecundaria) - (vPrimaria * sqrt(3.0)))/ (vPrimaria * sqrt(3.0)) *100
+        val result = ((rttt * vSecundaria * sqrt(3.0)) - vPrimaria)/ vPrimaria *100
         return if(result.isNaN()) 0.0 else result
     }
 
