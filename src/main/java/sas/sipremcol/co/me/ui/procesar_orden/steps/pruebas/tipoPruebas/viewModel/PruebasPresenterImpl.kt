@@ -332,12 +332,12 @@ class PruebasPresenterImpl @Inject constructor(
                 }
             }
 
-            // A zero factor leaves errorCalculo null, and null.toString() stores the text "null"
-            // in the field. tipoProceso values other than 4 or 5 store nothing.
+            // A zero factor leaves errorCalculo null, and an empty string is stored in the field.
+            // tipoProceso values other than 4 or 5 store nothing.
             if (tipoProceso == 4) datoPruebas.errorPercentageInicial =
-                errorCalculo.toString()
+                errorCalculo?.toString() ?: ""
             else if (tipoProceso == 5) datoPruebas.errorPercentageFinal =
-                errorCalculo.toString()
+                errorCalculo?.toString() ?: ""
 
             // The calculated factor is stored first; callback fires twice, both times with
             // datoPruebas.
@@ -475,11 +475,11 @@ class PruebasPresenterImpl @Inject constructor(
                 }
             }
 
-            // When encontrado is 0.0, result is null and the field receives the text "null".
+            // When encontrado is 0.0, result is null and an empty string is stored in the field.
             if (tipoProceso == 4) datoPruebas.errorCalculadoIni =
-                result.toString()
+                result ?: ""
             else if (tipoProceso == 5) datoPruebas.errorCalculadoFin =
-                result.toString()
+                result ?: ""
             mDato3PruebasRepo.update(datoPruebas)
 
             callback(datoPruebas)
