@@ -73,8 +73,8 @@ class PruebasIniFinPresenterImpl @Inject constructor(
             dato3PruebasRepo.getByOnFlow(
                 datoActa.numOs, datoActa.uid!!
             ).collectLatest {
-                // A null record throws IllegalStateException and ends this collection.
-                checkNotNull(it) { "Not exist dato3Prueba register" }
+                // A null record is skipped; data is shown once the record exists.
+                if (it == null) return@collectLatest
                 itemPruebaIniFin[0].dato3Pruebas = it
                 itemPruebaIniFin[1].dato3Pruebas = it
                 _uiEventsFlow.emit(PruebasIniFinEvents.ShowData(itemPruebaIniFin))
