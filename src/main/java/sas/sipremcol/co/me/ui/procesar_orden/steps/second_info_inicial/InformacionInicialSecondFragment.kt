@@ -172,10 +172,10 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
     private fun instanceObjects() {
 
         dato3InfoInicial2.apply {
-            // This runs on every view creation, so the stored subestacion is always replaced by
+            // This runs on every view creation, so an empty stored subestacion is replaced by
             // "N/A" before loadInformation shows it. The circuit falls back to "N/A" when the
             // order has none.
-            subestacion = "N/A"
+            if (subestacion.isNullOrEmpty()) subestacion = "N/A"
             nombreCircuito = openOrden.circuito ?: "N/A"
         }.let {
             mDato3InfoInicial2ViewModel.update(it)
@@ -184,6 +184,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
 
         // Index 0 is a placeholder with id "0". The selection listener stores "" for it, and
         // validate rejects it.
+        itemsTipoCliente.clear()
         itemsTipoCliente.add(
             SpinnerItem(
                 id = "0",
@@ -212,6 +213,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
             val actividades = actividadEconomicaRepo.getAll()
                 .filter { it.nombre != null }
                 .map { it.nombre!! }
+            itemsActEconomica.clear()
             itemsActEconomica.addAll(actividades)
         }
     }
@@ -462,9 +464,11 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
         // This lookup may finish after the synchronous setText calls below and after the watchers
         // are attached. In that case the circuit from the sum record replaces the stored
         // nombreCircuito, and the circuit watcher writes it back. A null record or a null CIRCUITO
-        // clears the field.
+        // leaves the field as it is.
         lifecycleScope.launch {
-            binding.inputCircuito.setText(mOpenDatoSumRepo.getByNumOs(openOrden.numOs)?.CIRCUITO)
+            mOpenDatoSumRepo.getByNumOs(openOrden.numOs)?.CIRCUITO?.let {
+                binding.inputCircuito.setText(it)
+            }
         }
 
         binding.inputNombreUsuario.setText(orden.nombreUsuario)
@@ -564,8 +568,8 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
 
         // The comparison uses the same accent-free, lowercase form as the dropdown, so "energia"
         // is accepted for "Energía". The typed text, not the catalog spelling, is what stays
-        // stored. The text is not trimmed here, so trailing spaces make it miss.
-        val selected = binding.etActividadEconomica.text.toString()
+        // stored. The text is trimmed here, as the stored value is.
+        val selected = binding.etActividadEconomica.text.toString().trim()
         val match = itemsActEconomica
             .map { it.normalize().lowercase(Locale.ROOT) }
             .find { it == selected.normalize().lowercase(Locale.ROOT) }
