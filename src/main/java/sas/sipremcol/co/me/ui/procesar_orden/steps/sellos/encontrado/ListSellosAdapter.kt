@@ -122,9 +122,12 @@ class ListSellosAdapter : RecyclerView.Adapter<ListSellosAdapter.ViewHolder>() {
                         onItemsUpdate?.invoke(itemSello, position)
                     }
                 }
-                // This listener is attached before isChecked is restored below, so restoring a
-                // checked state on a holder that was unchecked also runs it and calls
-                // onItemsUpdate during bind.
+                // The checked state is restored with the listeners cleared, so restoring it during
+                // bind does not call onItemsUpdate.
+                rbAfinia.setOnCheckedChangeListener(null)
+                rbOtro.setOnCheckedChangeListener(null)
+                rbAfinia.isChecked = itemSello.elementoSello?.propiedad == "AFINIA"
+                rbOtro.isChecked = itemSello.elementoSello?.propiedad == "OC"
                 rbAfinia.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         itemSello.elementoSello?.propiedad = "AFINIA"
@@ -243,7 +246,7 @@ class ListSellosAdapter : RecyclerView.Adapter<ListSellosAdapter.ViewHolder>() {
                 }
 
                 deleteItem.setOnClickListener {
-                    _onDeleteSelloClickListener?.invoke(itemSello, position)
+                    _onDeleteSelloClickListener?.invoke(itemSello, adapterPosition)
                 }
 
                 materialButton.setOnClickListener {
@@ -271,8 +274,8 @@ class ListSellosAdapter : RecyclerView.Adapter<ListSellosAdapter.ViewHolder>() {
     var listTipoAmarre: List<TipoAmarre> = listOf()
     var listPosicionESello: List<PosicionESello> = listOf()
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // The position passed here is captured by every listener in bind, so callbacks report the
-        // position from this row's last bind, not its current one.
+        // The position passed here is captured by the listeners in bind, so callbacks other than
+        // delete report the position from this row's last bind, not its current one.
         holder.bind(data[position], position)
     }
 
