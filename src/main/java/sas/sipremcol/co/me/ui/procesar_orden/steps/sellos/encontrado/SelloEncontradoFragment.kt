@@ -121,17 +121,17 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The two flows below are collected in lifecycleScope, while the LiveData observers
-        // further down use viewLifecycleOwner.
+        // The two flows below are collected in the view lifecycle's scope, like the LiveData
+        // observers further down that use viewLifecycleOwner.
         mLifeCycleHelper.run {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 //Cuando se actualizan se actualiza la vista
                 collectUiEvents()
             }
 
             // Each new location replaces the last; the image handlers read it when they stamp an
             // image.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStorePrefs.lastLocation.collectLatest { actualLocation = it }
             }
 
@@ -352,9 +352,9 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Sello"
             it.orden = "${itemSello.elementoSello?.numOs}"
-            // Before any location is received, both fields hold the text "null".
-            it.latitud = "${actualLocation?.latitude}"
-            it.longitud = "${actualLocation?.longitude}"
+            // Without a known location, latitud and longitud are stored empty.
+            it.latitud = actualLocation?.latitude?.toString() ?: ""
+            it.longitud = actualLocation?.longitude?.toString() ?: ""
 
             // The old image is only deleted when one exists, and its deletion is requested before
             // the insert. A null uid is passed as 0.
