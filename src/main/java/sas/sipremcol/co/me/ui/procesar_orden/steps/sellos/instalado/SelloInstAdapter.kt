@@ -141,8 +141,12 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
                 }
             }
 
-            // These listeners are set before isChecked is assigned below, so a bind that changes
-            // the checked state runs them and reports an update through onItemUpdateListener.
+            // The checked state is restored with the listeners cleared, so restoring it during
+            // bind does not report an update through onItemUpdateListener.
+            rbAfinia.setOnCheckedChangeListener(null)
+            rbOtro.setOnCheckedChangeListener(null)
+            rbAfinia.isChecked = itemSello.elementoSello?.propiedad == "AFINIA"
+            rbOtro.isChecked = itemSello.elementoSello?.propiedad == "OC"
             rbAfinia.setOnCheckedChangeListener { _, it ->
                 if (it) {
                     itemSello.elementoSello?.propiedad = "AFINIA"
@@ -197,6 +201,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
             // For OC the serie row is hidden and the material field shows referencia instead,
             // replacing the material text set above.
+            linearSerie.visibility = View.VISIBLE
             if (itemSello.elementoSello?.propiedad == "OC") {
 
                 linearSerie.visibility = View.GONE
