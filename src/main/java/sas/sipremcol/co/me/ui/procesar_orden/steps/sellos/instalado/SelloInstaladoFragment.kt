@@ -102,9 +102,9 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
 
             mMediaImageHelper.init(this@SelloInstaladoFragment)
 
-            // Tied to the fragment's lifecycleScope, not the view's, so actualLocation keeps
-            // tracking the latest stored location while the fragment lives.
-            lifecycleScope.launch {
+            // Tied to the view's lifecycleScope, so actualLocation keeps tracking the latest
+            // stored location while the view lives.
+            viewLifecycleOwner.lifecycleScope.launch {
                 dataStorePrefs.location.collect { actualLocation = it }
             }
 
@@ -117,7 +117,7 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
                 hasFixedSize = true
             )
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 observeUiEvents()
             }
 
@@ -256,7 +256,11 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
                 selloInstAdapter.notifyDataSetChanged()
                 listSellosPresenter.updateItems(itemSello.elementoSello)
             } } },
-            { mMediaImageHelper.getContent(nombreImagen) { saveImage(itemSello, nombreImagen, it) { } } }
+            { mMediaImageHelper.getContent(nombreImagen) { saveImage(itemSello, nombreImagen, it) { img ->
+                itemSello.imagen = img
+                selloInstAdapter.notifyDataSetChanged()
+                listSellosPresenter.updateItems(itemSello.elementoSello)
+            } } }
         )
     }
 
@@ -274,9 +278,9 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Sello"
             it.orden = itemSello.elementoSello?.numOs.toString()
-            // Without a location, both coordinates are stored as the text "null".
-            it.latitud = actualLocation?.latitude.toString()
-            it.longitud = actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            it.latitud = actualLocation?.latitude?.toString() ?: ""
+            it.longitud = actualLocation?.longitude?.toString() ?: ""
 
             // Deleting the previous record first keeps one image per sello.
             itemSello.imagen?.let { old -> listSellosPresenter.deleteImg(old.uid ?: 0) }
