@@ -275,14 +275,14 @@ class ListSellosPresenterImpl @Inject constructor(
             // Items with no element are left untouched.
             val elementoSello = itemSello.elementoSello ?: return@launch
 
-            // Throws if the element has no uid or its tipoProceso is not 1 or 2. Nothing has been
-            // deleted at that point.
+            // Throws if the element has no uid or its tipoProceso is not 0, 1 or 2. Nothing has
+            // been deleted at that point. Copies (tipoProceso 0) are found seals, with their photos.
             val fotos = imagenRepo
                 .getAllFor(
                     uid = elementoSello.uid!!,
                     numOs = elementoSello.numOs,
                     tipo = when (itemSello.elementoSello?.tipoProceso) {
-                        1 -> 3752
+                        0, 1 -> 3752
                         2 -> 3753
                         else -> throw IllegalStateException("Invalid dato3ElementoSello.tipoProceso : ${itemSello.elementoSello?.tipoProceso}")
                     }
