@@ -90,9 +90,9 @@ class TrafosMedidaFragment : Hilt_TrafosMedidaFragment() {
 
         mLifeCycleHelper.run {
 
-            // The collector lives in the fragment's lifecycleScope and touches the binding-backed
+            // The collector lives in the view lifecycle's scope and touches the binding-backed
             // adapter, so events are handled only while it runs.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 trafosPresenter.uiEvent.collectLatest { event ->
                     when (event) {
                         is TrafoEvents.ShowToast -> Toast.makeText(
