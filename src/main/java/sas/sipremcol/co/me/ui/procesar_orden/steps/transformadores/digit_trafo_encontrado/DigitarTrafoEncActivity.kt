@@ -121,8 +121,8 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
 
     internal lateinit var mGenericMediaAdapter: MediaFileAdapter
     private val itemsImagenes = mutableListOf<ImagenEntity>()
-    internal val maxImg = 6
-    internal val imgSize: Int get() = itemsImagenes.size
+    internal val maxImg = 3
+    internal val imgSize: Int get() = mGenericMediaAdapter.itemCount
 
     internal var actualLocation: LatLng? = null
 
@@ -400,10 +400,9 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         val location = "Trafo Encontrado"
         val actaRelation = dato3TrafoEstado.numOs
         // Both coordinates are swapped here and swapped again in the constructor, so they cancel.
-        // The entity's latitude gets the location's latitude. With no fix yet, both become the
-        // string "null".
-        val longitude = actualLocation?.latitude.toString()
-        val latitude = actualLocation?.longitude.toString()
+        // The entity's latitude gets the location's latitude. With no fix yet, both are stored empty.
+        val longitude = actualLocation?.latitude?.toString() ?: ""
+        val latitude = actualLocation?.longitude?.toString() ?: ""
 
 
         //create objet
