@@ -169,6 +169,7 @@ class TrafosPresenterImpl @Inject constructor(
      * "Semi Directa" checks only the tipo 7 slot, and "Indirecta" checks both.
      */
     private suspend fun validate() = withContext(Dispatchers.IO) {
+        if (!::dato3TipoInstMedida.isInitialized) return@withContext false
         itemsElementos.forEach {
             when (dato3TipoInstMedida.tipoMedida) {
                 "Directa" -> {
