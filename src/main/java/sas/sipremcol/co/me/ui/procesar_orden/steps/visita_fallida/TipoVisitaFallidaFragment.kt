@@ -104,6 +104,9 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
     /** UI **/
     private lateinit var binding: FragmentTipoVisitaFallidaBinding
 
+    /** Sub-tipo guardado que se selecciona al cargar el tipo restaurado **/
+    private var subTipoGuardado: String? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,6 +161,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
             if (visita == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar la información inicial", Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
+                return@run
             } else {
                 dato9TipoVisita = visita
             }
@@ -195,7 +199,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
         runBlocking { mAlarmaRepo.getAll() }.forEach { itemsTipoVisita.add(SpinnerItem(it.idServer.toString(), it.descripcion)) }
 
         // EN CASO QUE NO SE HAYAN ENCONTRADO TIPOS DE VISITAS
-        if (itemsTipoVisita.isEmpty()) itemsTipoVisita.add(SpinnerItem("0", "N/A"))
+        if (itemsTipoVisita.size <= 1) itemsTipoVisita.add(SpinnerItem("0", "N/A"))
 
         // EN CASO QUE NO SE HAYAN ENCONTRADO SUB-TIPOS DE VISITAS
         if (itemsSubTipoVisita.isEmpty()) itemsSubTipoVisita.add(SpinnerItem("0", "N/A"))
@@ -254,7 +258,10 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
                             binding.spinnerSubTipo.isEnabled = false
                         } else {
                             mSubTipoVisitaAdapter.setItems(itemsSubTipoVisita)
+                            val indexSubTipo = itemsSubTipoVisita.indexOfFirst { item -> item.description == subTipoGuardado }
+                            if (!subTipoGuardado.isNullOrEmpty() && indexSubTipo > 0) binding.spinnerSubTipo.setSelection(indexSubTipo)
                         }
+                        subTipoGuardado = null
 
                         // CAPTURAR EL TIPO DE VISITA
                         (parent.selectedItem as SpinnerItem).description
@@ -355,6 +362,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
             // TIPO DE VISITA
             if(it.tipoVisita.isNotEmpty()) {
+                subTipoGuardado = it.subTipoVisita
                 for ((index, item) in itemsTipoVisita.withIndex())  {
                     // tipoVisita stores the description, not the id, so the saved value is matched
                     // by text. If descriptions repeat, the last match wins.
