@@ -112,10 +112,11 @@ class ReportBugActivity : Hilt_ReportBugActivity() {
     }
 
     /**
-     * Each StartSending creates a new dialog and replaces the reference, so showError and showOk
-     * dismiss only the latest one.
+     * Each StartSending dismisses any earlier dialog, then creates a new one and replaces the
+     * reference, so showError and showOk dismiss the only one left.
      */
     fun showLoadingProgress() {
+        if (::mLoadingDialog.isInitialized) mLoadingDialog.dismiss()
         mLoadingDialog = LoadingDialog()
         mLoadingDialog.show(supportFragmentManager, "loading")
     }
