@@ -137,7 +137,7 @@ class SelectListDFragment(
                                 job = scope.launch {
                                     // An empty query restores the complete list.
                                     if (newText.isEmpty()) {
-                                        withContext(Dispatchers.IO) {
+                                        withContext(Dispatchers.Main) {
                                             adapter.setData(list.toMutableList())
                                         }
                                     } else {
@@ -150,7 +150,7 @@ class SelectListDFragment(
                                             it.title.uppercase()
                                                 .contains(newText.uppercase())
                                         }
-                                        withContext(Dispatchers.IO) {
+                                        withContext(Dispatchers.Main) {
                                             adapter.setData(newList.toMutableList())
                                         }
                                     }
