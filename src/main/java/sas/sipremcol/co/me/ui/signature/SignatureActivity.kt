@@ -128,9 +128,9 @@ class SignatureActivity : Hilt_SignatureActivity() {
 
             try {
                 returnFile.createNewFile()
-                val myOutputStream = FileOutputStream(returnFile)
-                myOutputStream.write(stream.toByteArray())
-                myOutputStream.close()
+                FileOutputStream(returnFile).use { myOutputStream ->
+                    myOutputStream.write(stream.toByteArray())
+                }
 
                 // Asks the media scanner to index the new image so it appears in galleries.
                 val scannerUri = Uri.parse("file://" + returnFile.absolutePath)
