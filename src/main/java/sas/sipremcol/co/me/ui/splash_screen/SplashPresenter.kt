@@ -87,6 +87,10 @@ class SplashPresenter @Inject constructor(private val serviceApi: ServiceApi, pr
                                    serverDate = parser.parse(it.fecha)
                                } catch (e: ParseException) {
                                    e.printStackTrace()
+                                   emitEvent(
+                                       SplashEvents.ValidationFailDate
+                                   )
+                                   return@launch
                                }
                                val f = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
                                val hoy = f.format(Date())
@@ -149,7 +153,7 @@ class SplashPresenter @Inject constructor(private val serviceApi: ServiceApi, pr
                    emitEvent(SplashEvents.Repeat)
                    emitEvent(SplashEvents.ShowToast("Error: ${e.message}"))
                }else
-                   throw e
+                   emitEvent(SplashEvents.ServerConnError)
            }
         }
     }
