@@ -72,10 +72,10 @@ class SplashScreenActivity :
             is SplashEvents.NetworkError, is SplashEvents.ServerConnError -> {
                 val dialog = dialogNetworkError()
                 // The positive button only exists once the dialog is shown, so its handler is
-                // replaced here. The replacement emits Repeat but leaves the dialog open.
+                // replaced here. The replacement closes the dialog, and the dismiss listener emits Repeat.
                 dialog.setOnShowListener { di: DialogInterface? ->
                     val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                    positiveButton.setOnClickListener { view -> splashPresenter.emitEvent(SplashEvents.Repeat) }
+                    positiveButton.setOnClickListener { view -> dialog.dismiss() }
                 }
                 // Any dismissal also emits Repeat, so closing the dialog retries validation too.
                 dialog.setOnDismissListener { di ->
