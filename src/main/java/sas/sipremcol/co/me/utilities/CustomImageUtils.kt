@@ -270,7 +270,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
                     ?: throw IOException("Failed to create new MediaStore record.")
 
                 try {
-                    contentResolver?.openOutputStream(uri!!).also { fos: OutputStream? ->
+                    contentResolver?.openOutputStream(uri!!).use { fos: OutputStream? ->
                         if (fos == null) {
                             throw IOException("Failed to get output stream.")
                         }
@@ -281,6 +281,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
                     }
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    throw e as? IOException ?: IOException(e)
                 }
                 true
             } catch (e: IOException) {
@@ -324,12 +325,13 @@ class CustomImageUtils(private val provider: String, private var context: Contex
                 uri ?: return@withContext null
 
                 val vvOriginalFile = File(RealPathUtil.getRealPath(context!!, uri)!!)
-                // Copy errors are only printed, so compression then runs on whatever tmpFile
-                // already holds, which is the empty temp file made at launch.
+                // Copy errors are printed and rethrown, so the listener is notified and null is
+                // returned.
                 try {
                     FileUtils.copyFile(vvOriginalFile, tmpFile)
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    throw e
                 }
 
                 val vvFileCompressed = compressImage()
@@ -362,6 +364,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
                     FileUtils.copyFile(vvOriginalFile, tmpFile)
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    throw e
                 }
 
                 val vvFileCompressed = compressImage()
