@@ -211,13 +211,15 @@ class DialogsUtils(private val context: Context) {
             .setNegativeButton("Cancelar", null)
             .setPositiveButton("Guardar") { _, _ -> }.setCancelable(false)
             .create()
-        // Here too the replaced listener keeps the dialog open. The callback gets the text only
+        // Here too the replaced listener keeps the dialog open until the field is valid, and closes
+        // it after the callback. The callback gets the text only
         // when FieldHelper.validateTextField accepts the field. Because setCancelable(false) is
         // set, back presses and outside taps do not close it.
         dialog.setOnShowListener {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 if (FieldHelper.validateTextField(binding.input)) {
                     positiveCallback.invoke(binding.input.text.toString())
+                    dialog.dismiss()
                 }
             }
         }
