@@ -61,7 +61,7 @@ object FieldHelper {
             // Text that does not parse as an Int, such as "1.5" or "abc", fails with the
             // invalid-value error.
             field.text.toString().toIntOrNull()?.let {
-                if (it in 60 downTo 0) {
+                if (it !in 0..60) {
                     field.error = "Ingrese valores válidos"
                     field.requestFocus()
                     return false
