@@ -78,10 +78,11 @@ object FileSender {
         try {
             // execute() blocks, and coroutineScope keeps the caller's dispatcher, so this must be
             // called off the main thread.
-            val response = clientBuilder.build().newCall(request).execute()
-            Timber.i("Response from send database service: $response")
-            if (response.isSuccessful) {
-                res = true
+            clientBuilder.build().newCall(request).execute().use { response ->
+                Timber.i("Response from send database service: $response")
+                if (response.isSuccessful) {
+                    res = true
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -141,22 +142,23 @@ object FileSender {
             .post(requestBody)
             .build()
         try {
-            val response = clientBuilder.build().newCall(request).execute()
-            if (response.isSuccessful) {
-                // Success needs both a 2xx status and a JSON body with error false and message
-                // equal to "upload sucessfull", spelled exactly so and ignoring case. An empty
-                // body returns false. A missing error key counts as an error. Invalid JSON is
-                // caught below and also returns false.
-                val msg = response.body?.string()?.trim()
-                if (msg.isNullOrEmpty()) {
-                    return@coroutineScope res
-                }
-                val jsonResponse = JSONObject(msg)
-                val error = jsonResponse.optBoolean("error", true)
-                val message = jsonResponse.optString("message", "")
+            clientBuilder.build().newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    // Success needs both a 2xx status and a JSON body with error false and message
+                    // equal to "upload sucessfull", spelled exactly so and ignoring case. An empty
+                    // body returns false. A missing error key counts as an error. Invalid JSON is
+                    // caught below and also returns false.
+                    val msg = response.body?.string()?.trim()
+                    if (msg.isNullOrEmpty()) {
+                        return@coroutineScope res
+                    }
+                    val jsonResponse = JSONObject(msg)
+                    val error = jsonResponse.optBoolean("error", true)
+                    val message = jsonResponse.optString("message", "")
 
-                if (!error && message.equals("upload sucessfull", true)) {
-                    res = true
+                    if (!error && message.equals("upload sucessfull", true)) {
+                        res = true
+                    }
                 }
             }
         } catch (e: Exception) {

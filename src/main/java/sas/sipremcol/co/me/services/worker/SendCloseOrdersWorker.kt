@@ -15,9 +15,8 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -99,8 +98,8 @@ class SendCloseOrdersWorker @AssistedInject constructor(
                 success = { data ->
 
                     // Mark the order and its data as synced once the server accepts the close
-                    CoroutineScope(Dispatchers.IO).launch {
-                        // Runs in its own scope, so doWork does not wait for these updates.
+                    runBlocking {
+                        // Blocks until saved, so doWork does not finish before these updates.
                         openOrden.sync = true
                         mOpenOrdenRepo.update(openOrden)
 

@@ -13,9 +13,8 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.models.PausarOrden
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
@@ -100,7 +99,7 @@ class SendPauseOrderWorker @AssistedInject constructor(
                 sendRemoteRepo.sendPausa(
                     sendPauseOrderRequest = request,
                     success = {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        runBlocking {
                             pausarOrden.sync = true
                             pausarOrdenRepo.update(pausarOrden)
                         }

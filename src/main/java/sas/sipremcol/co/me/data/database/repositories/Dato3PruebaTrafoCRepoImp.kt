@@ -80,13 +80,13 @@ class Dato3PruebaTrafoCRepoImp(
         val numOs = dato3Pruebas.numOs
         // Throws if dato3Pruebas has no uid, so the parent must already be stored.
         val uidDato3Pruebas = dato3Pruebas.uid!!
-        // Null means no matching row. An empty list means a row exists but tipoProceso is not 4.
+        // Null means no matching row. An empty list means a row exists but tipoProceso is neither 4 nor 5.
         val t = getBy(numOs, uidDato3Pruebas, tipoProceso) ?: return null
 
         val list = mutableListOf<SubItemPreview>()
 
-        // Only the initial process (4) has preview rows
-        if (tipoProceso == 4)
+        // Only the initial (4) and final (5) processes have preview rows
+        if (tipoProceso == 4 || tipoProceso == 5)
         {
             // Rows with a null title and an empty label act as blank spacers between sections.
             list.add(SubItemPreview(null, ""))
