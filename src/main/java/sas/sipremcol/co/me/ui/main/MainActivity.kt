@@ -117,7 +117,7 @@ class MainActivity : sas.sipremcol.co.me.ui.main.Hilt_MainActivity(), Navigation
                 }
             }
             mDialogsUtils = DialogsUtils(this@MainActivity)
-            loadingDialog = LoadingDialog.newInstance(false)
+            loadingDialog = supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog ?: LoadingDialog.newInstance(false)
             restoringDialog = RestoringDataDialog()
             instanceObjects()
             instanceListeners()

@@ -101,7 +101,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
         mLifeCycleHelper.run {
 
             // loadingDialog must exist before anything that can show it runs.
-            loadingDialog = LoadingDialog.newInstance(true)
+            loadingDialog = supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog ?: LoadingDialog.newInstance(true)
 
             lifecycleScope.launch { loadInitialData() }
             instanceObjects()
