@@ -28,9 +28,9 @@ class InsertTakenImageCallback(
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Sello de trafo"
             orden = fragment.datoActa.numOs
-            // With no known location, both fields hold the text "null" rather than staying empty.
-            latitud = fragment.actualLocation?.latitude.toString()
-            longitud = fragment.actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            latitud = fragment.actualLocation?.latitude?.toString() ?: ""
+            longitud = fragment.actualLocation?.longitude?.toString() ?: ""
         }?.also { imagenEntity ->
             //guardar informacion de la imagen por medio del presenter
             fragment.editSelloTrafoPresenter.insertImagen(imagenEntity)

@@ -29,9 +29,9 @@ class TomarFotoCallback(
             this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             this.paso = "Sello"
             this.orden = activity.dato4SelloEnc.numOs
-            // Without a location, both fields hold the text "null", not an empty value.
-            this.latitud = activity.actualLocation?.latitude.toString()
-            this.longitud = activity.actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            this.latitud = activity.actualLocation?.latitude?.toString() ?: ""
+            this.longitud = activity.actualLocation?.longitude?.toString() ?: ""
             activity.mImagenViewModel.insert(this)
         }
     }

@@ -411,10 +411,9 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
                                     SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                                 paso = "Carga medida inicial"
                                 orden = datoActa.numOs
-                                // Without a known location, latitud and longitud are stored as the
-                                // text "null".
-                                latitud = actualLocation?.latitude.toString()
-                                longitud = actualLocation?.longitude.toString()
+                                // Without a known location, latitud and longitud are stored empty.
+                                latitud = actualLocation?.latitude?.toString() ?: ""
+                                longitud = actualLocation?.longitude?.toString() ?: ""
                             }
 
                             cargaMedIniPresenter.insertImg(entity)
@@ -451,8 +450,8 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
                                     SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                                 paso = "Carga medida inicial"
                                 orden = datoActa.numOs
-                                latitud = actualLocation?.latitude.toString()
-                                longitud = actualLocation?.longitude.toString()
+                                latitud = actualLocation?.latitude?.toString() ?: ""
+                                longitud = actualLocation?.longitude?.toString() ?: ""
                             }
                             cargaMedIniPresenter.insertImg(entity)
                         }

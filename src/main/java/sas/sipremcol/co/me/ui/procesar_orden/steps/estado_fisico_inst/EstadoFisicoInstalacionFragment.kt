@@ -381,9 +381,9 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
         it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         it.paso = "Estado fisico inst."
         it.orden = datoActa.numOs
-        // With no location, both coordinates are stored as the text "null".
-        it.latitud = actualLocation?.latitude.toString()
-        it.longitud = actualLocation?.longitude.toString()
+        // Without a known location, latitud and longitud are stored empty.
+        it.latitud = actualLocation?.latitude?.toString() ?: ""
+        it.longitud = actualLocation?.longitude?.toString() ?: ""
         mImagenViewModel.insert(it)
     }
 }

@@ -279,8 +279,8 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Materiales"
                             orden = datoActa.numOs
-                            latitud = actualLocation?.latitude.toString()
-                            longitud = actualLocation?.longitude.toString()
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             pMaterialesRetPresenter.insertImagen(this)
                         }
@@ -303,8 +303,8 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Materiales"
                             orden = datoActa.numOs
-                            latitud = actualLocation?.latitude.toString()
-                            longitud = actualLocation?.longitude.toString()
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             pMaterialesRetPresenter.insertImagen(this)
                         }

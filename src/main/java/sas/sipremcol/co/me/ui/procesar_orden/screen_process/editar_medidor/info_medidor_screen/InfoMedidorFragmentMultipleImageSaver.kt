@@ -45,9 +45,9 @@ internal class InfoMedidorFragmentMultipleImageSaver(
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Medidor ${fragment.dato3ElementoInfo.serie}"
                 orden = fragment.dato3ElementoEstado.numOs
-                // Without a location these become the string "null".
-                latitud = fragment.actualLocation?.latitude.toString()
-                longitud = fragment.actualLocation?.longitude.toString()
+                // Without a known location, latitud and longitud are stored empty.
+                latitud = fragment.actualLocation?.latitude?.toString() ?: ""
+                longitud = fragment.actualLocation?.longitude?.toString() ?: ""
 
             }
 

@@ -554,10 +554,9 @@ class EditMedidorActivity : Hilt_EditMedidorActivity() {
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Info Medidor"
                 orden = dato7Medidor.numOs
-                // With no location, toString on null yields the text "null" for both
-                // coordinates.
-                latitud = actualLocation?.latitude.toString()
-                longitud = actualLocation?.longitude.toString()
+                // Without a known location, latitud and longitud are stored empty.
+                latitud = actualLocation?.latitude?.toString() ?: ""
+                longitud = actualLocation?.longitude?.toString() ?: ""
             }
             mImagenViewModel.insert(imagenObjEntity)
         }

@@ -35,9 +35,9 @@ internal class ContentSavedListener(
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Sello"
             orden = fragment.dato3Sellos.numOs
-            // Without a known location, latitud and longitud both hold the text "null".
-            latitud = fragment.actualLocation?.latitude.toString()
-            longitud = fragment.actualLocation?.longitude.toString()
+            // Without a known location, latitud and longitud are stored empty.
+            latitud = fragment.actualLocation?.latitude?.toString() ?: ""
+            longitud = fragment.actualLocation?.longitude?.toString() ?: ""
             fragment.editSelloViewModel.insertImagen(this)
         }
     }

@@ -276,10 +276,9 @@ class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Prueba Cargabilidad"
                             orden = dato3PruebaCargabilidad.numOs
-                            // Until the location flow has emitted, actualLocation is null, so
-                            // latitud and longitud are stored as the text "null".
-                            latitud = actualLocation?.latitude.toString()
-                            longitud = actualLocation?.longitude.toString()
+                            // Without a known location, latitud and longitud are stored empty.
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             mImagenViewModel.insert(this)
                         }
@@ -298,8 +297,8 @@ class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Prueba Cargabilidad"
                             orden = dato3PruebaCargabilidad.numOs
-                            latitud = actualLocation?.latitude.toString()
-                            longitud = actualLocation?.longitude.toString()
+                            latitud = actualLocation?.latitude?.toString() ?: ""
+                            longitud = actualLocation?.longitude?.toString() ?: ""
 
                             mImagenViewModel.insert(this)
                         }

@@ -437,8 +437,8 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
         img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         img.paso = "Prueba Medidor"
         img.orden = dato3PruebaMedidor.numOs
-        img.latitud = "${actualLocation?.latitude}"
-        img.longitud = "${actualLocation?.longitude}"
+        img.latitud = actualLocation?.latitude?.toString() ?: ""
+        img.longitud = actualLocation?.longitude?.toString() ?: ""
         mImagenViewModel.insert(img)
     }
 
