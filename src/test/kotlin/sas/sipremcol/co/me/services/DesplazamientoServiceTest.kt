@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -47,5 +48,22 @@ class DesplazamientoServiceTest {
         val points = runBlocking { t.db.datoDesplazaGeoDao().getAllBy("OS-DE-1") }
         assertEquals(2, points.size)
         assertEquals(2, runBlocking { t.db.datoDesplazaDao().getBy("OS-DE-1") }!!.estado)
+    }
+
+    @Test
+    fun stopReachingANewInstanceStillFinishesTheTrip() {
+        // the trip was started by an earlier instance of the service, which the system has since ended
+        val orden = OpenOrden(idServer = 9, numOs = "OS-DE-2")
+        runBlocking {
+            t.db.datoDesplazaDao().insert(DatoDesplaza(numOs = "OS-DE-2", timeMilisInicio = System.currentTimeMillis(), estado = 1))
+        }
+
+        Robolectric.buildService(DesplazamientoService::class.java).create()
+            .withIntent(Intent(DesplazamientoService.Commands.STOP).putExtra("arg_open_orden", orden))
+            .startCommand(0, 0)
+
+        val trip = runBlocking { t.db.datoDesplazaDao().getBy("OS-DE-2") }!!
+        assertEquals(2, trip.estado)
+        assertTrue(trip.fechaFinalizacion.isNotEmpty())
     }
 }

@@ -10,10 +10,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.model.DatoMaterialEntity
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.services.worker.SendDataWorker
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,25 @@ class SendDataWorkerTest {
         val materiales = orden.getAsJsonObject("acta3").getAsJsonObject("datosMateriales").getAsJsonArray("materiales")
         assertEquals("501", materiales.single().asJsonObject.get("codArticulo").asString)
         assertTrue(sent(acta))
+    }
+
+    @Test
+    fun foundSeals_areSentEachWithItsOwnPhoto() {
+        val acta = closedActa3("OS-SD-5")
+        // two found seals and the photo of each, as the seals step stores them
+        runBlocking {
+            for (serie in listOf("S-1", "S-2")) {
+                val uid = t.db.dato3SellosDao().insert(Dato3Sellos(numOs = "OS-SD-5", uidDatoActa = acta.uid!!, serie = serie, tipoProceso = 1, acaSello = 3))
+                t.db.imagenDao().insert(ImagenEntity(idServerAdicional = uid, codigoAdicional = "OS-SD-5", tipoImagen = 3752, nombre = "$serie.jpg"))
+            }
+        }
+
+        runBlocking { t.worker<SendDataWorker>().doWork() }
+
+        val sellos = t.server.received("SendActaME2").single().getAsJsonArray("ordenes")[0].asJsonObject
+            .getAsJsonObject("acta3").getAsJsonArray("datosSellos").map { it.asJsonObject }
+        assertEquals(mapOf("S-1" to "[\"S-1.jpg\"]", "S-2" to "[\"S-2.jpg\"]"),
+            sellos.associate { it.get("serie").asString to it.get("imagenesArray").asString })
     }
 
     @Test

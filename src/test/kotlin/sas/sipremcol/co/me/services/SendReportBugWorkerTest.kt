@@ -6,6 +6,7 @@ import androidx.work.workDataOf
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class SendReportBugWorkerTest {
         try {
             val worker = TestListenableWorkerBuilder<SendReportBugWorker>(t.app)
                 .setWorkerFactory(t.app.workerFactory)
-                .setInputData(workDataOf("key_tipo" to "Error", "key_descripcion" to "No imprime"))
+                .setInputData(workDataOf("key_send_database" to true, "key_tipo" to "Error", "key_descripcion" to "No imprime"))
                 .build()
 
             val result = runBlocking { worker.doWork() }
@@ -38,5 +39,19 @@ class SendReportBugWorkerTest {
         } finally {
             File("data").deleteRecursively()
         }
+    }
+
+    @Test
+    fun bugReport_withoutTheDatabase_sendsOnlyTheReport() {
+        val worker = TestListenableWorkerBuilder<SendReportBugWorker>(t.app)
+            .setWorkerFactory(t.app.workerFactory)
+            .setInputData(workDataOf("key_send_database" to false, "key_send_images" to false, "key_tipo" to "Error", "key_descripcion" to "No imprime"))
+            .build()
+
+        val result = runBlocking { worker.doWork() }
+
+        assertEquals(ListenableWorker.Result.success(), result)
+        assertTrue(t.server.uploads().isEmpty())
+        assertEquals("No imprime", t.server.received("sendBugReport").single().get("descripcion").asString)
     }
 }

@@ -141,6 +141,19 @@ class StartChainTest {
     }
 
     @Test
+    fun retryingWhileOfflineLeavesOneNetworkDialog() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+        waitForNext(splash) { showing().size == 1 }
+        val first = showing().single()
+        first.findViewById<android.view.View>(android.R.id.button1)!!.performClick()
+        waitForNext(splash) { showing().any { it !== first } }
+        assertEquals(1, showing().size)
+    }
+
+    @Test
     fun aLoginOfYesterdaySendsBackToLogin() {
         val yesterday = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) }.time
         runBlocking {

@@ -15,11 +15,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.first
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
+import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
+import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.DatoActividad
 import sas.sipremcol.co.me.data.database.models.Irregularidad
 import sas.sipremcol.co.me.data.database.models.OpenActividad
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.LoginInfo
+import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoCRepoImp
+import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepoImp
 import sas.sipremcol.co.me.data.database.repositories.DatoActaRepoImp
 import sas.sipremcol.co.me.data.database.repositories.DatoActividadRepoImp
 import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepoImp
@@ -58,6 +63,20 @@ class DataRepositoriesTest {
         }
         assertNull(pasos.insertActa(6L, 1))
         assertTrue(pasos.getAllBy(6L).isEmpty())
+    }
+
+    @Test
+    fun finalTransformerTestsShowInThePreview() = runBlocking {
+        val pruebas = Dato3Pruebas(uid = 1, numOs = "OS-P5")
+        db.dato3PruebaTrafoCDao().insert(Dato3PruebaTrafoC(numOs = "OS-P5", uidDato3Pruebas = 1, tipoProceso = 5, lA1Pri = "5"))
+        db.dato3PruebaTrafoTDao().insert(Dato3PruebaTrafoT(numOs = "OS-P5", uidDato3Pruebas = 1, tipoProceso = 5, vaPri = "120"))
+        val imagenes = ImagenRepoImp(db.imagenDao())
+
+        val tc = Dato3PruebaTrafoCRepoImp(db.dato3PruebaTrafoCDao(), imagenes).getPreview(pruebas, 5)!!
+        val tt = Dato3PruebaTrafoTRepoImp(db.dato3PruebaTrafoTDao(), imagenes).getPreview(pruebas, 5)!!
+
+        assertTrue(tc.any { it.subTitle == "Prueba de transformadores de corriente (FINAL)" })
+        assertTrue(tt.any { it.subTitle == "Prueba de transformadores de tension (FINAL)" } && tt.any { it.value == "120" })
     }
 
     @Test

@@ -31,6 +31,7 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.storeDownloadedCatalogues
+import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.orden_info.card_registrar_reglas.CardRegistrarReglasFragment
 import sas.sipremcol.co.me.ui.orden_info.registrar_reglas.RegistrarReglasActivity
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
@@ -168,5 +169,21 @@ class RegistrarReglasActivityTest {
         openCard().findViewById<View>(R.id.materialButton_reglaOro)!!.performClick()
         await("refused") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Seleccione el tipo de trabajo" } }
         assertNull(rulesScreenStarted())
+    }
+
+    @Test
+    fun anOrderWithoutItsRulesRecordClosesTheScreenWithAMessage() {
+        val orden = runBlocking {
+            db.openOrdenDao().insert(OpenOrden(idServer = 5, numOs = "OS-77", tipoOs = "TO1", estado = 3))
+            db.openOrdenDao().getBy("OS-77")!!.openOrden
+        }
+        val controller = Robolectric.buildActivity(RegistrarReglasActivity::class.java,
+            Intent(app, RegistrarReglasActivity::class.java).putExtra("arg_open_orden", orden)).setup()
+        controllers += controller
+        assertTrue(controller.get().isFinishing)
+        assertEquals("Hubo un problema al cargar las reglas", ShadowToast.getTextOfLatestToast())
+        // the app's crash handler opens FailureDetectedActivity
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), FailureDetectedActivity::class.java.name in started)
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.domain.model.DatoManoObra
@@ -27,7 +28,7 @@ import sas.sipremcol.co.me.data.database.models.OpenOrden
 /**
  * The acta's PDF document as ActaPdfBuilder composes it and hands it to Android's printing.
  * Robolectric's WebView renders nothing (no PDF bytes, no print adapter), so the WebView here
- * only hands out a print adapter; the test reads the HTML document that goes to print.
+ * only reports the page loaded and hands out a print adapter; the test reads the HTML document that goes to print.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ActaPdfBuilderTest.PrintableWebView::class])
@@ -35,6 +36,16 @@ class ActaPdfBuilderTest {
 
     @Implements(WebView::class)
     class PrintableWebView : ShadowWebView() {
+        @RealObject
+        private lateinit var view: WebView
+
+        /** As on a device, the loaded page is reported finished to the WebView's client. */
+        @Implementation
+        override fun loadDataWithBaseURL(baseUrl: String?, data: String?, mimeType: String?, encoding: String?, historyUrl: String?) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl)
+            webViewClient?.onPageFinished(view, baseUrl)
+        }
+
         @Implementation
         protected fun createPrintDocumentAdapter(documentName: String): PrintDocumentAdapter =
             object : PrintDocumentAdapter() {

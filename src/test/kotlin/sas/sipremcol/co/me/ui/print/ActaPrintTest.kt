@@ -2,8 +2,12 @@ package sas.sipremcol.co.me.ui.print
 
 import org.robolectric.RuntimeEnvironment
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +55,17 @@ class ActaPrintTest {
         assertTrue(text.trimEnd().endsWith("PRINT"))
     }
 
+    @Test
+    fun cpclLabelDrawsTheTechnicianSignature() {
+        val bitmap = Bitmap.createBitmap(16, 1, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLACK) }
+        val firma = File(context.cacheDir, "firma.png").apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }.absolutePath
+        var sent: ByteArray? = null
+        ActaCPCLBuilder(context, { sent = it }, acta().apply { firmaTecnico = firma }).print()
+        val lines = String(sent!!, Charsets.ISO_8859_1).lines()
+        assertFalse(lines.any { firma in it })
+        assertTrue(lines.any { it.startsWith("EG 2 1 280 ") })
+    }
+
     @Test(expected = java.text.ParseException::class)
     fun anActaWithoutCreationDateIsNotPrinted() {
         ActaEscBuilder(context, { }, acta(fechaCreacion = "")).print()
@@ -66,5 +81,11 @@ class ActaPrintTest {
         lines.forEach { assertEquals(lines[0].length, it.length) }
         assertTrue(lines.any { it.contains("FINANCIADO") && !it.contains("(12") })
         assertTrue(lines.any { it.contains("(12 cuotas)") })
+    }
+
+    @Test
+    fun escPosTableLinesKeepToTheDefaultWidth() {
+        val table = escPosTable(listOf("CONCEPTO", "FORMA DE PAGO"), listOf(listOf("Acometida", "CONTADO")))
+        table.trimEnd().lines().forEach { assertEquals(it, 48, it.length) }
     }
 }

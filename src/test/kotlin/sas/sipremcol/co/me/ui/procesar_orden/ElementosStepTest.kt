@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.shown
+import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -71,8 +72,8 @@ class ElementosStepTest {
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     /** Opens acta [acta] of a new order, runs [before] (the earlier steps' answers), then moves to [paso]. */
-    private fun open(acta: Int, paso: Double, before: () -> Unit = {}): Pair<ProcesarActaActivity, Fragment> {
-        controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, procesarActaIntent(app, openOrden, acta)).setup()
+    private fun open(acta: Int, paso: Double, order: OpenOrden = openOrden, before: () -> Unit = {}): Pair<ProcesarActaActivity, Fragment> {
+        controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, procesarActaIntent(app, order, acta)).setup()
         val activity = controller!!.get()
         await("first step") { shown(activity, 1.0) }
         before()
@@ -185,5 +186,18 @@ class ElementosStepTest {
         list(step).getValue("Medidor Principal").findViewById<View>(R.id.button_previa)!!.performClick()
         val intent = await("data screen") { shadowOf(activity).nextStartedActivity }
         assertEquals(DigitarDatosTelemedidaActivity::class.java.name, intent.component!!.className)
+    }
+
+    @Test
+    fun theMetersLastSealsAreCopiedOnceThoughItsDialogOpensTwice() {
+        // the downloaded catalogues carry the seal last left on order 3001's main meter (S-000123)
+        storeDownloadedCatalogues(app)
+        val (activity, step) = open(3, DatoPaso.Acta3.PASO_7.first, OpenOrden(idServer = 8, numOs = "3001"))
+        repeat(2) {
+            val (dialog, _) = inspect(activity, step, "Medidor Principal")
+            dialog.requireView().findViewById<View>(R.id.imageView)!!.performClick()
+            idle()
+        }
+        assertEquals(1, runBlocking { db.dato3ElementoSelloDao().getAll() }.count { it.serie == "S-000123" })
     }
 }

@@ -1,6 +1,7 @@
 package sas.sipremcol.co.me.ui.procesar_orden.dialogos
 
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
@@ -41,5 +42,29 @@ class DialogQuantityMaterialTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2.0, accepted!!, 0.0)
+    }
+
+    @Test
+    fun keepsTheStoredInstallmentsOfAFinancedMaterial() {
+        // spinners select as on a device (the listener hears of the selection shown on layout)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val activity = Robolectric.buildActivity(ExtraActivity::class.java).setup().get()
+            var cuotas: Int? = null
+            val item = ItemMaterial(ItemMaterial.Tipos.INSTALADO, 0, 0).apply {
+                descripcion = "CABLE"; cobrable = true; formaPago = 2; nroCuotas = 3
+            }
+            val fragment = DialogQuantityMaterial(item, emptyList(), { _, _, _, nroCuotas, _, _, _, _ -> cuotas = nroCuotas })
+            fragment.show(activity.supportFragmentManager, "D_Q")
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = fragment.dialog as AlertDialog
+            assertEquals("3", dialog.findViewById<EditText>(R.id.input_cuotas)!!.text.toString())
+
+            dialog.findViewById<View>(R.id.button_continue)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(3, cuotas)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
     }
 }

@@ -1,22 +1,28 @@
 package sas.sipremcol.co.me.ui.procesar_orden.procesar_acta
 
+import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.idle
 import sas.sipremcol.co.me.procesarActaIntent
+import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.StepManagerBottomSheet
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 
@@ -68,5 +74,17 @@ class ProcesarActaActivityTest {
         await("first step again") { shown(DatoPaso.Acta9.PASO_1.first) }
         val paso1 = runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_1.first, uidActa) }!!
         await("first step stored again") { acta()?.takeIf { it.uidPasoActual == paso1.uid } }
+    }
+
+    @Test
+    fun withoutTheOrderItClosesWithItsToastAndFailsNothing() {
+        controller = Robolectric.buildActivity(ProcesarActaActivity::class.java, Intent(app, ProcesarActaActivity::class.java)).setup()
+        val activity = controller!!.get()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertTrue(ShadowToast.showedToast("Hubo un problema al cargar la orden"))
+        // the app's crash handler opens FailureDetectedActivity
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), FailureDetectedActivity::class.java.name in started)
     }
 }

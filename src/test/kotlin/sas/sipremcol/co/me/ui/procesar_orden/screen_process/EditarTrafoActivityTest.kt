@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +36,7 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.SerieAsignada
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.EditarTrafoActivity
 
 /** A found current transformer of acta 3 (process 1): one record per phase, the typed phase with its photos and position, and the save closes all three. */
@@ -161,5 +163,17 @@ class EditarTrafoActivityTest {
         assertEquals(50L, r.idSerie)
         assertEquals("", fase(2)!!.serie)
         assertEquals("", fase(3)!!.serie)
+    }
+
+    @Test
+    fun withoutTheTransformerItClosesWithItsToastAndFailsNothing() {
+        controller = Robolectric.buildActivity(EditarTrafoActivity::class.java, Intent(app, EditarTrafoActivity::class.java)).setup()
+        val activity = controller!!.get()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertTrue(ShadowToast.showedToast("Hubo un problema al cargar el trafo (1)"))
+        // the app's crash handler opens FailureDetectedActivity
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.toString(), FailureDetectedActivity::class.java.name in started)
     }
 }

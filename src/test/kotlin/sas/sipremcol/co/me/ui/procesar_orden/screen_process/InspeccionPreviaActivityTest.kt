@@ -112,4 +112,29 @@ class InspeccionPreviaActivityTest {
         assertFalse(activity.isFinishing)
         assertEquals(0, stored().estadoPrevia)
     }
+
+    @Test
+    fun reopeningAStoredInspectionKeepsItsAnswers() {
+        val activity = open()
+        activity.click(R.id.radio_no_enc)
+        idle()
+        activity.click(R.id.radio_si_inst)
+        idle()
+        activity.click(R.id.button_continue)
+        assertTrue(activity.isFinishing)
+        await("answers stored") { stored().takeIf { it.estadoPrevia == 2 } }
+        controller!!.pause().stop().destroy()
+
+        // the element list opens it again with the stored record; the technician only looks
+        val intent = Intent(app, InspeccionPreviaActivity::class.java)
+            .putExtra("arg_dato_acta", DatoActa(uid = 1, numOs = "OS-I", numActa = 3))
+            .putExtra("arg_dato_3_elemento_estado", stored())
+            .putExtra("arg_tipo", InspeccionPreviaActivity.Tipos.MEDIDOR)
+        controller = Robolectric.buildActivity(InspeccionPreviaActivity::class.java, intent).setup()
+        idle()
+        val estado = stored()
+        assertEquals(2, estado.seEncontro)
+        assertEquals(1, estado.seRealizaInstalacion)
+        assertEquals(2, estado.estadoElemento)
+    }
 }

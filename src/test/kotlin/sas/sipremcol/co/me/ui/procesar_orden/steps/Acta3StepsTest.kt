@@ -119,6 +119,22 @@ class Acta3StepsTest {
     }
 
     @Test
+    fun secondInfoKeepsTheSubstationTypedWhenTheStepOpensAgain() {
+        val activity = open(DatoPaso.Acta3.PASO_1_2.first)
+        fun typed() = shown(activity, DatoPaso.Acta3.PASO_1_2.first)!!.requireView().findViewById<android.widget.EditText>(R.id.input_sub_est_encontrado)!!
+        fun stored() = runBlocking { db.dato3InfoInicial2Dao().getBy(openOrden.numOs, acta().uid!!, 3) }!!.subestacion
+        typed().setText("SUB-9")
+        await("typed stored") { stored().takeIf { it == "SUB-9" } }
+
+        activity.nextStep(DatoPaso.Acta3.PASO_2.first)
+        await("step 2") { shown(activity, DatoPaso.Acta3.PASO_2.first) }
+        activity.nextStep(DatoPaso.Acta3.PASO_1_2.first)
+        await("step 1.2 again") { shown(activity, DatoPaso.Acta3.PASO_1_2.first) }
+        idle()
+        assertEquals("SUB-9" to "SUB-9", typed().text.toString() to stored())
+    }
+
+    @Test
     fun estadoFisicoRefusesABadStateWithoutPhotoThenMovesOn() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         val activity = open(DatoPaso.Acta3.PASO_2.first)

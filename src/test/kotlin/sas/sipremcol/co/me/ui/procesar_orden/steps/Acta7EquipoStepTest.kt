@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.addAccessories
 import sas.sipremcol.co.me.await
@@ -46,7 +47,15 @@ class Acta7EquipoStepTest {
     @After
     fun tearDown() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
+        // as the system does with a finished screen, so its row's flow stops before the tables are cleared
+        editors.forEach { it.pause().stop().destroy() }
     }
+
+    private val editors = mutableListOf<ActivityController<EditEquipoTelemedidaActivity>>()
+
+    /** The equipment editor that [activity] started, set up as the system would. */
+    private fun editor(activity: ProcesarActaActivity) = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java,
+        shadowOf(activity).nextStartedActivity).setup().also { editors += it }.get()
 
     /** Opens acta 7 of order [numOs] and, once its steps are stored, its equipment step (2). */
     private fun equipmentStep(numOs: String): Triple<ProcesarActaActivity, DatoActa, FragmentEquiposTelemedidaBinding> {
@@ -72,7 +81,7 @@ class Acta7EquipoStepTest {
             step.buttonAdd.performClick()
             val menu = await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
             menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
-            val edit = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+            val edit = editor(activity)
             await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
             // the screen stores its new record as opened (estado 1) before a brand is chosen, as a user would find it
             await("opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca.isEmpty() && it.estado == 1 } }
@@ -102,13 +111,47 @@ class Acta7EquipoStepTest {
     }
 
     @Test
+    fun anInstalledModemReopenedKeepsItsSerieFromTheList() {
+        storeDownloadedCatalogues(t.app)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
+        val (activity, acta, step) = equipmentStep("OS-7")
+        fun stored() = runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.single()
+        fun menuItem(item: Int) = await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
+            .findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
+
+        // installed (menu item 0): its serie from the list of the stock, its brand, then Continue
+        step.buttonAdd.performClick()
+        menuItem(0)
+        val edit = editor(activity)
+        await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
+        edit.binding.spinnerTipoInstalacion.setSelection(1)
+        await("series") { edit.binding.spinnerSerie.adapter?.takeIf { it.count == 2 && edit.binding.cardViewSerie.visibility == View.VISIBLE } }
+        edit.binding.spinnerSerie.setSelection(1)
+        edit.binding.spinnerMarca.setSelection(1)
+        await("stored") { stored().takeIf { it.serie == "MOD-000001" && it.marca == "TELTONIKA" } }
+        edit.binding.buttonContinue.performClick()
+        await("saved") { edit.takeIf { it.isFinishing } }
+
+        // reopened from its row ("Editar elemento") and continued unchanged, it keeps its serie
+        val rv = step.recyclerViewWithStates.recyclerView
+        await("listed") { rv.measure(0, 0); rv.layout(0, 0, 1080, 1920); rv.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.card_main)!!.performClick()
+        menuItem(0)
+        val again = editor(activity)
+        await("serie shown") { again.binding.spinnerSerie.takeIf { it.selectedItemPosition == 1 && again.binding.cardViewSerie.visibility == View.VISIBLE } }
+        again.binding.buttonContinue.performClick()
+        await("saved again") { again.takeIf { it.isFinishing } }
+        assertEquals("MOD-000001", stored().serie)
+    }
+
+    @Test
     fun removedTelemetryAccessoryLeavesNoPhoto() {
         storeDownloadedCatalogues(t.app)
         val (activity, acta, step) = equipmentStep("7001")
         step.buttonAdd.performClick()
         await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
             .findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        val edit = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val edit = editor(activity)
         await("opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("7001", acta.uid!!) }.find { it.estado == 1 } }
         edit.binding.buttonTelemedida.performClick()
         val tel = Robolectric.buildActivity(EditTelemedidaActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()

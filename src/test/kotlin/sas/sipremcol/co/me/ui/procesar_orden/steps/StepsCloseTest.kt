@@ -237,6 +237,7 @@ class StepsCloseTest {
         select(info, R.id.spinner_departamento, 1)
         select(info, R.id.spinner_ciudad, 1)
         select(info, R.id.spinner_tipo_cliente, 2)
+        text(info, R.id.textInputEditText_nombre_circuito, "BQ-12")
         text(info, R.id.textInputEditText_ct, "CT-1")
         text(info, R.id.textInputEditText_mt, "MT-2")
         text(info, R.id.textInputEditText_nombre_cliente, "Ana Díaz")
@@ -261,6 +262,26 @@ class StepsCloseTest {
         val tipo = runBlocking { db.dato9TipoVisitaDao().getBy("OS-9", uidActa) }!!
         assertEquals(listOf("CLIENTE AUSENTE", "SIN QUIEN ATIENDA", "Nadie atiende"), listOf(tipo.tipoVisita, tipo.subTipoVisita, tipo.observaciones))
         assertEquals(2, runBlocking { db.datoPasoDao().getBy(DatoPaso.Acta9.PASO_2.first, uidActa) }!!.estado)
+    }
+
+    @Test
+    fun acta9InitialInformationShowsAndKeepsItsTownWhenReopened() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        storeDownloadedCatalogues(app)
+        val activity = open(9)
+        val info = current<InfoInicialFragment>(activity)
+        val stored = { runBlocking { db.dato9InfoInicialDao().getBy("OS-9", acta(9).uid!!) }!! }
+        select(info, R.id.spinner_departamento, 1)
+        select(info, R.id.spinner_ciudad, 1)
+        await("town stored") { stored().takeIf { it.ciudad == "BARRANQUILLA" } }
+
+        // left for step 2 and reopened, step 1 shows and keeps its town
+        moveTo(activity, 9, DatoPaso.Acta9.PASO_2.first)
+        current<TipoVisitaFallidaFragment>(activity)
+        activity.nextStep(DatoPaso.Acta9.PASO_1.first)
+        val again = current<InfoInicialFragment>(activity)
+        await("town shown") { again.requireView().findViewById<Spinner>(R.id.spinner_ciudad)!!.takeIf { (it.selectedItem as SpinnerItem?)?.description == "BARRANQUILLA" } }
+        assertEquals("BARRANQUILLA", stored().ciudad)
     }
 
     @Test

@@ -160,6 +160,21 @@ class StepsFixesTest {
     }
 
     @Test
+    fun cargasDeCompensacionTakeAtMostThreeFoundCurrentLoads() {
+        val activity = open(3, DatoPaso.Acta3.PASO_11.first)
+        val step = current<CargasCompensacionFragment>(activity).requireView()
+        step.findViewById<Spinner>(R.id.spinner_realiza)!!.setSelection(1)
+        idle()
+        for (n in 1..3) {
+            step.click(R.id.materialButton_add_corriente_enc)
+            await("load $n listed") { listed(step.findViewById(R.id.recyclerViewWithStates_corriente_enc)).takeIf { it == n } }
+        }
+        // a fourth add is refused
+        step.click(R.id.materialButton_add_corriente_enc)
+        assertEquals(3, runBlocking { db.dato3CargaCompDao().getAllBy("OS-3", acta(3).uid!!, 1, 1) }.size)
+    }
+
+    @Test
     fun foundAndInstalledSealsAreListedInTheirSteps() {
         val activity = open(3, DatoPaso.Acta3.PASO_6.first)
         val found = current<SelloEncontradoFragment>(activity).requireView()
@@ -258,7 +273,7 @@ class StepsFixesTest {
         editor.findViewById<View>(R.id.materialButton_continue)!!.performClick()
         await("editor closed") { editor.takeIf { it.isFinishing } }
 
-        val tele = runBlocking { db.dato3TelemedidaDao().getBy("OS-3", acta(3).uid!!, 1) }
+        val tele = runBlocking { db.dato3TelemedidaDao().getBy("OS-3", acta(3).uid!!, 1) }!!
         assertEquals(listOf("REVISIÓN", "Modem revisado", "2"), listOf(tele.accionRealizada, tele.observaciones, tele.estado.toString()))
         // the step's row shows the record done once its list has the stored record
         await("Medidor Principal done") {

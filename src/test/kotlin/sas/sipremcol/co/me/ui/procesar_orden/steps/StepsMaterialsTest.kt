@@ -30,6 +30,7 @@ import sas.sipremcol.co.me.shown
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.repository.mappers.toDomain
 import sas.sipremcol.co.me.procesarActaIntent
 import sas.sipremcol.co.me.services.ServicesTestSupport
 import sas.sipremcol.co.me.services.worker.AutoSyncMaterialesWorker
@@ -146,6 +147,24 @@ class StepsMaterialsTest {
         await("connectors taken") { stock("4009").takeIf { it == 0.0 } }
         assertEquals(1, materiales(0))
         assertEquals(100.0, stock("4008"), 0.0)
+        // and the technician is told which
+        await("refusal shown") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("- CABLE CONCENTRICO 2X6") } }
+    }
+
+    @Test
+    fun aRemovedMeterGoesBackToTheStockOnce() {
+        assertEquals(ListenableWorker.Result.success(), runBlocking { t.worker<AutoSyncMaterialesWorker>().doWork() })
+        val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
+        val presenter = ViewModelProvider(step)[PMaterialesPresenterImpl::class.java]
+        val medidor = runBlocking { db.dato3ElementoEstadoDao().getBy(openOrden.numOs, acta().uid!!, 1, 3) }!!
+
+        // a three-phase meter of the stock (2) installed as the main meter, then removed
+        presenter.insertMaterial(listOf(ItemMaterial("4007", "MT", "MEDIDOR TRIFASICO", 4L, cantidad = 1.0, tipoElemento = 9, elementoPerteneciente = 1)))
+        await("meter installed") { runBlocking { db.dato3ElementoInfoDao().getBy(openOrden.numOs, medidor.uid!!, 1, 2, 3) } }
+        assertEquals(1.0, stock("4007"), 0.0)
+        presenter.deleteMaterial(runBlocking { db.datoMaterialDao().getBy(openOrden.numOs, acta().uid!!, "4007") }!!.toDomain())
+        await("meter removed") { materiales(9).takeIf { it == 0 } }
+        assertEquals(2.0, stock("4007"), 0.0)
     }
 
     @Test

@@ -58,7 +58,7 @@ class PruebasPresenterImplTest {
         var calls = 0
         presenter(p, "0").calculate(p, acta, 4) { calls++ }
         idleUntil { calls == 2 }
-        assertEquals("null", p.errorPercentageInicial)
+        assertEquals("", p.errorPercentageInicial)
 
         val q = pruebas()
         presenter(q, null).calculate(q, acta, 4) { calls++ }
@@ -79,7 +79,7 @@ class PruebasPresenterImplTest {
         done = false
         presenter(zero, "1.0").errorCalculado(acta) { done = true }
         idleUntil { done }
-        assertEquals("null", zero.errorCalculadoIni)
+        assertEquals("", zero.errorCalculadoIni)
     }
 
     @Test

@@ -83,6 +83,12 @@ class PruebaPotenciaViewModelImplTest {
     }
 
     @Test
+    fun aFinishedMeterTestAfterAnUnfinishedOneIsUsed() {
+        val r = run("SD3E3L", medidores = listOf(medidor.copy(uid = 4, kh = "2", estado = 1), medidor))!!
+        assertEquals("2000", r.potMedidor)      // the finished test's kh 1
+    }
+
+    @Test
     fun aMissingPhaseOrAnUnfinishedMeterTestIsRefused() {
         trafoC.lB1Pri = ""
         assertNull(run("SD3E3L"))

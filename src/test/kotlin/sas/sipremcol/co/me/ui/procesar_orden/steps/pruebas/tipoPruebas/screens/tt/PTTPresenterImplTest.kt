@@ -74,12 +74,13 @@ class PTTPresenterImplTest {
     @Test
     fun aMissingPhaseGivesNoResultAndStoresNoFactor() {
         val p = presenter("IN3E3L")
+        p.dato3Pruebas.factorCalculadoInicial = "110"
         enter("13200", "", "13200", listOf("120", "121", "110"), "110")
         var result: TestCalculateResultTT? = null
         p.validateMatrizTT(binding) { result = it }
-        idleUntil { p.dato3Pruebas.factorCalculadoInicial.isNotEmpty() }
+        idleUntil { p.dato3Pruebas.factorCalculadoInicial.isEmpty() }
         assertNull(result)
-        assertEquals("null", p.dato3Pruebas.factorCalculadoInicial)
+        assertEquals("", p.dato3Pruebas.factorCalculadoInicial)
     }
 
     @Test
@@ -96,7 +97,7 @@ class PTTPresenterImplTest {
     fun twoElementsThreeWiresUseTheSquareRootOfThree() {
         val r = calc(presenter("IN2E3L").also { enter("13200", "", "13200", listOf("120", "", "120"), "110") })!!
         assertEquals(13200 / (120 * sqrt(3.0)), r.rtcA1!!.toDouble(), 1e-8)
-        assertEquals((110 * 120 - 13200 * sqrt(3.0)) / (13200 * sqrt(3.0)) * 100, r.errorA1!!.toDouble(), 1e-8)
+        assertEquals((110 * 120 * sqrt(3.0) - 13200) / 13200 * 100, r.errorA1!!.toDouble(), 1e-8)
         assertEquals(13200 / (120 * sqrt(3.0)), r.promRTT!!.toDouble(), 1e-8)
     }
 }
