@@ -303,7 +303,8 @@ class StepsCloseTest {
         // "Editar elemento"
         val menu = await("menu") { activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment? }
         menu.requireView().findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
-        val equipo = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val equipoScreen = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val equipo = equipoScreen.get()
         idle()
         equipo.findViewById<android.view.View>(R.id.button_telemedida)!!.performClick()
         val edit = Robolectric.buildActivity(EditTelemedidaActivity::class.java, shadowOf(equipo).nextStartedActivity).setup().get()
@@ -321,6 +322,8 @@ class StepsCloseTest {
         time("23")
         edit.findViewById<android.view.View>(R.id.button_continue)!!.performClick()
         await("accepted") { edit.takeIf { it.isFinishing } }
+        // as the system does with a left screen, so its row's flow stops before tearDown clears the tables
+        equipoScreen.pause().stop().destroy()
     }
 
     @Test
