@@ -13,10 +13,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
@@ -111,13 +109,12 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
                     baseDatos = mTecnicoInfoRepo.empresa(),
                     ordenes = listOf(OrdeneReDto(openOrden.toDto(), datoOrden))
                 )
-                var syncJob: Job? = null
-                val sent = sendRemoteRepo.sendOrdenesReprogramadas(
+                sendRemoteRepo.sendOrdenesReprogramadas(
                     sendOrdenesReDto, {
                         //actualiza a sincronizada la os
-                        syncJob = CoroutineScope(Dispatchers.IO).launch {
-                            // This runs in its own scope and is awaited after the send returns, so
-                            // the order and its data are saved as synced before the worker finishes.
+                        runBlocking {
+                            // Blocks until saved, so the worker does not finish before the order and
+                            // its data are saved as synced.
                             openOrden.sync = true
                             openOrdenRepo.update(openOrden)
 
@@ -134,8 +131,6 @@ class SendOsReprogramadasWorker @AssistedInject constructor(
                     {
                         notificationManager.cancel(ID_NOTIFICATION)
                     })
-                syncJob?.join()
-                sent
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 false

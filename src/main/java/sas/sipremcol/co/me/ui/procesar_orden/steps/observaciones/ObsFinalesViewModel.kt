@@ -46,6 +46,12 @@ class ObsFinalesViewModel @Inject constructor(
     private lateinit var dato3Observaciones: Dato3Observaciones
     private var initJob: Job? = null
 
+    /** The record onInit loaded, once it has finished; null when it found none. */
+    private suspend fun loadedRecord(): Dato3Observaciones? {
+        initJob?.join()
+        return if (::dato3Observaciones.isInitialized) dato3Observaciones else null
+    }
+
     // events
     private val _eventsFlow by lazy { MutableSharedFlow<ObsFinalesEvent>() }
     val events: SharedFlow<ObsFinalesEvent> = _eventsFlow.asSharedFlow()
@@ -384,10 +390,8 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun updateResultado(numOrden: String, uidDatoActa: Long, acta: Int, itemComplex: SpinnerItem?) {
         viewModelScope.launch {
-            initJob?.join()
-            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
-            dato3Observaciones
-                .let { dato3 ->
+            loadedRecord()
+                ?.let { dato3 ->
                     itemComplex?.let {
                         dato3.definicion = it.description
                         dato3.idServer = it.id.toLong()
@@ -404,10 +408,8 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun updateFechaProximaVisita(numOrden: String, uidDatoActa: Long, acta: Int, year: Int, month: Int, day: Int) {
         viewModelScope.launch {
-            initJob?.join()
-            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
-            dato3Observaciones
-                .let { dato3 ->
+            loadedRecord()
+                ?.let { dato3 ->
                     val cal: Calendar =
                         Calendar.getInstance()
                     cal.set(Calendar.YEAR, year)
@@ -429,10 +431,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateCargasFinales(numOrden: String, uidDatoActa: Long, acta: Int, cargas: String) {
         viewModelScope.launch {
-            initJob?.join()
-            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
-            dato3Observaciones
-                .let { dato3 ->
+            loadedRecord()
+                ?.let { dato3 ->
                     dato3.cargasFinales = cargas
                     dato3ObservacionesRepo.update(dato3)
                 }
@@ -441,10 +441,8 @@ class ObsFinalesViewModel @Inject constructor(
 
     fun updateObservacion(numOrden: String, uidDatoActa: Long, acta: Int, obs: String) {
         viewModelScope.launch {
-            initJob?.join()
-            if (!this@ObsFinalesViewModel::dato3Observaciones.isInitialized) return@launch
-            dato3Observaciones
-                .let { dato3 ->
+            loadedRecord()
+                ?.let { dato3 ->
                     dato3.observaciones = obs
                     dato3ObservacionesRepo.update(dato3)
                 }
