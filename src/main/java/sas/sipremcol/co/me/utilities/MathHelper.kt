@@ -7,7 +7,7 @@ fun Double.limitDecimals(decimales: Int): Double {
     var d = this
     try {
         val n = Math.pow(10.0, decimales.toDouble())
-        val dbl = (d * n).toInt() / n
+        val dbl = Math.floor(d * n) / n
         d = if ((d - dbl) >= (0.5 / n)) (dbl + (1 / n)) else dbl
     } catch (e: Exception) {
         e.printStackTrace()
