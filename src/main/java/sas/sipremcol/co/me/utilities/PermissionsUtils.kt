@@ -29,7 +29,7 @@ object PermissionsUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             permissionsMutable.add(Manifest.permission.FOREGROUND_SERVICE)}
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            permissionsMutable.add(Manifest.permission.FOREGROUND_SERVICE)}
+            permissionsMutable.add(Manifest.permission.POST_NOTIFICATIONS)}
         // Background location is added from API 29, and Bluetooth scan from API 31.
         if (Build.VERSION.SDK_INT >= 29){
             permissionsMutable.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)}
@@ -61,7 +61,7 @@ object PermissionsUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
             permissionsMutable.add("Servicios en segundo plano")}
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-            permissionsMutable.add("Servicios en segundo plano")}
+            permissionsMutable.add("Notificaciones")}
        return permissionsMutable.toTypedArray()
     }
 
