@@ -11,7 +11,8 @@ object WorkManagerUtil {
      */
     fun validateIfWorkerAreRunning(workManager: WorkManager, tag: String): Boolean {
         return workManager.getWorkInfosByTag(tag).get().none {
-            it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED
+            it.state == WorkInfo.State.RUNNING || it.state == WorkInfo.State.ENQUEUED ||
+                it.state == WorkInfo.State.BLOCKED
         }
     }
 }
