@@ -497,6 +497,7 @@ abstract class PDFBuilder(
             // Requires the temp file to still exist. Otherwise build() is never called and onError
             // gets "PDF file is null!".
             if (pdfFile != null && pdfFile!!.exists()) {
+                builder.setLength(0)
                 build()
                 val content = builder.toString()
                 // onGenerated is handed to the converter as its finish callback.
@@ -527,6 +528,7 @@ abstract class PDFBuilder(
         try {
             // Unlike openPDF, only null is checked here, not whether the file still exists.
             if (pdfFile != null) {
+                builder.setLength(0)
                 build()
                 // The converter's error is rethrown as IllegalStateException carrying its message,
                 // or "Unknow error" when it has none.
