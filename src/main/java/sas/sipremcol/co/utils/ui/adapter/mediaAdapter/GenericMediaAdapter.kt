@@ -54,8 +54,10 @@ class GenericMediaAdapter(
 
         fun bind(item: ItemMedia) {
             name.text = item.nombre
-            if (item.ruta.isEmpty()) image.setImageDrawable(null)
-            else Glide.with(itemView).load(item.ruta).centerCrop().into(image)
+            if (item.ruta.isEmpty()) {
+                Glide.with(itemView).clear(image)
+                image.setImageDrawable(null)
+            } else Glide.with(itemView).load(item.ruta).centerCrop().into(image)
             itemView.setOnClickListener {
                 val position = bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) onItemClick?.invoke(items[position], position)
