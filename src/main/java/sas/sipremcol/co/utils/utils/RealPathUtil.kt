@@ -20,7 +20,9 @@ object RealPathUtil {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
         var name = "picked_${System.currentTimeMillis()}"
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-            if (cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0)
+            if (cursor.moveToFirst() && !cursor.isNull(0)) {
+                File(cursor.getString(0)).name.takeIf { it.isNotEmpty() && it != "." && it != ".." }?.let { name = it }
+            }
         }
         val input = context.contentResolver.openInputStream(uri) ?: return null
         val file = File(context.cacheDir, name)
