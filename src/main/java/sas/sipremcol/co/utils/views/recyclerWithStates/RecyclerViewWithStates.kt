@@ -63,6 +63,10 @@ class RecyclerViewWithStates @JvmOverloads constructor(
             override fun onChanged() {
                 if (loadingView.visibility == View.VISIBLE) showOnly(recyclerView)
             }
+
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onChanged()
+
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onChanged()
         })
         loadingMessage?.let { loadingText.text = it }
         if (showLoading) showLoadingView() else showOnly(recyclerView)
