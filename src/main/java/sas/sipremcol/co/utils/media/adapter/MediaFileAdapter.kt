@@ -57,6 +57,7 @@ class MediaFileAdapter(private var context: Context? = null) :
         fun bind(item: MediaFile) {
             name.text = item.name
             if (item.state == MediaFileState.NULL_PATH || item.route.isEmpty()) {
+                Glide.with(itemView).clear(image)
                 image.setImageDrawable(null)
             } else {
                 Glide.with(itemView).load(item.route).centerCrop().into(image)
