@@ -1,7 +1,9 @@
 package sas.sipremcol.co.me.ui
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -108,6 +110,19 @@ class StartChainTest {
         assertEquals(OrdenInfoActivity::class.java.name, toInfo.component!!.className)
         val info = Robolectric.buildActivity(OrdenInfoActivity::class.java, toInfo).setup().get()
         assertTrue(!info.isFinishing)
+    }
+
+    @Test
+    fun theSplashAsksForTheNotificationPermissionThenGoesOn() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val request = shadowOf(splash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request?.requestedPermissions?.toList())
+
+        // the system's permission dialog answers: once granted, the splash checks go on to the login
+        assertNull(shadowOf(splash).nextStartedActivity.component)
+        splash.onRequestPermissionsResult(request!!.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(LoginActivity::class.java.name, waitForNext(splash) { false }?.component?.className)
     }
 
     @Test

@@ -1,8 +1,15 @@
 package sas.sipremcol.co.me.ui.procesar_orden.steps
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -15,7 +22,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
@@ -315,6 +326,33 @@ class StepsFixesTest {
         step.click(R.id.card_add)
         photo(activity, 1)
         assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    /** A gallery whose provider names the photo with its folder ("Camera/IMG_1.jpg"), as some do. */
+    @Test
+    fun acta5InitialInformationStoresAGalleryPhotoNamedWithItsFolder() {
+        val uri = Uri.parse("content://gallery.test/images/1")
+        ShadowContentResolver.registerProviderInternal("gallery.test", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf("Camera/IMG_1.jpg")) }
+            override fun getType(u: Uri) = "image/png"
+            override fun insert(u: Uri, v: ContentValues?) = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(app.contentResolver).registerInputStream(uri, png.toByteArray().inputStream())
+
+        val activity = open(5)
+        current<InfoInicialActa5>(activity).requireView().click(R.id.card_add)
+        photo(activity, 1)
+        val request = await("gallery") { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+
+        val stored = await("photo stored") { runBlocking { db.imagenDao().getAllForValidate() }.singleOrNull { it.tipoImagen == 51 } }
+        assertEquals(2, stored.estado)
+        assertTrue(File(stored.ruta).exists())
     }
 
     @Test
