@@ -3,7 +3,7 @@
 
 Copies src/main/java and stubs/java into DEST, leaving out
   - the first commit's generated Hilt/Dagger/Room code (kapt writes the built copy again), and
-  - every path that a line of build/exclude/*.txt names (what does not compile yet; one list per
+  - every path that a line of build/exclude/*.txt names (what stays out of the build; one list per
     area, '#' starts a comment; a glob relative to src/main/java, '**' crossing folders, a line
     ending in '/' naming a whole folder).
 The environment variable ME_TRY (globs separated by ',') brings excluded paths back for one build,

@@ -54,7 +54,7 @@ import sas.sipremcol.co.me.ui.signature.SignatureActivity
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
 /**
- * Steps of issue 11 through ProcesarActaActivity on a stored order: it creates the acta and its
+ * Closing steps through ProcesarActaActivity on a stored order: it creates the acta and its
  * steps, and nextStep opens each step screen. Acta 9 is filled and closed (signature, stored close,
  * queued send); acta 7's telemetry test refuses an hour past 23.
  */

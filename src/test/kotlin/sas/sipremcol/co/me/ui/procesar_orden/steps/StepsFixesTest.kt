@@ -68,7 +68,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.scr.InfoInicialF
 import sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.telecomunicacion.InfoInicialFragment as InfoInicialActa7
 
 /**
- * Steps of issue 20 through ProcesarActaActivity on a stored order, with spinners that select as on
+ * Data entry steps through ProcesarActaActivity on a stored order, with spinners that select as on
  * a device: what is typed and chosen is stored and the step is marked done (estado 2).
  */
 @RunWith(RobolectricTestRunner::class)
