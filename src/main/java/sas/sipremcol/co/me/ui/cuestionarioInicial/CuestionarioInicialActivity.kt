@@ -36,6 +36,7 @@ import sas.sipremcol.co.me.data.database.viewModels.DatoCuestInicialViewModel
 import sas.sipremcol.co.me.data.database.viewModels.DatoRespuestaInicialViewModel
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.database.viewModels.LoginInfoViewModel
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ActivityCuestionarioInicialBinding
 import sas.sipremcol.co.me.services.worker.SendCuestionarioInicialWorker
@@ -179,7 +180,7 @@ class CuestionarioInicialActivity : Hilt_CuestionarioInicialActivity() {
                     nombre = codigoImagen
                     // Local time, formatted with the device's default locale.
                     fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                    tipoImagen = 1
+                    tipoImagen = ImagenEntity.Tipos.CUESTIONARIO_INICIAL
 
                     mImagenViewModel.insert(this) } }
                 },
@@ -188,7 +189,7 @@ class CuestionarioInicialActivity : Hilt_CuestionarioInicialActivity() {
                     codigoAdicional = ""
                     nombre = codigoImagen
                     fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-                    tipoImagen = 1
+                    tipoImagen = ImagenEntity.Tipos.CUESTIONARIO_INICIAL
 
                     mImagenViewModel.insert(this) } }
                 }

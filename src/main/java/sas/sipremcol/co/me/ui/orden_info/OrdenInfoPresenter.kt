@@ -44,6 +44,7 @@ import sas.sipremcol.co.me.data.database.repositories.PausarOrdenRepo
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
 import sas.sipremcol.co.me.data.database.repositories.TipoOsActivityRepo
 import sas.sipremcol.co.me.data.repository.mappers.toDomain
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.repositoy.DatoCierreRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoManoObraRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
@@ -419,9 +420,9 @@ class OrdenInfoPresenter @Inject constructor(
             val datoCierre = datoCierreRepo.getBy(openOrden.numOs, datoActa?.uid?:0)
             // The three image lookups differ only by the type code. Each yields the file path
             // (ruta), or null when no image is stored.
-            val signatureTecnico = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1194).let { imagen -> imagen?.ruta }
-            val signaturePropietario = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1193).let { imagen -> imagen?.ruta }
-            val signatureFotoConstatacion = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1195).let { imagen -> imagen?.ruta }
+            val signatureTecnico = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO).let { imagen -> imagen?.ruta }
+            val signaturePropietario = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE).let { imagen -> imagen?.ruta }
+            val signatureFotoConstatacion = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO).let { imagen -> imagen?.ruta }
 
             // A motivo that is missing or not numeric becomes 0 before the lookup.
             val motivoFirma = datoCierre?.motivo?.toLongOrNull()?:0

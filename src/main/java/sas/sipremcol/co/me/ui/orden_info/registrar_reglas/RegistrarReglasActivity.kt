@@ -166,7 +166,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                         it.nombre = "REGLA_ORO_${openOrden.numOs}_12_$uidDatoRegla"
                         it.idServerAdicional = uidDatoRegla
                         it.codigoAdicional = openOrden.numOs
-                        it.tipoImagen = 12
+                        it.tipoImagen = ImagenEntity.Tipos.REGLA_ORO
                         // Date and time come from two separate `Date()` calls and are formatted in
                         // the device's default locale.
                         it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -187,7 +187,7 @@ class RegistrarReglasActivity : Hilt_RegistrarReglasActivity() {
                         it.nombre = "REGLA_ORO_${openOrden.numOs}_12_$uidDatoRegla"
                         it.idServerAdicional = uidDatoRegla
                         it.codigoAdicional = openOrden.numOs
-                        it.tipoImagen = 12
+                        it.tipoImagen = ImagenEntity.Tipos.REGLA_ORO
                         it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                         it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                         it.paso = "Registrar regla"

@@ -78,7 +78,7 @@ class RegistrarReglasPresenter @Inject constructor(
             }
             // The photos of a rule are stored with tipoImagen 12 under the rule's uid, as
             // RegistrarReglasActivity saves them.
-            reglas.firstOrNull { imagenRepo.countAllForActa3Paso2(it.numOs, it.uid ?: 0, 12) == 0 }?.let {
+            reglas.firstOrNull { imagenRepo.countAllForActa3Paso2(it.numOs, it.uid ?: 0, ImagenEntity.Tipos.REGLA_ORO) == 0 }?.let {
                 _regReglasEventFlow.emit(RegReglasEvent.ShowToast("Debe anexar mínimo una imagen en: ${it.descripcion}"))
                 return@launch
             }

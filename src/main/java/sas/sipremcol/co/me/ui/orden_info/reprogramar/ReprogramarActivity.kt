@@ -81,7 +81,7 @@ class ReprogramarActivity : Hilt_ReprogramarActivity() {
                 nombre = "f-${openOrdenWithSum.openOrden.numOs}_9"
                 idServerAdicional = openOrdenWithSum.openOrden.uid!!
                 codigoAdicional = openOrdenWithSum.openOrden.numOs
-                tipoImagen = 9
+                tipoImagen = ImagenEntity.Tipos.REPROGRAMADA_FIRMA
                 fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 // An empty route still saves the record, but with estado 3 and no paths. A
                 // non-empty route sets both paths to the same file and uses estado 2.

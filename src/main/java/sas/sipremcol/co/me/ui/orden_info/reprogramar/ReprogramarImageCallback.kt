@@ -21,7 +21,7 @@ class ReprogramarImageCallback (
                 nombre = imgName
                 idServerAdicional = context.openOrdenWithSum.openOrden.uid!!
                 codigoAdicional = context.openOrdenWithSum.openOrden.numOs
-                tipoImagen = 8
+                tipoImagen = ImagenEntity.Tipos.REPROGRAMADA
                 // Date and time are formatted from separate Date() calls.
                 fecha = SimpleDateFormat(
                     "yyyy-MM-dd",

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.DatoAccesorio
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.ItemAccesorioTelemedidaBinding
 import sas.sipremcol.co.me.utilities.AdapterHelper
 
@@ -58,7 +59,7 @@ class AccesorioAdapter @Inject constructor(
             imageJob = CoroutineScope(Dispatchers.IO + loadJob).launch {
                 // The repo lookup runs off the main thread. A null uid throws here, and a null
                 // result falls through to the placeholder image.
-                val hasImage = mImagenRepo.getFor(datoAccesorio.uid!!, datoAccesorio.numOs, 384)
+                val hasImage = mImagenRepo.getFor(datoAccesorio.uid!!, datoAccesorio.numOs, ImagenEntity.TiposActa3Paso7.ACCESORIO)
                 hasImage?.let {
                     withContext(Dispatchers.Main){
                         // Without a context set on the adapter, no image is loaded at all.

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ItemEstadoFisicoBinding
 import sas.sipremcol.co.me.utilities.AdapterHelper
@@ -107,18 +108,18 @@ class EstadoFisicoAdapter(
                     // Maps the row label to its paso code for the image query. The first value of
                     // every dataSet pair must be one of these labels, or the bind throws.
                     val paso = when (pair.first) {
-                        "GABINETE" -> 328
-                        "TT" -> 329
-                        "CELDAS" -> 327
-                        "TC" -> 3210
-                        "TRANSFO. POT." -> 326
-                        "BAJANTES" -> 325
-                        "CRUCETA" -> 324
-                        "CORTA CIRCUITO" -> 323
-                        "PARARRAYOS" -> 321
-                        "FUSIBLES" -> 322
-                        "BLOQUE PRUEBA" -> 3211
-                        "CABLE SEÑAL" -> 3212
+                        "GABINETE" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Gabineta
+                        "TT" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Tt
+                        "CELDAS" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Celdas
+                        "TC" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Tc
+                        "TRANSFO. POT." -> ImagenEntity.Tipos.ACTA_3_PASO_2_TransfoPot
+                        "BAJANTES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Bajantes
+                        "CRUCETA" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Cruceta
+                        "CORTA CIRCUITO" -> ImagenEntity.Tipos.ACTA_3_PASO_2_CortaCircuito
+                        "PARARRAYOS" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Pararrayos
+                        "FUSIBLES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Fusibles
+                        "BLOQUE PRUEBA" -> ImagenEntity.Tipos.ACTA_3_PASO_2_BloqueP
+                        "CABLE SEÑAL" -> ImagenEntity.Tipos.ACTA_3_PASO_2_CabSenal
                         else -> throw IllegalStateException("Invalid type : $pair")
                     }
                     val listImagenes = mImagenViewModel.getAllFor(

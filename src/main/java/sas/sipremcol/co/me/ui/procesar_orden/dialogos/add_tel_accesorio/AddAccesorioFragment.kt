@@ -196,7 +196,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 							// accessory.
 							it.idServerAdicional = numOs.toLong()
 							it.codigoAdicional = numOs
-							it.tipoImagen = 384
+							it.tipoImagen = ImagenEntity.TiposActa3Paso7.ACCESORIO
 							it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 							it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
 							it.paso = "Accesorio telemedida"
@@ -217,7 +217,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 							it.nombre = nameImage
 							it.idServerAdicional = numOs.toLong()
 							it.codigoAdicional = numOs
-							it.tipoImagen = 384
+							it.tipoImagen = ImagenEntity.TiposActa3Paso7.ACCESORIO
 							it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
 							it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
 							it.paso = "Accesorio telemedida"

@@ -24,6 +24,7 @@ import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
 import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
 import sas.sipremcol.co.me.data.database.repositories.ArticuloClienteRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
 import sas.sipremcol.co.me.domain.use_case.articulo_cliente.GetByArticuloClienteUseC
 import sas.sipremcol.co.me.domain.use_case.articulo_cliente.UpdateArticuloClienteUseC
@@ -514,14 +515,14 @@ class InspectElemPresenterImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             getAllByDato3EleSelloUseC.invoke(dato3ElementoEstado.uid!!, 1, 1)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, 3716)
+                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO)
                         .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
 
             getAllByDato3EleSelloUseC.invoke(dato3ElementoEstado.uid!!, 1, 2)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, 3716)
+                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO)
                         .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
@@ -547,24 +548,24 @@ class InspectElemPresenterImpl @Inject constructor(
     // readings on the state.
     private suspend fun deleteTrafoEnc() = withContext(Dispatchers.IO) {
         getTrafoInfo(dato3TrafoEstado, 1, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395).forEach { img ->
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
         }
 
         getTrafoInfo(dato3TrafoEstado, 2, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395).forEach { img ->
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
         }
 
         getTrafoInfo(dato3TrafoEstado, 3, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395)
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO)
                 .forEach { deleteImagenUseC(it) }
         }
         // This uses the same image code that deleteSellosTrafo uses for seal images, but keyed by
         // the state uid instead of a seal uid.
-        getAllByImagenUseC(dato3TrafoEstado.uid!!, dato3TrafoEstado.numOs, 397).forEach { img ->
+        getAllByImagenUseC(dato3TrafoEstado.uid!!, dato3TrafoEstado.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC).forEach { img ->
             deleteImagenUseC(img)
         }
         dato3TrafoEstado.seDigitaEncCorriente = false
@@ -591,7 +592,7 @@ class InspectElemPresenterImpl @Inject constructor(
             getAllByDato3EleSelloUseC.invoke(eleInfo.uid!!, 2, eleInfo.tipoProceso)
                 .forEach { sello ->
                     val getAllByImagenUseC =
-                        getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, 3717)
+                        getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
                     getAllByImagenUseC.forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
@@ -600,17 +601,17 @@ class InspectElemPresenterImpl @Inject constructor(
             // deleted before the reading.
             getAllByDato3EleLecUseC.invoke(eleInfo.numOs, eleInfo.uid!!)
                 .forEach { lectura ->
-                    getByImagenUseC.invoke(lectura.uid!!, lectura.numOs, 3718)?.let {
+                    getByImagenUseC.invoke(lectura.uid!!, lectura.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA)?.let {
                         deleteImagenUseC(it)
                     }
                     deleteDato3EleLecUseC(lectura)
                 }
 
-            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3715).forEach { img ->
+            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
 
-            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3719)?.let { img ->
+            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED)?.let { img ->
                 deleteImagenUseC(img)
             }
 
@@ -661,7 +662,7 @@ class InspectElemPresenterImpl @Inject constructor(
         info?.let { eleInfo ->
             getAllByDato3EleSelloUseC.invoke(eleInfo.uid!!, 2, eleInfo.tipoProceso)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, 3717)
+                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
                         .forEach { imagen -> deleteImagenUseC(imagen) }
                     deleteDato3EleSelloUseC(sello)
                     // Only seals with tipoSello 2 have a material row to undo. The stock is raised
@@ -700,16 +701,16 @@ class InspectElemPresenterImpl @Inject constructor(
 
             getAllByDato3EleLecUseC.invoke(eleInfo.numOs, eleInfo.uid!!)
                 .forEach { eleLec ->
-                    getByImagenUseC.invoke(eleLec.uid!!, eleLec.numOs, 3718)?.let {
+                    getByImagenUseC.invoke(eleLec.uid!!, eleLec.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA)?.let {
                         deleteImagenUseC(it)
                     }
                     deleteDato3EleLecUseC(eleLec)
                 }
 
-            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3715).forEach { imagen ->
+            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO).forEach { imagen ->
                 deleteImagenUseC(imagen)
             }
-            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3719)?.let { imagen ->
+            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED)?.let { imagen ->
                 deleteImagenUseC(imagen)
             }
 
