@@ -82,10 +82,10 @@ class ReplaceImageDialogFragment : Hilt_ReplaceImageDialogFragment(), MediaFileU
             // Without an original file, estado becomes 3 and ruta keeps its old value. Otherwise
             // the new path is stored with estado 2.
             if (originalFile == null) {
-                imagen.estado = 3
+                imagen.estado = ImagenEntity.Estados.RUTA_NULA
             } else {
                 imagen.ruta = originalFile.absolutePath
-                imagen.estado = 2
+                imagen.estado = ImagenEntity.Estados.NO_ENVIADA
             }
 
             val compressedFile = files.second

@@ -88,8 +88,8 @@ class ReprogramarActivity : Hilt_ReprogramarActivity() {
                 if (route.isNotEmpty()) {
                   ruta = route
                   rutaComprimida = route
-                  estado = 2
-                } else estado = 3
+                  estado = ImagenEntity.Estados.NO_ENVIADA
+                } else estado = ImagenEntity.Estados.RUTA_NULA
               }
 
             // The previously shown signature is passed along with the new one.
