@@ -68,8 +68,7 @@ class MainFragment : Hilt_MainFragment() {
                 )
             }
             binding.materialCardViewOrdenes.setOnClickListener {
-                val targets: Int = 2
-                (this@MainFragment.requireActivity() as (MainActivity)).manageFragments(targets)
+                (this@MainFragment.requireActivity() as (MainActivity)).manageFragments(MainActivity.FRAGMENT_ORDENES)
             }
             binding.materialCardViewMap.setOnClickListener {
                 this@MainFragment.startActivity(
