@@ -39,16 +39,16 @@ class InspectAdapter() :
             AdapterHelper.setCardMargin(binding.cardMain,position,data.size,6,12)
 
             val title = when (itemInspect.tipo) {
-                1 -> "INFORMACIÓN PREVIA"
-                2 -> "MEDIDOR ENCONTRADO"
-                3 -> "MEDIDOR INSTALADO"
-                6 -> "TRANSFORMADOR ENCONTRADO"
+                ItemInspect.Tipos.INSPECCION_PREVIA -> "INFORMACIÓN PREVIA"
+                ItemInspect.Tipos.MEDIDOR_ENC -> "MEDIDOR ENCONTRADO"
+                ItemInspect.Tipos.MEDIDOR_INS -> "MEDIDOR INSTALADO"
+                ItemInspect.Tipos.TRAFO_ENC -> "TRANSFORMADOR ENCONTRADO"
                 else -> "INVALID"
             }
             // getEstado throws for a state outside null, 0, 1 or 2, so such an item fails to bind.
             // The icon for the same state falls back to the dangerous icon instead.
             val info = when (itemInspect.tipo) {
-                1 -> when (tipo) {
+                ItemInspect.Tipos.INSPECCION_PREVIA -> when (tipo) {
                     1, 2, 3, 4, 5, 6 -> getEstado(itemInspect.datoEstado?.estadoPrevia)
 
                     7, 8 -> getEstado(itemInspect.trafoEstado?.estadoPrevia)
@@ -56,14 +56,14 @@ class InspectAdapter() :
                     else -> throw IllegalStateException("Invalid tipo")
                 }
 
-                2 -> getEstado(itemInspect.datoEstado?.estadoEncontrado)
-                3 -> getEstado(itemInspect.datoEstado?.estadoInstalado)
-                6 -> getEstado(itemInspect.trafoEstado?.estadoEncontrado)
+                ItemInspect.Tipos.MEDIDOR_ENC -> getEstado(itemInspect.datoEstado?.estadoEncontrado)
+                ItemInspect.Tipos.MEDIDOR_INS -> getEstado(itemInspect.datoEstado?.estadoInstalado)
+                ItemInspect.Tipos.TRAFO_ENC -> getEstado(itemInspect.trafoEstado?.estadoEncontrado)
 
                 else -> "INVALID"
             }
             val drawableIcon = when (itemInspect.tipo) {
-                1 -> when (tipo) {
+                ItemInspect.Tipos.INSPECCION_PREVIA -> when (tipo) {
                     1, 2, 3, 4, 5, 6 -> getIconEstado(itemInspect.datoEstado?.estadoPrevia)
 
                     7, 8 -> getIconEstado(itemInspect.trafoEstado?.estadoPrevia)
@@ -71,9 +71,9 @@ class InspectAdapter() :
                     else -> throw IllegalStateException("Invalid tipo")
                 }
 
-                2 -> getIconEstado(itemInspect.datoEstado?.estadoEncontrado)
-                3 -> getIconEstado(itemInspect.datoEstado?.estadoInstalado)
-                6 -> getIconEstado(itemInspect.trafoEstado?.estadoEncontrado)
+                ItemInspect.Tipos.MEDIDOR_ENC -> getIconEstado(itemInspect.datoEstado?.estadoEncontrado)
+                ItemInspect.Tipos.MEDIDOR_INS -> getIconEstado(itemInspect.datoEstado?.estadoInstalado)
+                ItemInspect.Tipos.TRAFO_ENC -> getIconEstado(itemInspect.trafoEstado?.estadoEncontrado)
 
                 else -> getIconEstado(null)
 
@@ -81,7 +81,7 @@ class InspectAdapter() :
 
             // Only tipo 1 sets the title background. Other types keep whatever background the
             // layout gives.
-            if (itemInspect.tipo == 1) {
+            if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) {
                 binding.textTitle.setBackgroundColor(context.getColor(R.color.colorCardTitleBlue))
             } else {
                 binding.textTitle.background = defaultTitleBackground

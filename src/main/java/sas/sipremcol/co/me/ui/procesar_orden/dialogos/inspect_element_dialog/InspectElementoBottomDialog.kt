@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.databinding.FragmentInspectElementoBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.InspectAdapter
+import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.ItemInspect
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectElemPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectElemPresenterImpl
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectEvents
@@ -172,7 +173,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 // Element codes 1–6 read datoEstado, and the trafo codes 7–8 read trafoEstado.
                 1, 2, 3, 4, 5, 6 -> {
                     //ACCIONES DEL PREVIO
-                    if (itemInspect.tipo == 1) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) {
                         // estadoPrevia 2 marks the prior inspection as done, so it is not opened
                         // again.
                         if (itemInspect.datoEstado?.estadoPrevia == 2) {
@@ -188,8 +189,8 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                         var tipoElemento = 2
 
 
-                        if (itemInspect.tipo == 2
-                            || itemInspect.tipo == 3
+                        if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC
+                            || itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_INS
                         ) {
                             tipoElemento = 1
                         }
@@ -210,7 +211,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                     //ACCIONES DE DIGITACION
                     when (itemInspect.tipo) {
-                        2 -> {
+                        ItemInspect.Tipos.MEDIDOR_ENC -> {
                             // Digitation needs a finished prior inspection. A null datoEstado also
                             // fails this check, because null != 2.
                             if (itemInspect.datoEstado?.estadoPrevia != 2) {
@@ -236,7 +237,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                         }
 
-                        3 -> {
+                        ItemInspect.Tipos.MEDIDOR_INS -> {
                             if (itemInspect.datoEstado?.estadoPrevia != 2) {
                                 Toast.makeText(
                                     requireContext(),
@@ -261,7 +262,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 }
                 7, 8 -> {
 
-                    if (itemInspect.tipo == 1) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) {
                         if (itemInspect.trafoEstado?.estadoPrevia == 2) {
                             Toast.makeText(
                                 requireContext(),
@@ -292,7 +293,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                         // Among trafo rows, only item tipo 6 has a digitation screen. Any other
                         // tipo does nothing on tap.
-                        6 -> {
+                        ItemInspect.Tipos.TRAFO_ENC -> {
                             if (itemInspect.trafoEstado?.estadoPrevia != 2) {
                                 Toast.makeText(
                                     requireContext(),
@@ -321,15 +322,15 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 1, 2, 3, 4, 5, 6 -> {
                     // Rows of item tipo 2 or 3 without datoInfo have nothing to delete and are silently left alone.
                     // The trafo branch below has no such guard.
-                    if (itemInspect.tipo == 2 && itemInspect.datoInfo == null) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
-                    } else if (itemInspect.tipo == 3 && itemInspect.datoInfo == null) {
+                    } else if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_INS && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
                     }
                     // Item tipo 1 is the prior-inspection row. Its message warns that deleting it
                     // wipes all of the element's digitation; other rows get the generic question.
                     val msg2 =
-                        if (itemInspect.tipo == 1) msg else "¿Está seguro de querer eliminar la información ingresada?"
+                        if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) msg else "¿Está seguro de querer eliminar la información ingresada?"
                     val builder =
                         AlertDialog.Builder(requireContext()).setTitle("Eliminar información")
                             .setMessage(msg2).setPositiveButton("Si, eliminar") { _, _ ->
@@ -346,7 +347,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 // Trafo rows can always be deleted, whatever their datoInfo holds.
                 8, 7 -> {
                     val msg2 =
-                        if (itemInspect.tipo == 1) msg else "¿Está seguro de querer eliminar la información ingresada?"
+                        if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) msg else "¿Está seguro de querer eliminar la información ingresada?"
                     val builder =
                         AlertDialog.Builder(requireContext()).setTitle("Eliminar información")
                             .setMessage(msg2).setPositiveButton("Si, eliminar") { _, _ ->

@@ -274,26 +274,26 @@ class InspectElemPresenterImpl @Inject constructor(
         val mutableListInspect = mutableListOf<ItemInspect>()
         when (tipo) {
             1 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 2))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
             }
 
             2 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 2))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
             }
 
             3, 4, 6 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
             }
 
             5 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
             }
 
             7, 8 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 6))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.TRAFO_ENC))
             }
 
         }
@@ -326,8 +326,8 @@ class InspectElemPresenterImpl @Inject constructor(
                             tipoProceso = 1,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
-                            if (info != null && itemsInspect.none { it.tipo == 2 }) {
-                                itemsInspect.add(ItemInspect(tipo = 2))
+                            if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_ENC }) {
+                                itemsInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
                             }
                             info?.let { applyDatoInfoTipo2(it) }
                         }
@@ -341,8 +341,8 @@ class InspectElemPresenterImpl @Inject constructor(
                             tipoProceso = 2,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
-                            if (info != null && itemsInspect.none { it.tipo == 3 }) {
-                                itemsInspect.add(ItemInspect(tipo = 3))
+                            if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_INS }) {
+                                itemsInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_INS))
                             }
                             info?.let { applyDatoInfoTipo3(it) }
                         }
@@ -404,7 +404,7 @@ class InspectElemPresenterImpl @Inject constructor(
     ) {
         // Only items with tipo 2 get info; ShowList is sent even when none match.
         for (inspect in itemsInspect) {
-            if (inspect.tipo == 2) {
+            if (inspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC) {
                 inspect.datoInfo = info
             }
         }
@@ -417,7 +417,7 @@ class InspectElemPresenterImpl @Inject constructor(
     ) {
         // Only items with tipo 3 get info; ShowList is sent even when none match.
         for (inspect in itemsInspect) {
-            if (inspect.tipo == 3) {
+            if (inspect.tipo == ItemInspect.Tipos.MEDIDOR_INS) {
                 inspect.datoInfo = info
             }
         }
@@ -435,34 +435,34 @@ class InspectElemPresenterImpl @Inject constructor(
         viewModelScope.launch {
             when (tipo) {
                 1, 2 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosElemento()
                         deletePreviaElemento()
                     }
 
-                    2 -> {
+                    ItemInspect.Tipos.MEDIDOR_ENC -> {
                         deleteMedidorEnc()
                     }
 
-                    3 -> {
+                    ItemInspect.Tipos.MEDIDOR_INS -> {
                         deleteMedidorIns()
                     }
                 }
 
                 3, 4, 5, 6 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosElemento()
                         deletePreviaElemento()
                     }
                 }
 
                 7, 8 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosTrafo()
                         deletePreviaTrafo()
                     }
 
-                    6 -> {
+                    ItemInspect.Tipos.TRAFO_ENC -> {
                         deleteTrafoEnc()
                     }
                 }
