@@ -31,17 +31,17 @@ class StepAdapter(private val context: Context) :
 			// A step only counts as executed once it has been synced
 			val estado = when (datoPaso.estado) {
 				// Estado must be 0, 1 or 2; any other value throws while the row binds.
-				0 -> "SIN EJECUTAR"
-				1 -> if (datoPaso.sync) "EJECUTADO" else "EN EJECUCION"
-				2 -> if (datoPaso.sync) "EJECUTADO" else "EN EJECUCION"
+				DatoPaso.Estados.SIN_EJECUTAR -> "SIN EJECUTAR"
+				DatoPaso.Estados.EN_EJECUCION -> if (datoPaso.sync) "EJECUTADO" else "EN EJECUCION"
+				DatoPaso.Estados.EJECUTADO -> if (datoPaso.sync) "EJECUTADO" else "EN EJECUCION"
 				else -> throw java.lang.IllegalStateException("Invalid estado : ${datoPaso.estado}")
 			}
 
 			// This must stay in step with the text mapping above so label and colour agree.
 			val colorState = when (datoPaso.estado) {
-				0 -> R.color.colorStateGray
-				1 -> if (datoPaso.sync) R.color.colorStateGreen else R.color.colorStateOrange
-				2 -> if (datoPaso.sync) R.color.colorStateGreen else R.color.colorStateOrange
+				DatoPaso.Estados.SIN_EJECUTAR -> R.color.colorStateGray
+				DatoPaso.Estados.EN_EJECUCION -> if (datoPaso.sync) R.color.colorStateGreen else R.color.colorStateOrange
+				DatoPaso.Estados.EJECUTADO -> if (datoPaso.sync) R.color.colorStateGreen else R.color.colorStateOrange
 				else -> throw java.lang.IllegalStateException("Invalid estado : ${datoPaso.estado}")
 			}
 
