@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.databinding.ItemElementoBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * Rows of the elements of a step (meters, cabinet, test block, signal cable, cell, CT/PT and the
@@ -41,14 +42,14 @@ class ElementoAdapter : RecyclerView.Adapter<ElementoAdapter.ViewHolder>() {
     }
 
     private fun getNombre(tipo: Int): String = when (tipo) {
-        1, 14 -> "Medidor Principal"
-        2, 15 -> "Medidor respaldo"
-        3 -> "Gabinete Medidor"
-        4 -> "Bloque Prueba"
-        5 -> "Cable Señal"
-        6 -> "Celda Medida"
-        7 -> "Trafo Corriente"
-        8 -> "Trafo Tensión"
+        ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL, ArgsHelper.TiposElemento.MED_TELE_PRINCIPAL -> "Medidor Principal"
+        ArgsHelper.TiposElemento.MEDIDOR_RESPALDO, ArgsHelper.TiposElemento.MED_TELE_RESPALDO -> "Medidor respaldo"
+        ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> "Gabinete Medidor"
+        ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> "Bloque Prueba"
+        ArgsHelper.TiposElemento.CABLE_SENAL -> "Cable Señal"
+        ArgsHelper.TiposElemento.CELDA_MEDIDA -> "Celda Medida"
+        ArgsHelper.TiposElemento.TRAFO_CORRIENTE -> "Trafo Corriente"
+        ArgsHelper.TiposElemento.TRAFO_TENSION -> "Trafo Tensión"
         else -> "INVALID"
     }
 

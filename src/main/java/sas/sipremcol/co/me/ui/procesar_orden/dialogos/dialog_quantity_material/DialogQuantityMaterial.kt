@@ -27,6 +27,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.a
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.viewModel.QuantityMatViewModel
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.viewModel.QuantityMatViewModelImpl
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
@@ -106,7 +107,7 @@ class DialogQuantityMaterial(
                 val list = mutableListOf<String>("Seleccione el elemento")
 
                 when(tipoElemento){
-                    9->{
+                    ArgsHelper.TiposElemento.MEDIDOR->{
                         list.add("Medidor Principal")
                         list.add("Medidor Respaldo")
                         // Turns the stored elementoPerteneciente code into a spinner position. It
@@ -118,7 +119,7 @@ class DialogQuantityMaterial(
                             else -> 0
                         }
                     }
-                    11->{
+                    ArgsHelper.TiposElemento.TRAFO->{
                         list.add("Trafo Corriente")
                         list.add("Trafo Tension")
                         // Codes 7 and 8 sit at positions 1 and 2 here, so the code is not the
@@ -129,7 +130,7 @@ class DialogQuantityMaterial(
                             else -> 0
                         }
                     }
-                    13->{
+                    ArgsHelper.TiposElemento.SELLO->{
                         list.add("Medidor Principal")
                         list.add("Medidor Respaldo")
                         list.add("Gabinete Medidor")
@@ -168,7 +169,7 @@ class DialogQuantityMaterial(
                             // Position 0 is the "Seleccione el elemento" header, which maps to 0.
                             // Validation rejects 0 for types 9, 11 and 13.
                             elementoPerteneciente = when(tipoElemento){
-                                9->{
+                                ArgsHelper.TiposElemento.MEDIDOR->{
                                     when(position) {
                                         //1 -> 1 - Medidor Principal
                                         //2 -> 2 - Medidor Respaldo
@@ -177,7 +178,7 @@ class DialogQuantityMaterial(
                                         else -> 0 // Sin elementoPerteneciente
                                     }
                                 }
-                                11->{
+                                ArgsHelper.TiposElemento.TRAFO->{
                                     when(position) {
                                         //7 -> 1 - Transformador Corriente
                                         //8 -> 2 - Transformador Voltaje
@@ -186,7 +187,7 @@ class DialogQuantityMaterial(
                                         else -> 0 // Sin elementoPerteneciente
                                     }
                                 }
-                                13->{
+                                ArgsHelper.TiposElemento.SELLO->{
                                     when(position) {
                                         //1 -> 1 - Medidor Principal
                                         //2 -> 2 - Medidor Respaldo
@@ -213,7 +214,7 @@ class DialogQuantityMaterial(
                 }
                 // For type 11, series are picked per phase through the series dialog. The plain
                 // series card and the count row are hidden.
-                if(tipoElemento == 11) {
+                if(tipoElemento == ArgsHelper.TiposElemento.TRAFO) {
                     binding.cardSeriesSelect.visibility = View.GONE
                     binding.linearCount.visibility = View.GONE
                 }
@@ -244,7 +245,7 @@ class DialogQuantityMaterial(
                                 listSeries.add(SpinnerItem(it.idServer.toString(),it.serie))
                             }
                             binding.spinnerSerie.adapter = SpinnerAdapter(requireContext(), listSeries)
-                            if(tipoElemento == 11){
+                            if(tipoElemento == ArgsHelper.TiposElemento.TRAFO){
                                 binding.linearFases.visibility = View.VISIBLE
                                 binding.cardSeriesSelect.visibility = View.GONE
                                 setSpinnerFases(item.id)
@@ -548,11 +549,11 @@ class DialogQuantityMaterial(
                     return false
                 }
             }
-            if( ( tipoElemento == 9 || tipoElemento == 13 ) &&  seriado && (serie.isEmpty() || idSerie == 0L)){
+            if( ( tipoElemento == ArgsHelper.TiposElemento.MEDIDOR || tipoElemento == ArgsHelper.TiposElemento.SELLO ) &&  seriado && (serie.isEmpty() || idSerie == 0L)){
                 Toast.makeText(context,"Debe seleccionar una serie para el material",Toast.LENGTH_SHORT).show()
                 return false
             }
-            if(tipoElemento == 9 || tipoElemento == 11 || tipoElemento == 13){
+            if(tipoElemento == ArgsHelper.TiposElemento.MEDIDOR || tipoElemento == ArgsHelper.TiposElemento.TRAFO || tipoElemento == ArgsHelper.TiposElemento.SELLO){
                 // Both the spinner position and the mapped code are checked, so a position with no
                 // code mapping is also rejected.
                 if(binding.spinnerTipoEle.selectedItemPosition == 0){

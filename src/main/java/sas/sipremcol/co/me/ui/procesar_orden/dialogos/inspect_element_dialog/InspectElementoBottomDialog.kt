@@ -33,6 +33,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.vie
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.InfoMedidorActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.inspeccion_previa.InspeccionPreviaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.DigitarTrafoEncActivity
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -150,14 +151,14 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
         // The codes are matched by value, so the order of the branches does not matter.
         val name = when (tipo) {
-            1 -> "Medidor Principal"
-            2 -> "Medidor respaldo"
-            3 -> "Gabinete Medidor"
-            6 -> "Celda Medida"
-            4 -> "Bloque Prueba"
-            5 -> "Cable Señal"
-            7 -> "Trafo Corriente"
-            8 -> "Trafo Tensión"
+            ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> "Medidor Principal"
+            ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> "Medidor respaldo"
+            ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> "Gabinete Medidor"
+            ArgsHelper.TiposElemento.CELDA_MEDIDA -> "Celda Medida"
+            ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> "Bloque Prueba"
+            ArgsHelper.TiposElemento.CABLE_SENAL -> "Cable Señal"
+            ArgsHelper.TiposElemento.TRAFO_CORRIENTE -> "Trafo Corriente"
+            ArgsHelper.TiposElemento.TRAFO_TENSION -> "Trafo Tensión"
             else -> "INVALID"
         }
         binding.textViewName.text = name

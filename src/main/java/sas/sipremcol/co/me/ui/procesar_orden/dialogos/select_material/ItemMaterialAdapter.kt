@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.databinding.ItemMaterialBinding
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 class ItemMaterialAdapter:RecyclerView.Adapter<ItemMaterialAdapter.ViewHolder>() {
     private val data: MutableList<ItemMaterial> = mutableListOf()
@@ -64,8 +65,8 @@ class ItemMaterialAdapter:RecyclerView.Adapter<ItemMaterialAdapter.ViewHolder>()
                 ItemMaterial.Tipos.INSTALADO -> {
                     // tipoElemento: 9 medidor, 11 trafo
                     val (pertenece, tipoMaterial) = when(itemMaterial.tipoElemento) {
-                        9 -> Pair(R.color.colorCardTitleBlue, "MEDIDOR")
-                        11 -> Pair(R.color.colorCardTitle, "TRAFO")
+                        ArgsHelper.TiposElemento.MEDIDOR -> Pair(R.color.colorCardTitleBlue, "MEDIDOR")
+                        ArgsHelper.TiposElemento.TRAFO -> Pair(R.color.colorCardTitle, "TRAFO")
                         else -> Pair(null, null)
                     }
                     // Only tipoElemento 9 or 11 shows the type card.
@@ -80,17 +81,17 @@ class ItemMaterialAdapter:RecyclerView.Adapter<ItemMaterialAdapter.ViewHolder>()
 
                     when(itemMaterial.tipoElemento)
                     {
-                        9,11->{
+                        ArgsHelper.TiposElemento.MEDIDOR,ArgsHelper.TiposElemento.TRAFO->{
                             binding.linearPertenece.visibility = View.VISIBLE
                             binding.textPertenece.text = when(itemMaterial.elementoPerteneciente)
                             {
-                                1->"Medidor Principal"
-                                2->"Medidor Respaldo"
-                                4->"Bloque Prueba"
-                                8->"Trafo Potencia"
-                                7->"Trafo Corriente"
-                                6->"Celda Medida"
-                                3->"Gabinete Medidor"
+                                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL->"Medidor Principal"
+                                ArgsHelper.TiposElemento.MEDIDOR_RESPALDO->"Medidor Respaldo"
+                                ArgsHelper.TiposElemento.BLOQUE_PRUEBA->"Bloque Prueba"
+                                ArgsHelper.TiposElemento.TRAFO_TENSION->"Trafo Potencia"
+                                ArgsHelper.TiposElemento.TRAFO_CORRIENTE->"Trafo Corriente"
+                                ArgsHelper.TiposElemento.CELDA_MEDIDA->"Celda Medida"
+                                ArgsHelper.TiposElemento.GABINETE_MEDIDOR->"Gabinete Medidor"
                                 else->"SIN ESTABLECER"
                             }
                         }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.models.Serie
 import sas.sipremcol.co.me.data.database.models.SerieAsignada
 import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class QuantityMatViewModelImpl @Inject constructor(
@@ -21,7 +22,7 @@ class QuantityMatViewModelImpl @Inject constructor(
             val serieAsignada = SerieAsignada()
             serieAsignada.serie = serie.serie
             serieAsignada.idSerie = serie.idServer
-            serieAsignada.tipo = 11
+            serieAsignada.tipo = ArgsHelper.TiposElemento.TRAFO
             serieAsignada.uid = serieAsignadaRepo.insert(serieAsignada)
         }
     }
