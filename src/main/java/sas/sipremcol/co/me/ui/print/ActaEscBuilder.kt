@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.bt.print.builders.ESCBuilder
 import sas.sipremcol.co.utils.bt.print.printActions.PrinterLink
 
@@ -80,10 +81,10 @@ class ActaEscBuilder(
                 listOf(
                     it?.descripcion ?: "",
                     when (it?.formaPago) {
-                        1 -> "CONTADO"
-                        2 -> "FINANCIADO (${it?.nroCuotas} cuotas)"
-                        3 -> "ALQUILER"
-                        4 -> "N/A"
+                        ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                        ArgsHelper.FormasDePago.FINANCIADO -> "FINANCIADO (${it?.nroCuotas} cuotas)"
+                        ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                        ArgsHelper.FormasDePago.NA -> "N/A"
                         else -> ""
                     }
                 )

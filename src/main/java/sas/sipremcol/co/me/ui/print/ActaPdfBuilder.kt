@@ -8,6 +8,7 @@ import android.text.Layout
 import java.io.File
 import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.bt.print.utils.PrintUtils
 import sas.sipremcol.co.utils.pdf.PDFBuilder
 
@@ -102,13 +103,13 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
                 // means N/A, while for labour 3 means N/A. A null item, a null code or any other
                 // code gives an empty payment cell.
                 val formaPago = material?.let { m -> m.formaPago }.let {
-                    if (it == 1) {
+                    if (it == ArgsHelper.FormasDePago.CONTADO) {
                         "CONTADO"
-                    } else if (it == 2) {
+                    } else if (it == ArgsHelper.FormasDePago.FINANCIADO) {
                         "FINANCIADO (${material?.nroCuotas} cuotas)"
-                    } else if (it == 3) {
+                    } else if (it == ArgsHelper.FormasDePago.ALQUILER) {
                         "ALQUILER"
-                    } else if (it == 4) {
+                    } else if (it == ArgsHelper.FormasDePago.NA) {
                         "N/A"
                     } else ""
                 }

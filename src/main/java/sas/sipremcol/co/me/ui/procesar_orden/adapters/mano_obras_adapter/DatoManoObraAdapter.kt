@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import sas.sipremcol.co.me.databinding.ItemDatoManoObraBinding
 import sas.sipremcol.co.me.domain.model.DatoManoObra
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * Backs the list with dataSet, which setData refills in place. Every bind reads its size to style
@@ -41,13 +42,13 @@ class DatoManoObraAdapter(
                 // outside 1..4 hide the installments card and show "NULL".
                 cardCuotas.visibility = View.VISIBLE
                 val valueFPago = when(datoManoObra.formaPago) {
-                    1 -> "CONTADO"
-                    2 -> {
+                    ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                    ArgsHelper.FormasDePago.FINANCIADO -> {
                         textCuotas.text = datoManoObra.nroCuotas.toString()
                         "FINANCIADO"
                     }
-                    3 -> "ALQUILER"
-                    4 -> "N/A"
+                    ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                    ArgsHelper.FormasDePago.NA -> "N/A"
                     else -> {
                         cardCuotas.visibility = View.GONE
                         "NULL"

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import sas.sipremcol.co.me.databinding.ItemDatoMaterialRetBinding
 import sas.sipremcol.co.me.domain.model.DatoMaterialRet
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * Same positional scheme as the mano de obra adapter, over retired-material rows kept in data.
@@ -31,23 +32,23 @@ class DatoMaterialRetAdapter : RecyclerView.Adapter<DatoMaterialRetAdapter.ViewH
 
                 // Codes outside 1..4 show "NO SELECCIONA".
                 val valueFPago = when (datoMaterialRet.formaPago) {
-                    1 -> "CONTADO"
-                    2 -> "FINANCIADO"
-                    3 -> "ALQUILER"
-                    4 -> "N/A"
+                    ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                    ArgsHelper.FormasDePago.FINANCIADO -> "FINANCIADO"
+                    ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                    ArgsHelper.FormasDePago.NA -> "N/A"
                     else -> "NO SELECCIONA"
                 }
 
                 // Sets which extra cards show. Code 2 keeps installments and hides observations.
                 // Code 4 keeps observations and hides installments. Any other code hides both.
                 when (datoMaterialRet.formaPago) {
-                    2 -> {
+                    ArgsHelper.FormasDePago.FINANCIADO -> {
                         cardCuotas.visibility = View.VISIBLE
                         cardObservaciones.visibility = View.GONE
                         textCuotas.text = datoMaterialRet.nroCuotas
                     }
 
-                    4 -> {
+                    ArgsHelper.FormasDePago.NA -> {
                         cardCuotas.visibility = View.GONE
                         cardObservaciones.visibility = View.VISIBLE
                         textObs.text = datoMaterialRet.observaciones

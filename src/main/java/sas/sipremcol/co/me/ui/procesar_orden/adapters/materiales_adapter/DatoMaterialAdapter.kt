@@ -9,6 +9,7 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.databinding.ItemDatoMaterialBinding
 import sas.sipremcol.co.me.domain.model.DatoMaterial
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * Shows the materials of an order as cards. Type, payment and sub-process details are shown only
@@ -40,21 +41,21 @@ class DatoMaterialAdapter : RecyclerView.Adapter<DatoMaterialAdapter.ViewHolder>
             binding.textCobrable.text = if (datoMaterial.cobrable) "SI" else "NO"
             // Any payment code outside 1..4, including 0, is shown as "NO SELECCIONA".
             val fPago = when (datoMaterial.formaPago) {
-                1 -> "CONTADO"
-                2 -> "FINANCIADO"
-                3 -> "ALQUILER"
-                4 -> "N/A"
+                ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                ArgsHelper.FormasDePago.FINANCIADO -> "FINANCIADO"
+                ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                ArgsHelper.FormasDePago.NA -> "N/A"
                 else -> "NO SELECCIONA"
             }
             // Only code 2 keeps the installments card and only code 4 keeps the observations card.
             // Every other code hides both.
             when (datoMaterial.formaPago) {
-                2 -> {
+                ArgsHelper.FormasDePago.FINANCIADO -> {
                     binding.cardObservaciones.visibility = View.GONE
                     binding.cardCuotas.visibility = View.VISIBLE
                     binding.textCuotas.text = datoMaterial.nroCuotas
                 }
-                4 -> {
+                ArgsHelper.FormasDePago.NA -> {
                     binding.cardCuotas.visibility = View.GONE
                     binding.cardObservaciones.visibility = View.VISIBLE
                     binding.textObs.text = datoMaterial.observaciones

@@ -299,7 +299,7 @@ class DialogQuantityMaterial(
                         }
 
                         // Only payment code 2 uses installments.
-                        if (nuevoValor == 2) {
+                        if (nuevoValor == ArgsHelper.FormasDePago.FINANCIADO) {
                             binding.layoutCuotas.visibility = View.VISIBLE
                         } else {
                             binding.layoutCuotas.visibility = View.GONE
@@ -541,10 +541,10 @@ class DialogQuantityMaterial(
             return false
         }else if(tipo==1){
             if(cobrable){
-                if(formaPago==0){
+                if(formaPago==ArgsHelper.FormasDePago.SIN_SELECCIONAR){
                     Toast.makeText(context,"Seleccione la forma de pago",Toast.LENGTH_SHORT).show()
                     return false
-                }else if(formaPago == 2 && (nroCuotas<1||nroCuotas>12)){
+                }else if(formaPago == ArgsHelper.FormasDePago.FINANCIADO && (nroCuotas<1||nroCuotas>12)){
                     Toast.makeText(context,"Debe ingresar un Nro. de cuotas correctas",Toast.LENGTH_SHORT).show()
                     return false
                 }
