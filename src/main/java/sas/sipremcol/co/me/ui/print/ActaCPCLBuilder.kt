@@ -155,13 +155,13 @@ class ActaCPCLBuilder(
 
         // Lecturas
         val lecturasEnc = actaInfo.lecturas.filterNotNull()
-            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == 1 }
+            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO }
 
         // The tipoProceso test is the same for every reading, so all readings go into one column.
         // With 1 they all go to ENCONTRADO, with 2 all to INSTALADO, and with any other value both
         // columns print empty.
         val lecturasInst = actaInfo.lecturas.filterNotNull()
-            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == 2 }
+            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO }
 
         val lecturHeaders = listOf("TIPO LECTURA", "ENCONTRADO", "INSTALADO")
 

@@ -141,8 +141,8 @@ class ActaEscBuilder(
         val lecturas = actaInfo.lecturas.filterNotNull()
 
         // Filtra las lecturas en dos arrays: encontrados e instalados
-        val encontrados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6)&& actaInfo.elementoInfo?.tipoProceso == 1 }
-        val instalados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6) &&actaInfo.elementoInfo?.tipoProceso == 2 }
+        val encontrados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6)&& actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO }
+        val instalados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6) &&actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO }
 
         // Función para obtener el valor de lectura según el tipo
         fun getLectura(lecturas: List<Dato3ElementoLectura>, tipo: Int): String {

@@ -178,10 +178,10 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // the two lists is therefore always empty, and both are empty when tipoProceso is null or
         // any other value.
         val lecturasEncontradas = actaInfo.lecturas.filterNotNull().filter { l ->
-            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == 1
+            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO
         }
         val lecturasInstaladas = actaInfo.lecturas.filterNotNull().filter { l ->
-            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == 2
+            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO
         }
         // The reading table always has 8 rows: a header, one row for each reading type 1 to 6 in
         // that fixed order, and the factor row. Each type row is built by a function that is

@@ -230,7 +230,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                                     putExtra("arg_dato_3_elemento_estado", itemInspect.datoEstado)
                                     // Item tipo 2 opens InfoMedidorActivity with arg_tipo_proceso
                                     // 1, and item tipo 3 with 2.
-                                    putExtra("arg_tipo_proceso", 1)
+                                    putExtra("arg_tipo_proceso", ArgsHelper.TiposProceso.ENCONTRADO)
                                     putExtra("arg_dato_acta", datoActa)
                                 }
                             startActivity(intent)
@@ -252,7 +252,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                             val intent =
                                 Intent(requireContext(), InfoMedidorActivity::class.java).apply {
                                     putExtra("arg_dato_3_elemento_estado", itemInspect.datoEstado)
-                                    putExtra("arg_tipo_proceso", 2)
+                                    putExtra("arg_tipo_proceso", ArgsHelper.TiposProceso.INSTALADO)
                                     putExtra("arg_dato_acta", datoActa)
                                 }
                             startActivity(intent)

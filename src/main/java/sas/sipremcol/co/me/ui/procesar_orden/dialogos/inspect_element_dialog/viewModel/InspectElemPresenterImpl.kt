@@ -61,6 +61,7 @@ import sas.sipremcol.co.me.domain.use_case.serie_asignada.GetBySerieAUseC
 import sas.sipremcol.co.me.domain.use_case.ultimo_sello.GetAllByUltimoSelloUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.ItemInspect
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * This backs the inspect-element dialog. Tipo 1 to 6 work on an element state and tipo 7 or 8 on a
@@ -179,10 +180,10 @@ class InspectElemPresenterImpl @Inject constructor(
                     // An existing info row is reused as is. A new one is the found meter (process
                     // 1), with a meter number only for tipo 1, taken from the open order or left
                     // empty if there is none.
-                    dato3ElementoInfo = getByDato3EleInfoUseC.invoke(datoActa.numOs, dato3ElementoEstado.uid!!,tipo,1, datoActa.numActa)
+                    dato3ElementoInfo = getByDato3EleInfoUseC.invoke(datoActa.numOs, dato3ElementoEstado.uid!!,tipo,ArgsHelper.TiposProceso.ENCONTRADO, datoActa.numActa)
                         ?: Dato3ElementoInfo(
                         tipoElemento = tipo,
-                        tipoProceso = 1,
+                        tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                         numOs = datoActa.numOs,
                         uidDatoEstado = dato3ElementoEstado.uid!!,
                         serie = openOrdenRepo.getBy(datoActa.numOs).let { orden -> if (tipo==1) orden?.openDatoSum?.numMedidor ?: "" else "" },
@@ -231,7 +232,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 1,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -241,7 +242,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 3,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -251,7 +252,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 2,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -323,7 +324,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOrden = datoActa.numOs,
                             uidDato3ElementoEstado = dato3ElementoEstado.uid!!,
                             tipoElemento = tipo,
-                            tipoProceso = 1,
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
                             if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_ENC }) {
@@ -338,7 +339,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             datoActa.numOs,
                             dato3ElementoEstado.uid!!,
                             tipoElemento = tipo,
-                            tipoProceso = 2,
+                            tipoProceso = ArgsHelper.TiposProceso.INSTALADO,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
                             if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_INS }) {
@@ -584,7 +585,7 @@ class InspectElemPresenterImpl @Inject constructor(
             datoActa.numOs,
             dato3ElementoEstado.uid!!,
             tipo,
-            1,
+            ArgsHelper.TiposProceso.ENCONTRADO,
             datoActa.numActa
         )
 
@@ -656,7 +657,7 @@ class InspectElemPresenterImpl @Inject constructor(
             datoActa.numOs,
             dato3ElementoEstado.uid!!,
             tipo,
-            2,
+            ArgsHelper.TiposProceso.INSTALADO,
             datoActa.numActa
         )
         info?.let { eleInfo ->
@@ -741,7 +742,7 @@ class InspectElemPresenterImpl @Inject constructor(
             numOs = trafoEstado.numOs,
             uidDatoTrafoEstado = trafoEstado.uid!!,
             tipoTrafo = trafoEstado.tipoTrafo,
-            tipoProceso = 1,
+            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
             fase = fase,
             acta = acta
         )
