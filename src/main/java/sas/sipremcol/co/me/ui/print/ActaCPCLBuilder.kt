@@ -102,9 +102,9 @@ class ActaCPCLBuilder(
         irregData.add(
             listOf(
                 "¿Encontró irregularidad?:  SI ${
-                    if (actaInfo.irregEstado?.seEncontro == 1) "[X]" else "[ ]"
+                    if (actaInfo.irregEstado?.seEncontro == ArgsHelper.SI) "[X]" else "[ ]"
                 }" +
-                        "  NO ${if (actaInfo.irregEstado?.seEncontro == 2) "[X]" else "[ ]"}"
+                        "  NO ${if (actaInfo.irregEstado?.seEncontro == ArgsHelper.NO) "[X]" else "[ ]"}"
             )
         )
 
@@ -143,7 +143,7 @@ class ActaCPCLBuilder(
 
         // Medidor retirado
         addTextMultilined(
-            "Se retira medidor ".padEnd(45) + (if (actaInfo.elementos?.seRealizaCambio == 1) "SI [X]   NO []" else "SI []   NO [X]")
+            "Se retira medidor ".padEnd(45) + (if (actaInfo.elementos?.seRealizaCambio == ArgsHelper.SI) "SI [X]   NO []" else "SI []   NO [X]")
         )
         addTextMultilined("Se envía para revisión en laboratorio")
         // The same 45-character padding as the "Se retira medidor" line keeps both SI/NO markers

@@ -99,8 +99,8 @@ class ActaEscBuilder(
         // 1 marks the SI box and 2 marks the NO box. Any other value, including null, leaves both
         // boxes empty.
         val seleccion = when (irregEstado?.seEncontro) {
-            1 -> "SI"
-            2 -> "NO"
+            ArgsHelper.SI -> "SI"
+            ArgsHelper.NO -> "NO"
             else -> ""
         }
 
@@ -128,7 +128,7 @@ class ActaEscBuilder(
         // padEnd(45) puts the SI/NO boxes at column 45 on both lines. For example, "Se retira
         // medidor " has 18 characters and gets 27 spaces.
         val campo = "Se retira medidor ".padEnd(45)+
-            if (actaInfo.elementos?.seRealizaCambio == 1) "SI [X]   NO []" else "SI []   NO [X]"
+            if (actaInfo.elementos?.seRealizaCambio == ArgsHelper.SI) "SI [X]   NO []" else "SI []   NO [X]"
         addLine("[L]",campo)
         addLine("[L]","Se envía para revisión en laboratorio")
 

@@ -131,10 +131,10 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // seEncontro 1 ticks SI and 2 ticks NO. With null or any other value, both boxes stay
         // empty.
         val t1SiNo = actaInfo.irregEstado?.seEncontro.let {
-            if (it == 1) "[X]" else "[ ]"
+            if (it == ArgsHelper.SI) "[X]" else "[ ]"
         }
         val t1SiYo = actaInfo.irregEstado?.seEncontro.let {
-            if (it == 2) "[X]" else "[ ]"
+            if (it == ArgsHelper.NO) "[X]" else "[ ]"
         }
         // Null irregularities are dropped. Codes are joined with ", " in one cell, and each
         // description goes on its own line as "code. description". With no irregularities, both
@@ -161,7 +161,7 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // Only 1 ticks SI, and null or any other value ticks NO.
         addText("Se retira medidor ".padEnd(45) + "${
             actaInfo.elementos?.seRealizaCambio.let {
-                if (it == 1) "SI [X]   NO []"
+                if (it == ArgsHelper.SI) "SI [X]   NO []"
                 else "SI []   NO [X]"
             }
         }", alignment = Layout.Alignment.ALIGN_NORMAL)
