@@ -263,7 +263,7 @@ class ProcesarActaPresenter @Inject constructor(
                 7 -> DatoPaso.Acta7.PASO_1.first
                 9 -> DatoPaso.Acta9.PASO_1.first
                 else -> error("Invalid step")
-            }.toDouble()
+            }
 
             Timber.i("No se encontro paso actual para ser cargado")
             // If the first step is not found, loadCallback is never called.

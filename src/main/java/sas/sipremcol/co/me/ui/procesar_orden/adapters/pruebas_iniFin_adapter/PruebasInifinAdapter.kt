@@ -126,6 +126,6 @@ class PruebasInifinAdapter : RecyclerView.Adapter<PruebasInifinAdapter.ViewHolde
      * Each position is its own view type, so holders are not shared between rows.
      */
     override fun getItemViewType(position: Int): Int {
-        return position.toInt()
+        return position
     }
 }

@@ -72,12 +72,12 @@ class PreviewAdapter :
             } ?: View.GONE
             
             binding.textTitlePaso.visibility = title?.let {
-                binding.textTitlePaso.text = "$it"
+                binding.textTitlePaso.text = it
                 View.VISIBLE
             } ?: View.GONE
             
             binding.textSubTitle.visibility = subTitle?.let {
-                binding.textSubTitle.text = "$it"
+                binding.textSubTitle.text = it
                 View.VISIBLE
             } ?: View.GONE
             

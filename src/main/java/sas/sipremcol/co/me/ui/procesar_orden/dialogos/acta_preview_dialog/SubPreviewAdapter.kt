@@ -55,7 +55,7 @@ class SubPreviewAdapter :
 
                 subItemPreview.subTitle?.let {
                     textSubTitle.isVisible = true
-                    textSubTitle.text = it.toString()
+                    textSubTitle.text = it
                 } ?: run {
                     textSubTitle.isVisible = false
                 }

@@ -266,7 +266,7 @@ class AddAccesorioFragment : Hilt_AddAccesorioFragment() {
 			// its acta, so the spinner offers only the rest.
 			mDatoAccesorioViewModel.getAllBy(
 				numOrden = numOs,
-				uidOrden = uid.toLong(),
+				uidOrden = uid,
 				idActa = acta
 			).collectLatest {
 				val itemsLoaded = mutableListOf<SpinnerItem>()

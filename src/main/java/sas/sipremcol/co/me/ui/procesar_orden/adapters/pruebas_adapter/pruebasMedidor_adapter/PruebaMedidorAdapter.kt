@@ -167,7 +167,7 @@ class PruebaMedidorAdapter(
      * position.
      */
     override fun getItemViewType(position: Int): Int {
-        return position.toInt()
+        return position
     }
 
 }
