@@ -210,8 +210,7 @@ class ActaCPCLBuilder(
         // Without a signature only the image is left out. The name, C.C and role lines still print
         // so the block keeps its layout.
         actaInfo.firmaTecnico?.let {
-            val firmaTecnico = it
-            addImage(firmaTecnico)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -224,8 +223,7 @@ class ActaCPCLBuilder(
         addText("Técnico responsable de la visita", true)
         addJumpLine()
         actaInfo.firmaCliente?.let {
-            val firmaCliente = it
-            addImage(firmaCliente)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -239,8 +237,7 @@ class ActaCPCLBuilder(
         addText("Cliente / Suscriptor / Usuario", true)
         addJumpLine()
         actaInfo.firmaTestigo?.let {
-            val firmaTestigo = it
-            addImage(firmaTestigo)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -266,7 +263,6 @@ class ActaCPCLBuilder(
         FileOutputStream(file).use { out ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
-        val imagePath = file.absolutePath
-        addImage(imagePath)
+        addImage(file.absolutePath)
     }
 }

@@ -384,7 +384,6 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
     ): String {
         // The first reading with a matching type wins, so duplicates of one type are ignored. A
         // type with no reading prints as an empty cell.
-        val lectura = lecturas.find { it.tipoLectura == tipoLectura }
-        return lectura?.lectura ?: ""
+        return lecturas.find { it.tipoLectura == tipoLectura }?.lectura ?: ""
     }
 }

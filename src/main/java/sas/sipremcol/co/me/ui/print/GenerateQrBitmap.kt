@@ -21,6 +21,5 @@ fun generateQrBitmap(
     val matrix = MultiFormatWriter().encode(
         text, BarcodeFormat.QR_CODE, sizePx, sizePx, hints
     )
-    val encoder = BarcodeEncoder()
-    return encoder.createBitmap(matrix)
+    return BarcodeEncoder().createBitmap(matrix)
 }

@@ -132,9 +132,7 @@ class SelectListDFragment(
                                 // from overwriting the results of the latest one.
                                 job?.cancel()
 
-                                val scope = CoroutineScope(Dispatchers.IO)
-
-                                job = scope.launch {
+                                job = CoroutineScope(Dispatchers.IO).launch {
                                     // An empty query restores the complete list.
                                     if (newText.isEmpty()) {
                                         withContext(Dispatchers.Main) {

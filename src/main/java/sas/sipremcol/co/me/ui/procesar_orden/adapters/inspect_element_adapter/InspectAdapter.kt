@@ -103,7 +103,7 @@ class InspectAdapter() :
     }
 
     private fun getIconEstado(state: Int?): Drawable? {
-        val d = when (state) {
+        return when (state) {
             // A null state means the section has no estado object yet, shown as an info icon.
             null -> context.getDrawable(R.drawable.ic_baseline_info_24_dark_gray)
             0 -> context.getDrawable(R.drawable.ic_radio_button_unchecked_dark_gray)
@@ -111,7 +111,6 @@ class InspectAdapter() :
             2 -> context.getDrawable(R.drawable.ic_baseline_check_circle_24_green)
             else -> context.getDrawable(R.drawable.ic_dangerous_dark_gray)
         }
-        return d
     }
 
     fun setData(list: List<ItemInspect>) {

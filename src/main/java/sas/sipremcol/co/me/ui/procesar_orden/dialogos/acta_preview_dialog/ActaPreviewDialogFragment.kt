@@ -99,14 +99,12 @@ class ActaPreviewDialogFragment(
 			datoActa: DatoActa,
 			actaPreviewViewModel: ActaPreviewViewModel
 		): ActaPreviewDialogFragment {
-			val frag =
-				ActaPreviewDialogFragment(
+			return ActaPreviewDialogFragment(
 					actaPreviewViewModel.also {
 						// The acta is set on the view model before the fragment exists.
 						it.datoActa = datoActa
 					}
 				)
-			return frag
 		}
 	}
 

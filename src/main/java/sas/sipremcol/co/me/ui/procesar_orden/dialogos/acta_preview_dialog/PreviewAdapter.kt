@@ -33,8 +33,7 @@ class PreviewAdapter :
     }
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val objectCurrently = getItem(position)
-        holder.bind(objectCurrently, position)
+        holder.bind(getItem(position), position)
     }
     
     inner class ViewHolder(var binding: ItemPreviewBinding) :

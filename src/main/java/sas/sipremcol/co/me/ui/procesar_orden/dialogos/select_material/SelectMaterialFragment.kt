@@ -368,12 +368,11 @@ class SelectMaterialFragment(
     }
 
     private fun showSnackbar(msg: String) {
-        val snackbar = Snackbar.make(
+        Snackbar.make(
             binding.coordinatorLayout,
             msg,
             Snackbar.LENGTH_SHORT
-        )
-        snackbar.show()
+        ).show()
     }
 
 

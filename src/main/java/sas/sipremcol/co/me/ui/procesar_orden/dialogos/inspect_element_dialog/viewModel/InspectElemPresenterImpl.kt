@@ -592,9 +592,8 @@ class InspectElemPresenterImpl @Inject constructor(
         dato3EleInfo?.let { eleInfo ->
             getAllByDato3EleSelloUseC.invoke(eleInfo.uid!!, 2, eleInfo.tipoProceso)
                 .forEach { sello ->
-                    val getAllByImagenUseC =
-                        getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
-                    getAllByImagenUseC.forEach { deleteImagenUseC(it) }
+                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
+                        .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
 
