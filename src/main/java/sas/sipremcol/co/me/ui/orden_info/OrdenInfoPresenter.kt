@@ -258,9 +258,9 @@ class OrdenInfoPresenter @Inject constructor(
     private suspend fun validateCierre(numOs: String): Boolean { //VERIFICAR CIERRE DE ACTAS
         return withContext(Dispatchers.IO) {
             val idActas = listOf(1,2,3,4,5,6,7,8,9)
-            val datoActa2 = datoActaRepo.getByNumOs(numOs)
-            val datoActa3 = actividadRealizadaRepo.getByNumOs(numOs)
-            if (datoActa2 == null && datoActa3 == null) {
+            val datoActa = datoActaRepo.getByNumOs(numOs)
+            val actividadRealizada = actividadRealizadaRepo.getByNumOs(numOs)
+            if (datoActa == null && actividadRealizada == null) {
                 ordenInfoEventFlow.emit(OrdenInfoEvent.ShowToast("No se encontraron actas diligeciadas."))
                 return@withContext false
             } else {
@@ -397,7 +397,7 @@ class OrdenInfoPresenter @Inject constructor(
             val dato3ElementoInfo = dato3ElementoInfoRepo.getByInfo(openOrden.numOs, numActa)
             // Readings are keyed by the element info uid. When that info is missing, 0 is passed
             // as the key.
-            val list4 = dato3ElementoLecturaRepo.getAllBy(openOrden.numOs, dato3ElementoInfo?.uid?: 0)
+            val lecturas = dato3ElementoLecturaRepo.getAllBy(openOrden.numOs, dato3ElementoInfo?.uid?: 0)
 
             // Materials, returned materials, labour, irregularities and cierre are all keyed by
             // the acta uid, with 0 passed when no acta exists.
@@ -435,7 +435,7 @@ class OrdenInfoPresenter @Inject constructor(
                 openDatoSum = sumEnergia?.openDatoSum,
                 elementos = dato3ElementoEstado,
                 elementoInfo = dato3ElementoInfo,
-                lecturas = list4,
+                lecturas = lecturas,
                 materials = datoMateriales,
                 materialRet = datoMaterialRets,
                 manoObra = datoManoObras,

@@ -130,10 +130,10 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         addText("IRREGULARIDADES Y/O ANOMALÍAS DETECTADAS POR LA EMPRESA", alignment = Layout.Alignment.ALIGN_CENTER)
         // seEncontro 1 ticks SI and 2 ticks NO. With null or any other value, both boxes stay
         // empty.
-        val t1SiNo = actaInfo.irregEstado?.seEncontro.let {
+        val t1Si = actaInfo.irregEstado?.seEncontro.let {
             if (it == ArgsHelper.SI) "[X]" else "[ ]"
         }
-        val t1SiYo = actaInfo.irregEstado?.seEncontro.let {
+        val t1No = actaInfo.irregEstado?.seEncontro.let {
             if (it == ArgsHelper.NO) "[X]" else "[ ]"
         }
         // Null irregularities are dropped. Codes are joined with ", " in one cell, and each
@@ -145,7 +145,7 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         val dataTable = listOf(
             listOf(
                 TableCell.Text("¿Encontró irregularidad?", isBold = true),
-                TableCell.Text("SI $t1SiNo  NO $t1SiYo")
+                TableCell.Text("SI $t1Si  NO $t1No")
             ),
             listOf(
                 TableCell.Text("Códigos", isBold = true),

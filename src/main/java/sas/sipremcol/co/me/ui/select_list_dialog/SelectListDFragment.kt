@@ -46,9 +46,9 @@ class SelectListDFragment(
         setHasOptionsMenu(true)
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         arguments?.let {
-            val temp = it.getParcelableArrayList<ItemList>(ARG_LIST)
+            val items = it.getParcelableArrayList<ItemList>(ARG_LIST)
             // Without the argument the list stays empty and the dialog shows no rows.
-            if (temp != null) list = temp.toMutableList()
+            if (items != null) list = items.toMutableList()
         }
     }
 

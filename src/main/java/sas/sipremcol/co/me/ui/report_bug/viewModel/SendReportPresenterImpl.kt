@@ -66,13 +66,13 @@ class SendReportPresenterImpl @Inject constructor() : ViewModel(), SendReportPre
                 "key_descripcion" to observacion,
             )
 
-            val downloadRequest = SendReportBugWorker.build(data)
+            val workRequest = SendReportBugWorker.build(data)
 
-            workManager.enqueue(downloadRequest)
+            workManager.enqueue(workRequest)
 
             // The observer is tied to lifecycleOwner and stops when it is destroyed. Each
             // sendReport call adds one more observer.
-            workManager.getWorkInfoByIdLiveData(downloadRequest.id)
+            workManager.getWorkInfoByIdLiveData(workRequest.id)
                 .observe(lifecycleOwner) { info ->
                     when (info.state) {
                         // The observer fires on every state change, so StartSending can be emitted

@@ -59,13 +59,13 @@ class AccesorioAdapter @Inject constructor(
             imageJob = CoroutineScope(Dispatchers.IO + loadJob).launch {
                 // The repo lookup runs off the main thread. A null uid throws here, and a null
                 // result falls through to the placeholder image.
-                val hasImage = mImagenRepo.getFor(datoAccesorio.uid!!, datoAccesorio.numOs, ImagenEntity.TiposActa3Paso7.ACCESORIO)
-                hasImage?.let {
+                val imagen = mImagenRepo.getFor(datoAccesorio.uid!!, datoAccesorio.numOs, ImagenEntity.TiposActa3Paso7.ACCESORIO)
+                imagen?.let {
                     withContext(Dispatchers.Main){
                         // Without a context set on the adapter, no image is loaded at all.
                         context?.let{
                             Glide.with(it)
-                                .load(hasImage.ruta)
+                                .load(imagen.ruta)
                                 .centerCrop()
                                 .into(binding.image)
                         }

@@ -322,7 +322,7 @@ class SelectMaterialFragment(
         DialogQuantityMaterial(
             item,
             series,
-            { cantidad, cobrable, formaPago, nroCuotas, elementoPerteneciente, serieCod, idSerie, faces ->
+            { cantidad, cobrable, formaPago, nroCuotas, elementoPerteneciente, serieCod, idSerie, fases ->
                 item.cantidad = cantidad
                 item.cobrable = cobrable
                 item.formaPago = formaPago
@@ -330,7 +330,7 @@ class SelectMaterialFragment(
                 item.elementoPerteneciente = elementoPerteneciente
                 item.serie = serieCod
                 item.idSerie = idSerie
-                item.fases = faces
+                item.fases = fases
 
                 action.invoke(listOf(item))
 

@@ -3,7 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.
 import sas.sipremcol.co.me.data.database.models.Serie
 
 interface QuantityMatViewModel {
-    fun insertSeries(serie: Serie, idSerie: Int)
+    fun insertSeries(serie: Serie, position: Int)
     fun deleteSeries(serie: Serie)
     /**
      * callBack runs only after the entries without a numOs have been removed.

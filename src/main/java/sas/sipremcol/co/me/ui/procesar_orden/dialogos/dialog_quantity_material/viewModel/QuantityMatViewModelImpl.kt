@@ -15,7 +15,7 @@ class QuantityMatViewModelImpl @Inject constructor(
     private val serieAsignadaRepo: SerieAsignadaRepo
 ): ViewModel(), QuantityMatViewModel {
 
-    override fun insertSeries(serie: Serie, idSerie: Int) {
+    override fun insertSeries(serie: Serie, position: Int) {
         // Work runs in viewModelScope, so it is cancelled if the ViewModel is cleared. Callers get
         // no signal when the insert finishes.
         viewModelScope.launch {

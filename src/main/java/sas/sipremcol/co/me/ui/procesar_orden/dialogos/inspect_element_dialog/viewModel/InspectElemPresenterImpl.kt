@@ -197,7 +197,7 @@ class InspectElemPresenterImpl @Inject constructor(
                 /** Insert Elemto Amarre element or sEllo */
                 val selloItems = getAllByUltimoSelloUseC.invoke(datoActa.numOs, tipo)
                 selloItems.takeIf { amarreNuevo }?.forEach {
-                    val e = Dato3ElementoSello(
+                    val sello = Dato3ElementoSello(
                         numOs = datoActa.numOs,
                         uidDatoAmarre = if (tipo ==1 || tipo == 2) dato3ElementoInfo?.uid ?: 0L else dato3ElementoEstado.uid ?: 0L,
                         tipoAmarre = it.tipoAmarre,
@@ -205,7 +205,7 @@ class InspectElemPresenterImpl @Inject constructor(
                         posicion = 5,
                         estado = 1
                     )
-                    insertDato3EleSelloUseC.invoke(e)
+                    insertDato3EleSelloUseC.invoke(sello)
                 }
             }
 
