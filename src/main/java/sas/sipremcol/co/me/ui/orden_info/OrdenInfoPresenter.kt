@@ -44,6 +44,7 @@ import sas.sipremcol.co.me.data.database.repositories.PausarOrdenRepo
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
 import sas.sipremcol.co.me.data.database.repositories.TipoOsActivityRepo
 import sas.sipremcol.co.me.data.repository.mappers.toDomain
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.repositoy.DatoCierreRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoManoObraRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
@@ -257,9 +258,9 @@ class OrdenInfoPresenter @Inject constructor(
     private suspend fun validateCierre(numOs: String): Boolean { //VERIFICAR CIERRE DE ACTAS
         return withContext(Dispatchers.IO) {
             val idActas = listOf(1,2,3,4,5,6,7,8,9)
-            val datoActa2 = datoActaRepo.getByNumOs(numOs)
-            val datoActa3 = actividadRealizadaRepo.getByNumOs(numOs)
-            if (datoActa2 == null && datoActa3 == null) {
+            val datoActa = datoActaRepo.getByNumOs(numOs)
+            val actividadRealizada = actividadRealizadaRepo.getByNumOs(numOs)
+            if (datoActa == null && actividadRealizada == null) {
                 ordenInfoEventFlow.emit(OrdenInfoEvent.ShowToast("No se encontraron actas diligeciadas."))
                 return@withContext false
             } else {
@@ -396,7 +397,7 @@ class OrdenInfoPresenter @Inject constructor(
             val dato3ElementoInfo = dato3ElementoInfoRepo.getByInfo(openOrden.numOs, numActa)
             // Readings are keyed by the element info uid. When that info is missing, 0 is passed
             // as the key.
-            val list4 = dato3ElementoLecturaRepo.getAllBy(openOrden.numOs, dato3ElementoInfo?.uid?: 0)
+            val lecturas = dato3ElementoLecturaRepo.getAllBy(openOrden.numOs, dato3ElementoInfo?.uid?: 0)
 
             // Materials, returned materials, labour, irregularities and cierre are all keyed by
             // the acta uid, with 0 passed when no acta exists.
@@ -419,9 +420,9 @@ class OrdenInfoPresenter @Inject constructor(
             val datoCierre = datoCierreRepo.getBy(openOrden.numOs, datoActa?.uid?:0)
             // The three image lookups differ only by the type code. Each yields the file path
             // (ruta), or null when no image is stored.
-            val signatureTecnico = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1194).let { imagen -> imagen?.ruta }
-            val signaturePropietario = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1193).let { imagen -> imagen?.ruta }
-            val signatureFotoConstatacion = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", 1195).let { imagen -> imagen?.ruta }
+            val signatureTecnico = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO).let { imagen -> imagen?.ruta }
+            val signaturePropietario = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE).let { imagen -> imagen?.ruta }
+            val signatureFotoConstatacion = imagenRepo.getBy(datoCierre?.uid?: 0, datoCierre?.numOs?: "", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO).let { imagen -> imagen?.ruta }
 
             // A motivo that is missing or not numeric becomes 0 before the lookup.
             val motivoFirma = datoCierre?.motivo?.toLongOrNull()?:0
@@ -434,7 +435,7 @@ class OrdenInfoPresenter @Inject constructor(
                 openDatoSum = sumEnergia?.openDatoSum,
                 elementos = dato3ElementoEstado,
                 elementoInfo = dato3ElementoInfo,
-                lecturas = list4,
+                lecturas = lecturas,
                 materials = datoMateriales,
                 materialRet = datoMaterialRets,
                 manoObra = datoManoObras,

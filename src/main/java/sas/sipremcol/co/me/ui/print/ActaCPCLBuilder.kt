@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.bt.print.builders.CPCLBuilder
 import sas.sipremcol.co.utils.bt.print.printActions.PrinterLink
 import sas.sipremcol.co.utils.bt.print.utils.cpcl.ContentAlign
@@ -80,10 +81,10 @@ class ActaCPCLBuilder(
                 listOf(
                     it?.descripcion ?: "",
                     when (it?.formaPago) {
-                        1 -> "CONTADO"
-                        2 -> "FINANCIADO (${it?.nroCuotas} cuotas)"
-                        3 -> "ALQUILER"
-                        4 -> "N/A"
+                        ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                        ArgsHelper.FormasDePago.FINANCIADO -> "FINANCIADO (${it?.nroCuotas} cuotas)"
+                        ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                        ArgsHelper.FormasDePago.NA -> "N/A"
                         else -> ""
                     }
                 )
@@ -101,9 +102,9 @@ class ActaCPCLBuilder(
         irregData.add(
             listOf(
                 "¿Encontró irregularidad?:  SI ${
-                    if (actaInfo.irregEstado?.seEncontro == 1) "[X]" else "[ ]"
+                    if (actaInfo.irregEstado?.seEncontro == ArgsHelper.SI) "[X]" else "[ ]"
                 }" +
-                        "  NO ${if (actaInfo.irregEstado?.seEncontro == 2) "[X]" else "[ ]"}"
+                        "  NO ${if (actaInfo.irregEstado?.seEncontro == ArgsHelper.NO) "[X]" else "[ ]"}"
             )
         )
 
@@ -142,7 +143,7 @@ class ActaCPCLBuilder(
 
         // Medidor retirado
         addTextMultilined(
-            "Se retira medidor ".padEnd(45) + (if (actaInfo.elementos?.seRealizaCambio == 1) "SI [X]   NO []" else "SI []   NO [X]")
+            "Se retira medidor ".padEnd(45) + (if (actaInfo.elementos?.seRealizaCambio == ArgsHelper.SI) "SI [X]   NO []" else "SI []   NO [X]")
         )
         addTextMultilined("Se envía para revisión en laboratorio")
         // The same 45-character padding as the "Se retira medidor" line keeps both SI/NO markers
@@ -154,13 +155,13 @@ class ActaCPCLBuilder(
 
         // Lecturas
         val lecturasEnc = actaInfo.lecturas.filterNotNull()
-            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == 1 }
+            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO }
 
         // The tipoProceso test is the same for every reading, so all readings go into one column.
         // With 1 they all go to ENCONTRADO, with 2 all to INSTALADO, and with any other value both
         // columns print empty.
         val lecturasInst = actaInfo.lecturas.filterNotNull()
-            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == 2 }
+            .filter { it.tipoLectura in listOf(1, 2, 3, 4, 5, 6) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO }
 
         val lecturHeaders = listOf("TIPO LECTURA", "ENCONTRADO", "INSTALADO")
 
@@ -209,8 +210,7 @@ class ActaCPCLBuilder(
         // Without a signature only the image is left out. The name, C.C and role lines still print
         // so the block keeps its layout.
         actaInfo.firmaTecnico?.let {
-            val firmaTecnico = it
-            addImage(firmaTecnico)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -223,8 +223,7 @@ class ActaCPCLBuilder(
         addText("Técnico responsable de la visita", true)
         addJumpLine()
         actaInfo.firmaCliente?.let {
-            val firmaCliente = it
-            addImage(firmaCliente)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -238,8 +237,7 @@ class ActaCPCLBuilder(
         addText("Cliente / Suscriptor / Usuario", true)
         addJumpLine()
         actaInfo.firmaTestigo?.let {
-            val firmaTestigo = it
-            addImage(firmaTestigo)
+            addImage(it)
         }
         addTextConcatenated(
             CPCLBuilder.TextToConcat("Nombre: ", true),
@@ -265,7 +263,6 @@ class ActaCPCLBuilder(
         FileOutputStream(file).use { out ->
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
         }
-        val imagePath = file.absolutePath
-        addImage(imagePath)
+        addImage(file.absolutePath)
     }
 }

@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.bt.print.builders.ESCBuilder
 import sas.sipremcol.co.utils.bt.print.printActions.PrinterLink
 
@@ -80,10 +81,10 @@ class ActaEscBuilder(
                 listOf(
                     it?.descripcion ?: "",
                     when (it?.formaPago) {
-                        1 -> "CONTADO"
-                        2 -> "FINANCIADO (${it?.nroCuotas} cuotas)"
-                        3 -> "ALQUILER"
-                        4 -> "N/A"
+                        ArgsHelper.FormasDePago.CONTADO -> "CONTADO"
+                        ArgsHelper.FormasDePago.FINANCIADO -> "FINANCIADO (${it?.nroCuotas} cuotas)"
+                        ArgsHelper.FormasDePago.ALQUILER -> "ALQUILER"
+                        ArgsHelper.FormasDePago.NA -> "N/A"
                         else -> ""
                     }
                 )
@@ -98,8 +99,8 @@ class ActaEscBuilder(
         // 1 marks the SI box and 2 marks the NO box. Any other value, including null, leaves both
         // boxes empty.
         val seleccion = when (irregEstado?.seEncontro) {
-            1 -> "SI"
-            2 -> "NO"
+            ArgsHelper.SI -> "SI"
+            ArgsHelper.NO -> "NO"
             else -> ""
         }
 
@@ -127,7 +128,7 @@ class ActaEscBuilder(
         // padEnd(45) puts the SI/NO boxes at column 45 on both lines. For example, "Se retira
         // medidor " has 18 characters and gets 27 spaces.
         val campo = "Se retira medidor ".padEnd(45)+
-            if (actaInfo.elementos?.seRealizaCambio == 1) "SI [X]   NO []" else "SI []   NO [X]"
+            if (actaInfo.elementos?.seRealizaCambio == ArgsHelper.SI) "SI [X]   NO []" else "SI []   NO [X]"
         addLine("[L]",campo)
         addLine("[L]","Se envía para revisión en laboratorio")
 
@@ -140,8 +141,8 @@ class ActaEscBuilder(
         val lecturas = actaInfo.lecturas.filterNotNull()
 
         // Filtra las lecturas en dos arrays: encontrados e instalados
-        val encontrados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6)&& actaInfo.elementoInfo?.tipoProceso == 1 }
-        val instalados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6) &&actaInfo.elementoInfo?.tipoProceso == 2 }
+        val encontrados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6)&& actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO }
+        val instalados = lecturas.filter { it.tipoLectura in listOf<Int>(1, 2, 3, 4, 5, 6) &&actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO }
 
         // Función para obtener el valor de lectura según el tipo
         fun getLectura(lecturas: List<Dato3ElementoLectura>, tipo: Int): String {

@@ -8,6 +8,7 @@ import android.text.Layout
 import java.io.File
 import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.bt.print.utils.PrintUtils
 import sas.sipremcol.co.utils.pdf.PDFBuilder
 
@@ -102,13 +103,13 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
                 // means N/A, while for labour 3 means N/A. A null item, a null code or any other
                 // code gives an empty payment cell.
                 val formaPago = material?.let { m -> m.formaPago }.let {
-                    if (it == 1) {
+                    if (it == ArgsHelper.FormasDePago.CONTADO) {
                         "CONTADO"
-                    } else if (it == 2) {
+                    } else if (it == ArgsHelper.FormasDePago.FINANCIADO) {
                         "FINANCIADO (${material?.nroCuotas} cuotas)"
-                    } else if (it == 3) {
+                    } else if (it == ArgsHelper.FormasDePago.ALQUILER) {
                         "ALQUILER"
-                    } else if (it == 4) {
+                    } else if (it == ArgsHelper.FormasDePago.NA) {
                         "N/A"
                     } else ""
                 }
@@ -129,11 +130,11 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         addText("IRREGULARIDADES Y/O ANOMALÍAS DETECTADAS POR LA EMPRESA", alignment = Layout.Alignment.ALIGN_CENTER)
         // seEncontro 1 ticks SI and 2 ticks NO. With null or any other value, both boxes stay
         // empty.
-        val t1SiNo = actaInfo.irregEstado?.seEncontro.let {
-            if (it == 1) "[X]" else "[ ]"
+        val t1Si = actaInfo.irregEstado?.seEncontro.let {
+            if (it == ArgsHelper.SI) "[X]" else "[ ]"
         }
-        val t1SiYo = actaInfo.irregEstado?.seEncontro.let {
-            if (it == 2) "[X]" else "[ ]"
+        val t1No = actaInfo.irregEstado?.seEncontro.let {
+            if (it == ArgsHelper.NO) "[X]" else "[ ]"
         }
         // Null irregularities are dropped. Codes are joined with ", " in one cell, and each
         // description goes on its own line as "code. description". With no irregularities, both
@@ -144,7 +145,7 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         val dataTable = listOf(
             listOf(
                 TableCell.Text("¿Encontró irregularidad?", isBold = true),
-                TableCell.Text("SI $t1SiNo  NO $t1SiYo")
+                TableCell.Text("SI $t1Si  NO $t1No")
             ),
             listOf(
                 TableCell.Text("Códigos", isBold = true),
@@ -160,7 +161,7 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // Only 1 ticks SI, and null or any other value ticks NO.
         addText("Se retira medidor ".padEnd(45) + "${
             actaInfo.elementos?.seRealizaCambio.let {
-                if (it == 1) "SI [X]   NO []"
+                if (it == ArgsHelper.SI) "SI [X]   NO []"
                 else "SI []   NO [X]"
             }
         }", alignment = Layout.Alignment.ALIGN_NORMAL)
@@ -177,10 +178,10 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
         // the two lists is therefore always empty, and both are empty when tipoProceso is null or
         // any other value.
         val lecturasEncontradas = actaInfo.lecturas.filterNotNull().filter { l ->
-            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == 1
+            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO
         }
         val lecturasInstaladas = actaInfo.lecturas.filterNotNull().filter { l ->
-            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == 2
+            listOf(1, 2, 3, 4, 5, 6).contains(l.tipoLectura) && actaInfo.elementoInfo?.tipoProceso == ArgsHelper.TiposProceso.INSTALADO
         }
         // The reading table always has 8 rows: a header, one row for each reading type 1 to 6 in
         // that fixed order, and the factor row. Each type row is built by a function that is
@@ -383,7 +384,6 @@ class ActaPdfBuilder(context: Context, private var actaInfo: ActaInfo) :
     ): String {
         // The first reading with a matching type wins, so duplicates of one type are ignored. A
         // type with no reading prints as an empty cell.
-        val lectura = lecturas.find { it.tipoLectura == tipoLectura }
-        return lectura?.lectura ?: ""
+        return lecturas.find { it.tipoLectura == tipoLectura }?.lectura ?: ""
     }
 }

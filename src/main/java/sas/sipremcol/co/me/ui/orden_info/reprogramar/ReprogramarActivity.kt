@@ -81,15 +81,15 @@ class ReprogramarActivity : Hilt_ReprogramarActivity() {
                 nombre = "f-${openOrdenWithSum.openOrden.numOs}_9"
                 idServerAdicional = openOrdenWithSum.openOrden.uid!!
                 codigoAdicional = openOrdenWithSum.openOrden.numOs
-                tipoImagen = 9
+                tipoImagen = ImagenEntity.Tipos.REPROGRAMADA_FIRMA
                 fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 // An empty route still saves the record, but with estado 3 and no paths. A
                 // non-empty route sets both paths to the same file and uses estado 2.
                 if (route.isNotEmpty()) {
                   ruta = route
                   rutaComprimida = route
-                  estado = 2
-                } else estado = 3
+                  estado = ImagenEntity.Estados.NO_ENVIADA
+                } else estado = ImagenEntity.Estados.RUTA_NULA
               }
 
             // The previously shown signature is passed along with the new one.

@@ -33,8 +33,7 @@ class PreviewAdapter :
     }
     
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val objectCurrently = getItem(position)
-        holder.bind(objectCurrently, position)
+        holder.bind(getItem(position), position)
     }
     
     inner class ViewHolder(var binding: ItemPreviewBinding) :
@@ -72,12 +71,12 @@ class PreviewAdapter :
             } ?: View.GONE
             
             binding.textTitlePaso.visibility = title?.let {
-                binding.textTitlePaso.text = "$it"
+                binding.textTitlePaso.text = it
                 View.VISIBLE
             } ?: View.GONE
             
             binding.textSubTitle.visibility = subTitle?.let {
-                binding.textSubTitle.text = "$it"
+                binding.textSubTitle.text = it
                 View.VISIBLE
             } ?: View.GONE
             

@@ -26,12 +26,14 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.databinding.FragmentInspectElementoBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.InspectAdapter
+import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.ItemInspect
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectElemPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectElemPresenterImpl
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.inspect_element_dialog.viewModel.InspectEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.InfoMedidorActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.inspeccion_previa.InspeccionPreviaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.DigitarTrafoEncActivity
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -149,14 +151,14 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
         // The codes are matched by value, so the order of the branches does not matter.
         val name = when (tipo) {
-            1 -> "Medidor Principal"
-            2 -> "Medidor respaldo"
-            3 -> "Gabinete Medidor"
-            6 -> "Celda Medida"
-            4 -> "Bloque Prueba"
-            5 -> "Cable Señal"
-            7 -> "Trafo Corriente"
-            8 -> "Trafo Tensión"
+            ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> "Medidor Principal"
+            ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> "Medidor respaldo"
+            ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> "Gabinete Medidor"
+            ArgsHelper.TiposElemento.CELDA_MEDIDA -> "Celda Medida"
+            ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> "Bloque Prueba"
+            ArgsHelper.TiposElemento.CABLE_SENAL -> "Cable Señal"
+            ArgsHelper.TiposElemento.TRAFO_CORRIENTE -> "Trafo Corriente"
+            ArgsHelper.TiposElemento.TRAFO_TENSION -> "Trafo Tensión"
             else -> "INVALID"
         }
         binding.textViewName.text = name
@@ -172,7 +174,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 // Element codes 1–6 read datoEstado, and the trafo codes 7–8 read trafoEstado.
                 1, 2, 3, 4, 5, 6 -> {
                     //ACCIONES DEL PREVIO
-                    if (itemInspect.tipo == 1) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) {
                         // estadoPrevia 2 marks the prior inspection as done, so it is not opened
                         // again.
                         if (itemInspect.datoEstado?.estadoPrevia == 2) {
@@ -188,8 +190,8 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                         var tipoElemento = 2
 
 
-                        if (itemInspect.tipo == 2
-                            || itemInspect.tipo == 3
+                        if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC
+                            || itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_INS
                         ) {
                             tipoElemento = 1
                         }
@@ -210,7 +212,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                     //ACCIONES DE DIGITACION
                     when (itemInspect.tipo) {
-                        2 -> {
+                        ItemInspect.Tipos.MEDIDOR_ENC -> {
                             // Digitation needs a finished prior inspection. A null datoEstado also
                             // fails this check, because null != 2.
                             if (itemInspect.datoEstado?.estadoPrevia != 2) {
@@ -228,7 +230,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                                     putExtra("arg_dato_3_elemento_estado", itemInspect.datoEstado)
                                     // Item tipo 2 opens InfoMedidorActivity with arg_tipo_proceso
                                     // 1, and item tipo 3 with 2.
-                                    putExtra("arg_tipo_proceso", 1)
+                                    putExtra("arg_tipo_proceso", ArgsHelper.TiposProceso.ENCONTRADO)
                                     putExtra("arg_dato_acta", datoActa)
                                 }
                             startActivity(intent)
@@ -236,7 +238,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                         }
 
-                        3 -> {
+                        ItemInspect.Tipos.MEDIDOR_INS -> {
                             if (itemInspect.datoEstado?.estadoPrevia != 2) {
                                 Toast.makeText(
                                     requireContext(),
@@ -250,7 +252,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                             val intent =
                                 Intent(requireContext(), InfoMedidorActivity::class.java).apply {
                                     putExtra("arg_dato_3_elemento_estado", itemInspect.datoEstado)
-                                    putExtra("arg_tipo_proceso", 2)
+                                    putExtra("arg_tipo_proceso", ArgsHelper.TiposProceso.INSTALADO)
                                     putExtra("arg_dato_acta", datoActa)
                                 }
                             startActivity(intent)
@@ -261,7 +263,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 }
                 7, 8 -> {
 
-                    if (itemInspect.tipo == 1) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) {
                         if (itemInspect.trafoEstado?.estadoPrevia == 2) {
                             Toast.makeText(
                                 requireContext(),
@@ -292,7 +294,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
 
                         // Among trafo rows, only item tipo 6 has a digitation screen. Any other
                         // tipo does nothing on tap.
-                        6 -> {
+                        ItemInspect.Tipos.TRAFO_ENC -> {
                             if (itemInspect.trafoEstado?.estadoPrevia != 2) {
                                 Toast.makeText(
                                     requireContext(),
@@ -321,15 +323,15 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 1, 2, 3, 4, 5, 6 -> {
                     // Rows of item tipo 2 or 3 without datoInfo have nothing to delete and are silently left alone.
                     // The trafo branch below has no such guard.
-                    if (itemInspect.tipo == 2 && itemInspect.datoInfo == null) {
+                    if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
-                    } else if (itemInspect.tipo == 3 && itemInspect.datoInfo == null) {
+                    } else if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_INS && itemInspect.datoInfo == null) {
                         return@setOnItemDeleteListener
                     }
                     // Item tipo 1 is the prior-inspection row. Its message warns that deleting it
                     // wipes all of the element's digitation; other rows get the generic question.
                     val msg2 =
-                        if (itemInspect.tipo == 1) msg else "¿Está seguro de querer eliminar la información ingresada?"
+                        if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) msg else "¿Está seguro de querer eliminar la información ingresada?"
                     val builder =
                         AlertDialog.Builder(requireContext()).setTitle("Eliminar información")
                             .setMessage(msg2).setPositiveButton("Si, eliminar") { _, _ ->
@@ -346,7 +348,7 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                 // Trafo rows can always be deleted, whatever their datoInfo holds.
                 8, 7 -> {
                     val msg2 =
-                        if (itemInspect.tipo == 1) msg else "¿Está seguro de querer eliminar la información ingresada?"
+                        if (itemInspect.tipo == ItemInspect.Tipos.INSPECCION_PREVIA) msg else "¿Está seguro de querer eliminar la información ingresada?"
                     val builder =
                         AlertDialog.Builder(requireContext()).setTitle("Eliminar información")
                             .setMessage(msg2).setPositiveButton("Si, eliminar") { _, _ ->

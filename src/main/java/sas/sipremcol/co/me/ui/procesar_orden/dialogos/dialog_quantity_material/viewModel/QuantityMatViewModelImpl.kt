@@ -8,20 +8,21 @@ import kotlinx.coroutines.launch
 import sas.sipremcol.co.me.data.database.models.Serie
 import sas.sipremcol.co.me.data.database.models.SerieAsignada
 import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class QuantityMatViewModelImpl @Inject constructor(
     private val serieAsignadaRepo: SerieAsignadaRepo
 ): ViewModel(), QuantityMatViewModel {
 
-    override fun insertSeries(serie: Serie, idSerie: Int) {
+    override fun insertSeries(serie: Serie, position: Int) {
         // Work runs in viewModelScope, so it is cancelled if the ViewModel is cleared. Callers get
         // no signal when the insert finishes.
         viewModelScope.launch {
             val serieAsignada = SerieAsignada()
             serieAsignada.serie = serie.serie
             serieAsignada.idSerie = serie.idServer
-            serieAsignada.tipo = 11
+            serieAsignada.tipo = ArgsHelper.TiposElemento.TRAFO
             serieAsignada.uid = serieAsignadaRepo.insert(serieAsignada)
         }
     }

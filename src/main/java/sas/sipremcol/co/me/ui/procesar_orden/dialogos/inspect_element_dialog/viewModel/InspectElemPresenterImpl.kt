@@ -24,6 +24,7 @@ import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
 import sas.sipremcol.co.me.data.database.repositories.SerieAsignadaRepo
 import sas.sipremcol.co.me.data.database.repositories.ArticuloClienteRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
 import sas.sipremcol.co.me.domain.use_case.articulo_cliente.GetByArticuloClienteUseC
 import sas.sipremcol.co.me.domain.use_case.articulo_cliente.UpdateArticuloClienteUseC
@@ -60,6 +61,7 @@ import sas.sipremcol.co.me.domain.use_case.serie_asignada.GetBySerieAUseC
 import sas.sipremcol.co.me.domain.use_case.ultimo_sello.GetAllByUltimoSelloUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.inspect_element_adapter.ItemInspect
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * This backs the inspect-element dialog. Tipo 1 to 6 work on an element state and tipo 7 or 8 on a
@@ -178,10 +180,10 @@ class InspectElemPresenterImpl @Inject constructor(
                     // An existing info row is reused as is. A new one is the found meter (process
                     // 1), with a meter number only for tipo 1, taken from the open order or left
                     // empty if there is none.
-                    dato3ElementoInfo = getByDato3EleInfoUseC.invoke(datoActa.numOs, dato3ElementoEstado.uid!!,tipo,1, datoActa.numActa)
+                    dato3ElementoInfo = getByDato3EleInfoUseC.invoke(datoActa.numOs, dato3ElementoEstado.uid!!,tipo,ArgsHelper.TiposProceso.ENCONTRADO, datoActa.numActa)
                         ?: Dato3ElementoInfo(
                         tipoElemento = tipo,
-                        tipoProceso = 1,
+                        tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                         numOs = datoActa.numOs,
                         uidDatoEstado = dato3ElementoEstado.uid!!,
                         serie = openOrdenRepo.getBy(datoActa.numOs).let { orden -> if (tipo==1) orden?.openDatoSum?.numMedidor ?: "" else "" },
@@ -195,7 +197,7 @@ class InspectElemPresenterImpl @Inject constructor(
                 /** Insert Elemto Amarre element or sEllo */
                 val selloItems = getAllByUltimoSelloUseC.invoke(datoActa.numOs, tipo)
                 selloItems.takeIf { amarreNuevo }?.forEach {
-                    val e = Dato3ElementoSello(
+                    val sello = Dato3ElementoSello(
                         numOs = datoActa.numOs,
                         uidDatoAmarre = if (tipo ==1 || tipo == 2) dato3ElementoInfo?.uid ?: 0L else dato3ElementoEstado.uid ?: 0L,
                         tipoAmarre = it.tipoAmarre,
@@ -203,7 +205,7 @@ class InspectElemPresenterImpl @Inject constructor(
                         posicion = 5,
                         estado = 1
                     )
-                    insertDato3EleSelloUseC.invoke(e)
+                    insertDato3EleSelloUseC.invoke(sello)
                 }
             }
 
@@ -230,7 +232,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 1,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -240,7 +242,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 3,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -250,7 +252,7 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOs = numOs,
                             uidDatoEstado = uid!!,
                             fase = 2,
-                            tipoProceso = 1, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO, numActa = datoActa.numActa, tipoTrafo = tipoTrafo
                         )
                         insertDato3TrafoInfoUseC(element)
                     }
@@ -273,26 +275,26 @@ class InspectElemPresenterImpl @Inject constructor(
         val mutableListInspect = mutableListOf<ItemInspect>()
         when (tipo) {
             1 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 2))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
             }
 
             2 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 2))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
             }
 
             3, 4, 6 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
             }
 
             5 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
             }
 
             7, 8 -> {
-                mutableListInspect.add(ItemInspect(tipo = 1))
-                mutableListInspect.add(ItemInspect(tipo = 6))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.INSPECCION_PREVIA))
+                mutableListInspect.add(ItemInspect(tipo = ItemInspect.Tipos.TRAFO_ENC))
             }
 
         }
@@ -322,11 +324,11 @@ class InspectElemPresenterImpl @Inject constructor(
                             numOrden = datoActa.numOs,
                             uidDato3ElementoEstado = dato3ElementoEstado.uid!!,
                             tipoElemento = tipo,
-                            tipoProceso = 1,
+                            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
-                            if (info != null && itemsInspect.none { it.tipo == 2 }) {
-                                itemsInspect.add(ItemInspect(tipo = 2))
+                            if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_ENC }) {
+                                itemsInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_ENC))
                             }
                             info?.let { applyDatoInfoTipo2(it) }
                         }
@@ -337,11 +339,11 @@ class InspectElemPresenterImpl @Inject constructor(
                             datoActa.numOs,
                             dato3ElementoEstado.uid!!,
                             tipoElemento = tipo,
-                            tipoProceso = 2,
+                            tipoProceso = ArgsHelper.TiposProceso.INSTALADO,
                             acta = datoActa.numActa
                         ).collectLatest { info ->
-                            if (info != null && itemsInspect.none { it.tipo == 3 }) {
-                                itemsInspect.add(ItemInspect(tipo = 3))
+                            if (info != null && itemsInspect.none { it.tipo == ItemInspect.Tipos.MEDIDOR_INS }) {
+                                itemsInspect.add(ItemInspect(tipo = ItemInspect.Tipos.MEDIDOR_INS))
                             }
                             info?.let { applyDatoInfoTipo3(it) }
                         }
@@ -403,7 +405,7 @@ class InspectElemPresenterImpl @Inject constructor(
     ) {
         // Only items with tipo 2 get info; ShowList is sent even when none match.
         for (inspect in itemsInspect) {
-            if (inspect.tipo == 2) {
+            if (inspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC) {
                 inspect.datoInfo = info
             }
         }
@@ -416,7 +418,7 @@ class InspectElemPresenterImpl @Inject constructor(
     ) {
         // Only items with tipo 3 get info; ShowList is sent even when none match.
         for (inspect in itemsInspect) {
-            if (inspect.tipo == 3) {
+            if (inspect.tipo == ItemInspect.Tipos.MEDIDOR_INS) {
                 inspect.datoInfo = info
             }
         }
@@ -434,34 +436,34 @@ class InspectElemPresenterImpl @Inject constructor(
         viewModelScope.launch {
             when (tipo) {
                 1, 2 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosElemento()
                         deletePreviaElemento()
                     }
 
-                    2 -> {
+                    ItemInspect.Tipos.MEDIDOR_ENC -> {
                         deleteMedidorEnc()
                     }
 
-                    3 -> {
+                    ItemInspect.Tipos.MEDIDOR_INS -> {
                         deleteMedidorIns()
                     }
                 }
 
                 3, 4, 5, 6 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosElemento()
                         deletePreviaElemento()
                     }
                 }
 
                 7, 8 -> when (itemInspect.tipo) {
-                    1 -> {
+                    ItemInspect.Tipos.INSPECCION_PREVIA -> {
                         deleteSellosTrafo()
                         deletePreviaTrafo()
                     }
 
-                    6 -> {
+                    ItemInspect.Tipos.TRAFO_ENC -> {
                         deleteTrafoEnc()
                     }
                 }
@@ -514,14 +516,14 @@ class InspectElemPresenterImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             getAllByDato3EleSelloUseC.invoke(dato3ElementoEstado.uid!!, 1, 1)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, 3716)
+                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO)
                         .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
 
             getAllByDato3EleSelloUseC.invoke(dato3ElementoEstado.uid!!, 1, 2)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, 3716)
+                    getAllByImagenUseC.invoke(sello.uid!!, sello.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO)
                         .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
@@ -547,24 +549,24 @@ class InspectElemPresenterImpl @Inject constructor(
     // readings on the state.
     private suspend fun deleteTrafoEnc() = withContext(Dispatchers.IO) {
         getTrafoInfo(dato3TrafoEstado, 1, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395).forEach { img ->
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
         }
 
         getTrafoInfo(dato3TrafoEstado, 2, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395).forEach { img ->
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
         }
 
         getTrafoInfo(dato3TrafoEstado, 3, datoActa.numActa)?.let {
-            getAllByImagenUseC.invoke(it.uid!!, it.numOs, 395)
+            getAllByImagenUseC.invoke(it.uid!!, it.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO)
                 .forEach { deleteImagenUseC(it) }
         }
         // This uses the same image code that deleteSellosTrafo uses for seal images, but keyed by
         // the state uid instead of a seal uid.
-        getAllByImagenUseC(dato3TrafoEstado.uid!!, dato3TrafoEstado.numOs, 397).forEach { img ->
+        getAllByImagenUseC(dato3TrafoEstado.uid!!, dato3TrafoEstado.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC).forEach { img ->
             deleteImagenUseC(img)
         }
         dato3TrafoEstado.seDigitaEncCorriente = false
@@ -583,16 +585,15 @@ class InspectElemPresenterImpl @Inject constructor(
             datoActa.numOs,
             dato3ElementoEstado.uid!!,
             tipo,
-            1,
+            ArgsHelper.TiposProceso.ENCONTRADO,
             datoActa.numActa
         )
 
         dato3EleInfo?.let { eleInfo ->
             getAllByDato3EleSelloUseC.invoke(eleInfo.uid!!, 2, eleInfo.tipoProceso)
                 .forEach { sello ->
-                    val getAllByImagenUseC =
-                        getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, 3717)
-                    getAllByImagenUseC.forEach { deleteImagenUseC(it) }
+                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
+                        .forEach { deleteImagenUseC(it) }
                     deleteDato3EleSelloUseC(sello)
                 }
 
@@ -600,17 +601,17 @@ class InspectElemPresenterImpl @Inject constructor(
             // deleted before the reading.
             getAllByDato3EleLecUseC.invoke(eleInfo.numOs, eleInfo.uid!!)
                 .forEach { lectura ->
-                    getByImagenUseC.invoke(lectura.uid!!, lectura.numOs, 3718)?.let {
+                    getByImagenUseC.invoke(lectura.uid!!, lectura.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA)?.let {
                         deleteImagenUseC(it)
                     }
                     deleteDato3EleLecUseC(lectura)
                 }
 
-            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3715).forEach { img ->
+            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO).forEach { img ->
                 deleteImagenUseC(img)
             }
 
-            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3719)?.let { img ->
+            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED)?.let { img ->
                 deleteImagenUseC(img)
             }
 
@@ -655,13 +656,13 @@ class InspectElemPresenterImpl @Inject constructor(
             datoActa.numOs,
             dato3ElementoEstado.uid!!,
             tipo,
-            2,
+            ArgsHelper.TiposProceso.INSTALADO,
             datoActa.numActa
         )
         info?.let { eleInfo ->
             getAllByDato3EleSelloUseC.invoke(eleInfo.uid!!, 2, eleInfo.tipoProceso)
                 .forEach { sello ->
-                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, 3717)
+                    getAllByImagenUseC.invoke(sello.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO)
                         .forEach { imagen -> deleteImagenUseC(imagen) }
                     deleteDato3EleSelloUseC(sello)
                     // Only seals with tipoSello 2 have a material row to undo. The stock is raised
@@ -700,16 +701,16 @@ class InspectElemPresenterImpl @Inject constructor(
 
             getAllByDato3EleLecUseC.invoke(eleInfo.numOs, eleInfo.uid!!)
                 .forEach { eleLec ->
-                    getByImagenUseC.invoke(eleLec.uid!!, eleLec.numOs, 3718)?.let {
+                    getByImagenUseC.invoke(eleLec.uid!!, eleLec.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA)?.let {
                         deleteImagenUseC(it)
                     }
                     deleteDato3EleLecUseC(eleLec)
                 }
 
-            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3715).forEach { imagen ->
+            getAllByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO).forEach { imagen ->
                 deleteImagenUseC(imagen)
             }
-            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, 3719)?.let { imagen ->
+            getByImagenUseC.invoke(eleInfo.uid!!, eleInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED)?.let { imagen ->
                 deleteImagenUseC(imagen)
             }
 
@@ -740,7 +741,7 @@ class InspectElemPresenterImpl @Inject constructor(
             numOs = trafoEstado.numOs,
             uidDatoTrafoEstado = trafoEstado.uid!!,
             tipoTrafo = trafoEstado.tipoTrafo,
-            tipoProceso = 1,
+            tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
             fase = fase,
             acta = acta
         )
