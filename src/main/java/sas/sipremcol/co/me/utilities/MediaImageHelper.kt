@@ -133,7 +133,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
             nombre = name,
             ruta = file?.absolutePath ?: "",
             fechaGuardada = time,
-            estado = if (file != null) 2 else 3
+            estado = if (file != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
         )
         imagenListener?.invoke(imagen)
     }
@@ -409,7 +409,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                     nombre = name,
                     ruta = tempImageFile?.absolutePath ?: "",
                     fechaGuardada = time,
-                    estado = if (tempImageFile != null) 2 else 3
+                    estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                 )
                 mediaListener?.onImageCallback(imagen)
             }
@@ -445,7 +445,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                             nombre = tempImageFile?.absolutePath ?: "",
                             ruta = tempImageFile?.absolutePath ?: "",
                             fechaGuardada = time,
-                            estado = if (tempImageFile != null) 2 else 3
+                            estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                         )
 
 
@@ -468,7 +468,7 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                         nombre = tempImageFile?.absolutePath ?: "",
                         ruta = tempImageFile?.absolutePath ?: "",
                         fechaGuardada = time,
-                        estado = if (tempImageFile != null) 2 else 3
+                        estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                     )
 
                     mediaListener?.onImageCallback(imagen)

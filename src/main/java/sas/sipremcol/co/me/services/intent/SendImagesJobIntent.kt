@@ -85,7 +85,7 @@ class SendImagesJobIntent: JobIntentService() {
             imagenes.forEach {
                 // Only rows with estado 2 are sent and counted, so actual can finish below total
                 // when the list holds other states.
-                if (it.estado == 2){
+                if (it.estado == ImagenEntity.Estados.NO_ENVIADA){
                     // Each image has its own try, so one failure does not stop the rest of the
                     // batch.
                     try {
@@ -100,7 +100,7 @@ class SendImagesJobIntent: JobIntentService() {
                         if (success) {
                             // Only a confirmed upload changes the row; failures keep estado 2 and
                             // sync unchanged in the database.
-                            it.estado = 0
+                            it.estado = ImagenEntity.Estados.ENVIADA
                             it.sync = true
                             mImagenRepo.update(it)
                         }

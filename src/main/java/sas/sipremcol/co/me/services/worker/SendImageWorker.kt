@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.repositories.TecnicoInfoRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.utilities.FileSender
 
 @HiltWorker
@@ -79,7 +80,7 @@ class SendImageWorker @AssistedInject constructor(
                 val max = images.size
                 for (imagen in images) {
                     // Only images in state 2 are uploaded
-                    if (imagen.estado != 2) continue
+                    if (imagen.estado != ImagenEntity.Estados.NO_ENVIADA) continue
                     // An exception on one image is printed and stops the run like a failed upload,
                     // and that image keeps its state for a later run.
                     try {
@@ -100,7 +101,7 @@ class SendImageWorker @AssistedInject constructor(
                         if (!response) return@withContext false
                         // Only state 2 passes the filter above, so setting state 0 keeps this
                         // image out of the next run.
-                        imagen.estado = 0
+                        imagen.estado = ImagenEntity.Estados.ENVIADA
                         imagen.sync = true
                         mImagenRepo.update(imagen)
                     } catch (e: Exception) {
