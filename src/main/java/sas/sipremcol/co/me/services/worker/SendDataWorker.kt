@@ -92,6 +92,7 @@ import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
 import sas.sipremcol.co.me.data.repository.mappers.toApiModel
 import sas.sipremcol.co.me.data.repository.mappers.toDomain
 import sas.sipremcol.co.me.data.repository.repositories.PdfGeneratedRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.remote.dto.request.DatoCierreDto
 import sas.sipremcol.co.me.data.source.remote.dto.request.DatoPManoObraDto
 import sas.sipremcol.co.me.data.source.remote.dto.request.ManoObraDto
@@ -683,9 +684,9 @@ class SendDataWorker @AssistedInject constructor(
         val dcInfo = mDatoCierreRepo.getBy(numOs, datoActa?.uid?:0)
         // The three image lookups share the closing record's keys and differ only by the numeric
         // type code. A missing image passes a null path to ActaInfo.
-        val imgCierreFirma = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1194)
-        val imgCierreTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1193)
-        val imgCierreCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1195)
+        val imgCierreFirma = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
+        val imgCierreTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE)
+        val imgCierreCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
 
         // The motive is stored as text, so a missing or non-numeric value falls back to id 0
         // instead of throwing.

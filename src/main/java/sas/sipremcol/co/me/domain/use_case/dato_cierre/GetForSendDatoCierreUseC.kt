@@ -23,13 +23,13 @@ class GetForSendDatoCierreUseC @Inject constructor(
         val uid = datoCierreRemote?.uid ?: 0
         val numOrden = datoCierreRemote?.numOs ?: ""
         if (datoCierreRemote != null) {
-            val imagenes = imagenRepo.getAllFor(uid, numOrden, 1192)
+            val imagenes = imagenRepo.getAllFor(uid, numOrden, ImagenEntity.Tipos.PASO_CIERRE)
             // Each of the three codes adds at most one image; missing ones are skipped, leaving 0
             // to 3 in that order.
             val firmas = mutableListOf<ImagenEntity>().apply {
-                imagenRepo.getFor(uid, numOrden, 1193)?.let { add(it) }
-                imagenRepo.getFor(uid, numOrden, 1194)?.let { add(it) }
-                imagenRepo.getFor(uid, numOrden, 1195)?.let { add(it) }
+                imagenRepo.getFor(uid, numOrden, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE)?.let { add(it) }
+                imagenRepo.getFor(uid, numOrden, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)?.let { add(it) }
+                imagenRepo.getFor(uid, numOrden, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)?.let { add(it) }
             }
             // Each list is stored with its converted string, so both describe the same images.
             datoCierreRemote.imagenes = imagenes
