@@ -38,6 +38,7 @@ import sas.sipremcol.co.me.data.database.models.DatoDesplazaGeo
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.DatoDesplazaGeoRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoDesplazaRepo
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.NotificationBuilder
 import sas.sipremcol.co.me.utilities.TimerUtil
 import timber.log.Timber
@@ -141,7 +142,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         notificationBuilder = nb.getBuilder
         // Later notify calls reuse id 1107, so they replace this same notification instead of
         // adding new ones.
-        startForeground(1107, notificationBuilder.build())
+        startForeground(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, notificationBuilder.build())
 
         // Timer handler
         timerInMillis.removeObservers(this as LifecycleOwner)
@@ -157,7 +158,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
                     with (notificationBuilder) {
                         setContentText("Tiempo de desplazamiento: $formattedTime")
                         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        notificationManager.notify(1107, build())
+                        notificationManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
                         counter = 0
                     }
                 }
@@ -261,7 +262,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento de la orden ${datoDesplaza.numOs} pausado")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notifyManager.notify(1107, build())
+                notifyManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -290,7 +291,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento finalizado con un transcurso total de ${datoDesplaza.tiempoTranscurrido}")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notifyManager.notify(1107, build())
+                notifyManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -48,6 +48,7 @@ import sas.sipremcol.co.me.services.worker.SendPosicionesWorker
 import sas.sipremcol.co.me.services.worker.UpdateTokenWorker
 import sas.sipremcol.co.me.services.worker.ValidateImageWorker
 import sas.sipremcol.co.me.ui.main.MainActivity
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.NotificationBuilder
 import sas.sipremcol.co.me.utilities.WorkManagerUtil
 import timber.log.Timber
@@ -92,7 +93,7 @@ class MainService : Hilt_MainService() {
             .getBuild
 
         // Inicio el servicio en primer plano
-        startForeground(1101, notification)
+        startForeground(ArgsHelper.NOTIFICATION_ID_MAIN_SERVICE, notification)
 
         // Updates every 30 s, but a fix may arrive as often as every 10 s when another client
         // requests them.

@@ -300,7 +300,7 @@ class SendDataWorker @AssistedInject constructor(
 
                 // This is only reached when no exception was thrown, so the notification with this
                 // id stays up while a retry is pending.
-                notificationManager.cancel(90101)
+                notificationManager.cancel(NOTIFICATION_ID)
                 return Result.success()
 
             } catch (e: Exception) {
@@ -345,7 +345,7 @@ class SendDataWorker @AssistedInject constructor(
                 // The fixed id 90101 makes every call replace the same notification instead of
                 // adding a new one.
                 notificationManager.notify(
-                    90101,
+                    NOTIFICATION_ID,
                     notificationBuilder.build()
                 )
 
