@@ -98,7 +98,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
     /**
      * ACTION_PICK_IMAGES exists only from API 33.
      */
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun getImageFromGalleryAPI33(imgName: String, registerResult: ActivityResultLauncher<Intent>?) {
         try {
             imageName = `imgName` + "_" + System.currentTimeMillis()
@@ -119,7 +119,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
         }
     }
 
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun getMultipleImageFromGalleryAPI33(
         imgName: String,
         maxImg: Int,

@@ -31,7 +31,7 @@ object PermissionsUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             permissionsMutable.add(Manifest.permission.POST_NOTIFICATIONS)}
         // Background location is added from API 29, and Bluetooth scan from API 31.
-        if (Build.VERSION.SDK_INT >= 29){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             permissionsMutable.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)}
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             permissionsMutable.add(Manifest.permission.BLUETOOTH_SCAN)
