@@ -11,7 +11,6 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -145,8 +144,8 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         startForeground(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, notificationBuilder.build())
 
         // Timer handler
-        timerInMillis.removeObservers(this as LifecycleOwner)
-        timerInMillis.observe(this as LifecycleOwner, Observer { timeEllapsed ->
+        timerInMillis.removeObservers(this)
+        timerInMillis.observe(this, Observer { timeEllapsed ->
             if (action == Commands.START) {
                 counter++
                 val formattedTime = TimerUtil.getFormattedTime(timeEllapsed, false)

@@ -33,10 +33,10 @@ class GetForSendDatoCierreUseC @Inject constructor(
             }
             // Each list is stored with its converted string, so both describe the same images.
             datoCierreRemote.imagenes = imagenes
-            datoCierreRemote.imagenesArray = imagenRepo.convertListForSend(imagenes.toMutableList()).second as String
+            datoCierreRemote.imagenesArray = imagenRepo.convertListForSend(imagenes.toMutableList()).second
 
             datoCierreRemote.firmas = firmas
-            datoCierreRemote.firmasArray = imagenRepo.convertListForSend(firmas.toMutableList()).second as String
+            datoCierreRemote.firmasArray = imagenRepo.convertListForSend(firmas.toMutableList()).second
         }
         return datoCierreRemote
     }
