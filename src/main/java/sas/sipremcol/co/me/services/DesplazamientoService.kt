@@ -128,7 +128,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         }
 
         // Init notificationBuilder
-        val nb = NotificationBuilder(this)
+        notificationBuilder = NotificationBuilder(this)
             .setTitle("Desplazamiento de la orden ${openOrden.numOs}")
             .setContentText("Tiempo de desplazamiento: 00:00:00")
             .setIcon(R.drawable.ic_stat_run_circle)
@@ -137,8 +137,8 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             .setSound(null)
             .setSilent(true)
             .setDefaults(NotificationCompat.DEFAULT_ALL)
+            .getBuilder
 
-        notificationBuilder = nb.getBuilder
         // Later notify calls reuse id 1107, so they replace this same notification instead of
         // adding new ones.
         startForeground(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, notificationBuilder.build())

@@ -323,8 +323,7 @@ class MainService : Hilt_MainService() {
                 // released immediately.
                 if (mLoginInfoRepo.areLoginToday()) {
                     val myWorker = AutoSyncMaterialesWorker.build()
-                    val mWorkerManager = WorkManager.getInstance(this@MainService)
-                    mWorkerManager.enqueue(myWorker)
+                    WorkManager.getInstance(this@MainService).enqueue(myWorker)
                 }
             }
         }

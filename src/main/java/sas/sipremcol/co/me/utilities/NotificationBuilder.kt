@@ -271,13 +271,10 @@ class NotificationBuilder(private val context: Context) {
     @Suppress("DEPRECATION")
     val getBuild: Notification
         get() {
-            val notification: Notification =
-                builder
-                    .setSmallIcon(_icon)
-                    .setStyle(defaultStyle)
-                    .build()
-
-            return notification
+            return builder
+                .setSmallIcon(_icon)
+                .setStyle(defaultStyle)
+                .build()
         }
 
     /**

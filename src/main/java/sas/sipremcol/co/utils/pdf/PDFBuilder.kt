@@ -444,8 +444,7 @@ abstract class PDFBuilder(
             val cellContent = when (cell) {
                 is TableCell.Text -> {
                     // Text is inserted raw, so HTML in it is rendered as markup.
-                    val finalText = if (cell.isBold) "<strong>${cell.text}</strong>" else cell.text
-                    finalText
+                    if (cell.isBold) "<strong>${cell.text}</strong>" else cell.text
                 }
 
                 is TableCell.Image -> {

@@ -250,10 +250,9 @@ class AutoSyncMaterialesWorker @AssistedInject constructor(
                                 notificationBuilderAuto.append(if (index == list.lastIndex) "" else "\n")
 
                                 val rowIdAC = articuloClienteRepo.insert(responseInstance)
-                                val rowIdString = rowIdAC.toString()
                                 val codigoMaterial = responseInstance.codigoMaterial
 
-                                Timber.i("INSERT ArticuloCliente [$codigoMaterial] : $rowIdString")
+                                Timber.i("INSERT ArticuloCliente [$codigoMaterial] : $rowIdAC")
                             } else {
                                 val cantidadLocal = originAC.cantidadMaterial
                                 val actaIncompleta = datoActaRepo.getInProgress()
