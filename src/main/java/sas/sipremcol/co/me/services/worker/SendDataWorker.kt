@@ -669,12 +669,12 @@ class SendDataWorker @AssistedInject constructor(
         val daMatInstEntries = mDatoMaterialRepo.getAllBy(numOs, datoActa?.uid?:0).map { it.toDomain() }
         val daMatRetExtEntries = mDatoMaterialRetRepo.getAllBy(numOs, datoActa?.uid?:0).map { it.toDomain() }
 
-        val DatoPManoObra = mDatoPManoObraRepo.getBy(numOs, datoActa?.uid?:0)
+        val datoPManoObra = mDatoPManoObraRepo.getBy(numOs, datoActa?.uid?:0)
         // Labour entries hang off the DatoPManoObra record and use its own numOs and uid. If that
         // record is missing, the query runs with an empty string and 0.
         val daManoObraEntries = mDatoManoObraRepo.getAllBy(
-            DatoPManoObra?.numOs?:"",
-            DatoPManoObra?.uid?:0
+            datoPManoObra?.numOs?:"",
+            datoPManoObra?.uid?:0
         ).map { it.toDomain() }
 
         val dirrEstado = mDato3IrregEstadoRepo.getBy(numOs, datoActa?.uid?:0, numActa)
@@ -684,9 +684,9 @@ class SendDataWorker @AssistedInject constructor(
         val dcInfo = mDatoCierreRepo.getBy(numOs, datoActa?.uid?:0)
         // The three image lookups share the closing record's keys and differ only by the numeric
         // type code. A missing image passes a null path to ActaInfo.
-        val imgCierreFirma = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
-        val imgCierreTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE)
-        val imgCierreCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
+        val imgFirmaTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
+        val imgFirmaCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE)
+        val imgFirmaTestigo = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
 
         // The motive is stored as text, so a missing or non-numeric value falls back to id 0
         // instead of throwing.
@@ -702,9 +702,9 @@ class SendDataWorker @AssistedInject constructor(
             daIrregEntries,
             dcInfo,
             motivo?.descripcion,
-            imgCierreFirma?.ruta,
-            imgCierreTecnico?.ruta,
-            imgCierreCliente?.ruta
+            imgFirmaTecnico?.ruta,
+            imgFirmaCliente?.ruta,
+            imgFirmaTestigo?.ruta
         )
     }
 
