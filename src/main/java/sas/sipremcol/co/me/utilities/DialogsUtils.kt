@@ -88,8 +88,8 @@ class DialogsUtils(private val context: Context) {
         val itemsSpinnerMinuto: MutableList<SpinnerItem> = mutableListOf()
         itemsSpinnerMinuto.add(SpinnerItem("0", "Sel"))
         // Minutes run 0..59, which gives 61 entries including "Sel".
-        for (hora in 0..59) {
-            val item = SpinnerItem("0", if (hora in 0..9) "0$hora" else hora.toString())
+        for (minuto in 0..59) {
+            val item = SpinnerItem("0", if (minuto in 0..9) "0$minuto" else minuto.toString())
             itemsSpinnerMinuto.add(item)
         }
         return SpinnerAdapter(context, itemsSpinnerMinuto)
@@ -99,8 +99,8 @@ class DialogsUtils(private val context: Context) {
         val itemsSpinnerSegundo: MutableList<SpinnerItem> = mutableListOf()
         itemsSpinnerSegundo.add(SpinnerItem("0", "Sel"))
         // Seconds use the same 0..59 range and padding as minutes.
-        for (hora in 0..59) {
-            val item = SpinnerItem("0", if (hora in 0..9) "0$hora" else hora.toString())
+        for (segundo in 0..59) {
+            val item = SpinnerItem("0", if (segundo in 0..9) "0$segundo" else segundo.toString())
             itemsSpinnerSegundo.add(item)
         }
         return SpinnerAdapter(context, itemsSpinnerSegundo)

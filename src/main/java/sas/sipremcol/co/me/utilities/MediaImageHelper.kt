@@ -125,8 +125,8 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
     private fun createImage(file: File?) {
         // Built per call because SimpleDateFormat is not thread-safe and several IO coroutines may
         // run at once.
-        val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val time = decimalFormat.format(Date())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val time = dateFormat.format(Date())
         val name = file?.absolutePath ?: ""
 
         val imagen = ImagenEntity(
@@ -401,8 +401,8 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
         CoroutineScope(Dispatchers.IO).launch {
             if (hasSuccess) {
                 val tempImageFile = mMediaImageUtils.manageResultFromCamera()
-                val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                val time = decimalFormat.format(Date())
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                val time = dateFormat.format(Date())
                 val name = tempImageFile?.absolutePath ?: ""
 
                 val imagen = ImagenEntity(
@@ -438,8 +438,8 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                     for(i in 0 until (imagesLimit - imagesSize)) {
                         val tempImageFile = mMediaImageUtils.manageResultFromMultipleGallery(list[i])
                         // A fresh formatter is created per image because these run on IO threads.
-                        val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                        val time = decimalFormat.format(Date())
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                        val time = dateFormat.format(Date())
 
                         val imagen = ImagenEntity(
                             nombre = tempImageFile?.absolutePath ?: "",
@@ -461,8 +461,8 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                 list.forEach {
 
                     val tempImageFile = mMediaImageUtils.manageResultFromMultipleGallery(it)
-                    val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                    val time = decimalFormat.format(Date())
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                    val time = dateFormat.format(Date())
 
                     val imagen = ImagenEntity(
                         nombre = tempImageFile?.absolutePath ?: "",

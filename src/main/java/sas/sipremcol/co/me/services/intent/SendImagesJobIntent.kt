@@ -144,8 +144,8 @@ class SendImagesJobIntent: JobIntentService() {
                 .addFormDataPart("type", type)
             // Takes the part after the last "/", so "/a/b/img_1.jpg" becomes "img_1.jpg"; a path
             // without "/" is used whole.
-            val subFolder = filePathNew.substring(filePathNew.lastIndexOf("/") + 1)
-            requestBodyBuilder.addFormDataPart("uploaded_file", subFolder, requestBody)
+            val fileName = filePathNew.substring(filePathNew.lastIndexOf("/") + 1)
+            requestBodyBuilder.addFormDataPart("uploaded_file", fileName, requestBody)
             val requestNew =
                 Request.Builder()
                     .url(WebServiceHelper.url("https://server.example/serviciosMedesp/api/api_upload.php"))

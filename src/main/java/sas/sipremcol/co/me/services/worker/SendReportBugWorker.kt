@@ -121,8 +121,8 @@ class SendReportBugWorker @AssistedInject constructor(
         val requestBody = latestFile.asRequestBody("sqlite".toMediaTypeOrNull())
         // The timestamp uses the device locale and time zone, in 24-hour "yyyy-MM-dd HH:mm:ss"
         // form.
-        val from = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val date = from.format(Date())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val date = dateFormat.format(Date())
 
         var result: CatchingResult<Response>? = null
         val requestBodyFinal = MultipartBody.Builder()
