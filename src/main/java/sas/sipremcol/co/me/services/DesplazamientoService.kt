@@ -11,7 +11,6 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -38,6 +37,7 @@ import sas.sipremcol.co.me.data.database.models.DatoDesplazaGeo
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.database.repositories.DatoDesplazaGeoRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoDesplazaRepo
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.NotificationBuilder
 import sas.sipremcol.co.me.utilities.TimerUtil
 import timber.log.Timber
@@ -128,7 +128,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
         }
 
         // Init notificationBuilder
-        val nb = NotificationBuilder(this)
+        notificationBuilder = NotificationBuilder(this)
             .setTitle("Desplazamiento de la orden ${openOrden.numOs}")
             .setContentText("Tiempo de desplazamiento: 00:00:00")
             .setIcon(R.drawable.ic_stat_run_circle)
@@ -137,15 +137,15 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             .setSound(null)
             .setSilent(true)
             .setDefaults(NotificationCompat.DEFAULT_ALL)
+            .getBuilder
 
-        notificationBuilder = nb.getBuilder
         // Later notify calls reuse id 1107, so they replace this same notification instead of
         // adding new ones.
-        startForeground(1107, notificationBuilder.build())
+        startForeground(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, notificationBuilder.build())
 
         // Timer handler
-        timerInMillis.removeObservers(this as LifecycleOwner)
-        timerInMillis.observe(this as LifecycleOwner, Observer { timeEllapsed ->
+        timerInMillis.removeObservers(this)
+        timerInMillis.observe(this, Observer { timeEllapsed ->
             if (action == Commands.START) {
                 counter++
                 val formattedTime = TimerUtil.getFormattedTime(timeEllapsed, false)
@@ -157,7 +157,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
                     with (notificationBuilder) {
                         setContentText("Tiempo de desplazamiento: $formattedTime")
                         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                        notificationManager.notify(1107, build())
+                        notificationManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
                         counter = 0
                     }
                 }
@@ -261,7 +261,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento de la orden ${datoDesplaza.numOs} pausado")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notifyManager.notify(1107, build())
+                notifyManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -290,7 +290,7 @@ class DesplazamientoService : Hilt_DesplazamientoService() {
             if (::notificationBuilder.isInitialized) with(notificationBuilder) {
                 setContentText("Desplazamiento finalizado con un transcurso total de ${datoDesplaza.tiempoTranscurrido}")
                 val notifyManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                notifyManager.notify(1107, build())
+                notifyManager.notify(ArgsHelper.NOTIFICATION_ID_DESPLAZAMIENTO, build())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -125,15 +125,15 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
     private fun createImage(file: File?) {
         // Built per call because SimpleDateFormat is not thread-safe and several IO coroutines may
         // run at once.
-        val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val time = decimalFormat.format(Date())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val time = dateFormat.format(Date())
         val name = file?.absolutePath ?: ""
 
         val imagen = ImagenEntity(
             nombre = name,
             ruta = file?.absolutePath ?: "",
             fechaGuardada = time,
-            estado = if (file != null) 2 else 3
+            estado = if (file != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
         )
         imagenListener?.invoke(imagen)
     }
@@ -401,15 +401,15 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
         CoroutineScope(Dispatchers.IO).launch {
             if (hasSuccess) {
                 val tempImageFile = mMediaImageUtils.manageResultFromCamera()
-                val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                val time = decimalFormat.format(Date())
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                val time = dateFormat.format(Date())
                 val name = tempImageFile?.absolutePath ?: ""
 
                 val imagen = ImagenEntity(
                     nombre = name,
                     ruta = tempImageFile?.absolutePath ?: "",
                     fechaGuardada = time,
-                    estado = if (tempImageFile != null) 2 else 3
+                    estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                 )
                 mediaListener?.onImageCallback(imagen)
             }
@@ -438,14 +438,14 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                     for(i in 0 until (imagesLimit - imagesSize)) {
                         val tempImageFile = mMediaImageUtils.manageResultFromMultipleGallery(list[i])
                         // A fresh formatter is created per image because these run on IO threads.
-                        val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                        val time = decimalFormat.format(Date())
+                        val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                        val time = dateFormat.format(Date())
 
                         val imagen = ImagenEntity(
                             nombre = tempImageFile?.absolutePath ?: "",
                             ruta = tempImageFile?.absolutePath ?: "",
                             fechaGuardada = time,
-                            estado = if (tempImageFile != null) 2 else 3
+                            estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                         )
 
 
@@ -461,14 +461,14 @@ class MediaImageHelper(private val mMediaImageUtils: CustomImageUtils) {
                 list.forEach {
 
                     val tempImageFile = mMediaImageUtils.manageResultFromMultipleGallery(it)
-                    val decimalFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                    val time = decimalFormat.format(Date())
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                    val time = dateFormat.format(Date())
 
                     val imagen = ImagenEntity(
                         nombre = tempImageFile?.absolutePath ?: "",
                         ruta = tempImageFile?.absolutePath ?: "",
                         fechaGuardada = time,
-                        estado = if (tempImageFile != null) 2 else 3
+                        estado = if (tempImageFile != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                     )
 
                     mediaListener?.onImageCallback(imagen)

@@ -85,7 +85,7 @@ class SendImagesJobIntent: JobIntentService() {
             imagenes.forEach {
                 // Only rows with estado 2 are sent and counted, so actual can finish below total
                 // when the list holds other states.
-                if (it.estado == 2){
+                if (it.estado == ImagenEntity.Estados.NO_ENVIADA){
                     // Each image has its own try, so one failure does not stop the rest of the
                     // batch.
                     try {
@@ -100,7 +100,7 @@ class SendImagesJobIntent: JobIntentService() {
                         if (success) {
                             // Only a confirmed upload changes the row; failures keep estado 2 and
                             // sync unchanged in the database.
-                            it.estado = 0
+                            it.estado = ImagenEntity.Estados.ENVIADA
                             it.sync = true
                             mImagenRepo.update(it)
                         }
@@ -144,8 +144,8 @@ class SendImagesJobIntent: JobIntentService() {
                 .addFormDataPart("type", type)
             // Takes the part after the last "/", so "/a/b/img_1.jpg" becomes "img_1.jpg"; a path
             // without "/" is used whole.
-            val subFolder = filePathNew.substring(filePathNew.lastIndexOf("/") + 1)
-            requestBodyBuilder.addFormDataPart("uploaded_file", subFolder, requestBody)
+            val fileName = filePathNew.substring(filePathNew.lastIndexOf("/") + 1)
+            requestBodyBuilder.addFormDataPart("uploaded_file", fileName, requestBody)
             val requestNew =
                 Request.Builder()
                     .url(WebServiceHelper.url("https://server.example/serviciosMedesp/api/api_upload.php"))

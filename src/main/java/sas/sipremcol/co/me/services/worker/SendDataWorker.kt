@@ -92,6 +92,7 @@ import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
 import sas.sipremcol.co.me.data.repository.mappers.toApiModel
 import sas.sipremcol.co.me.data.repository.mappers.toDomain
 import sas.sipremcol.co.me.data.repository.repositories.PdfGeneratedRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.remote.dto.request.DatoCierreDto
 import sas.sipremcol.co.me.data.source.remote.dto.request.DatoPManoObraDto
 import sas.sipremcol.co.me.data.source.remote.dto.request.ManoObraDto
@@ -299,7 +300,7 @@ class SendDataWorker @AssistedInject constructor(
 
                 // This is only reached when no exception was thrown, so the notification with this
                 // id stays up while a retry is pending.
-                notificationManager.cancel(90101)
+                notificationManager.cancel(NOTIFICATION_ID)
                 return Result.success()
 
             } catch (e: Exception) {
@@ -344,7 +345,7 @@ class SendDataWorker @AssistedInject constructor(
                 // The fixed id 90101 makes every call replace the same notification instead of
                 // adding a new one.
                 notificationManager.notify(
-                    90101,
+                    NOTIFICATION_ID,
                     notificationBuilder.build()
                 )
 
@@ -668,12 +669,12 @@ class SendDataWorker @AssistedInject constructor(
         val daMatInstEntries = mDatoMaterialRepo.getAllBy(numOs, datoActa?.uid?:0).map { it.toDomain() }
         val daMatRetExtEntries = mDatoMaterialRetRepo.getAllBy(numOs, datoActa?.uid?:0).map { it.toDomain() }
 
-        val DatoPManoObra = mDatoPManoObraRepo.getBy(numOs, datoActa?.uid?:0)
+        val datoPManoObra = mDatoPManoObraRepo.getBy(numOs, datoActa?.uid?:0)
         // Labour entries hang off the DatoPManoObra record and use its own numOs and uid. If that
         // record is missing, the query runs with an empty string and 0.
         val daManoObraEntries = mDatoManoObraRepo.getAllBy(
-            DatoPManoObra?.numOs?:"",
-            DatoPManoObra?.uid?:0
+            datoPManoObra?.numOs?:"",
+            datoPManoObra?.uid?:0
         ).map { it.toDomain() }
 
         val dirrEstado = mDato3IrregEstadoRepo.getBy(numOs, datoActa?.uid?:0, numActa)
@@ -683,9 +684,9 @@ class SendDataWorker @AssistedInject constructor(
         val dcInfo = mDatoCierreRepo.getBy(numOs, datoActa?.uid?:0)
         // The three image lookups share the closing record's keys and differ only by the numeric
         // type code. A missing image passes a null path to ActaInfo.
-        val imgCierreFirma = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1194)
-        val imgCierreTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1193)
-        val imgCierreCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", 1195)
+        val imgFirmaTecnico = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
+        val imgFirmaCliente = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE)
+        val imgFirmaTestigo = mImagenRepo.getBy(dcInfo?.uid?:0, dcInfo?.numOs?:"", ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
 
         // The motive is stored as text, so a missing or non-numeric value falls back to id 0
         // instead of throwing.
@@ -701,9 +702,9 @@ class SendDataWorker @AssistedInject constructor(
             daIrregEntries,
             dcInfo,
             motivo?.descripcion,
-            imgCierreFirma?.ruta,
-            imgCierreTecnico?.ruta,
-            imgCierreCliente?.ruta
+            imgFirmaTecnico?.ruta,
+            imgFirmaCliente?.ruta,
+            imgFirmaTestigo?.ruta
         )
     }
 
