@@ -164,33 +164,33 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // one from each of these three when blocks. For example, tipo 3 gives 375, 376
                     // and 3722. Any other tipo throws IllegalStateException out of onCreate.
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgMal = 371
+                        1 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
 
-                        2 -> tipoImgMal = 373
+                        2 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
 
-                        3 -> tipoImgMal = 375
+                        3 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
 
-                        4 -> tipoImgMal = 377
+                        4 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL
 
-                        5 -> tipoImgMal = 379
+                        5 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL
 
-                        6 -> tipoImgMal = 3713
+                        6 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
 
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgEvidencia = 372
+                        1 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
 
-                        2 -> tipoImgEvidencia = 374
+                        2 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
 
-                        3 -> tipoImgEvidencia = 376
+                        3 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
 
-                        4 -> tipoImgEvidencia = 378
+                        4 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET
 
-                        5 -> tipoImgEvidencia = 3710
+                        5 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET
 
-                        6 -> tipoImgEvidencia = 3714
+                        6 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
@@ -198,17 +198,17 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // The extra code is what the extra image list is queried by and what ends the
                     // extra image path.
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgExtra = 3720
+                        1 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
 
-                        2 -> tipoImgExtra = 3721
+                        2 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
 
-                        3 -> tipoImgExtra = 3722
+                        3 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
 
-                        4 -> tipoImgExtra = 3723
+                        4 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA
 
-                        5 -> tipoImgExtra = 3724
+                        5 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA
 
-                        6 -> tipoImgExtra = 3725
+                        6 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
@@ -231,25 +231,25 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // A trafo only accepts tipoTrafo 1 or 2. Type 1 maps to 391, 392, 398 and type
                     // 2 to 393, 394, 399 (bad state, evidence, extra); anything else throws.
                     when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgMal = 391
+                        1 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_MAL
 
-                        2 -> tipoImgMal = 393
-
-                        else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
-                    }
-
-                    when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgEvidencia = 392
-
-                        2 -> tipoImgEvidencia = 394
+                        2 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_MAL
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                     }
 
                     when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgExtra = 398
+                        1 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_RET
 
-                        2 -> tipoImgExtra = 399
+                        2 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_RET
+
+                        else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
+                    }
+
+                    when (dato3TrafoEstado.tipoTrafo) {
+                        1 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_EXTRA
+
+                        2 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_EXTRA
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                     }

@@ -49,7 +49,7 @@ class HoraMedPresenter @Inject constructor(
      */
     fun loadImage(numOs: String, uid: Long) {
         viewModelScope.launch {
-            getByOnFLowImagenUseC(uid, "ACTA_3_PASO_6_H_MED_${numOs}_3719", 3719)
+            getByOnFLowImagenUseC(uid, "ACTA_3_PASO_6_H_MED_${numOs}_3719", ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED)
                 .collectLatest { _imagen.value = it }
         }
     }

@@ -318,7 +318,7 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
             fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()),
             ruta = image?.absolutePath ?: "",
             rutaComprimida = image?.absolutePath ?: "",
-            tipoImagen = 3719,
+            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED,
             estado = if (image != null) 2 else 3,
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()),

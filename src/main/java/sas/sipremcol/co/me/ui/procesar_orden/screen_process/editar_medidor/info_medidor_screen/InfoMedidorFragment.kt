@@ -899,7 +899,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             // Throws if uid is null, so nothing is inserted.
             idServerAdicional = dato3ElementoInfo.uid!!
             codigoAdicional = dato3ElementoEstado.numOs
-            tipoImagen = 3715 //Tipo imagen Medidor
+            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO //Tipo imagen Medidor
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Medidor ${dato3ElementoInfo.serie}"
@@ -935,7 +935,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                     // are inserted.
                     idServerAdicional = dato3ElementoInfo.uid!!
                     codigoAdicional = dato3ElementoEstado.numOs
-                    tipoImagen = 3715 //Tipo imagen Medidor
+                    tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO //Tipo imagen Medidor
                     fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                     paso = "Medidor ${dato3ElementoInfo.serie}"

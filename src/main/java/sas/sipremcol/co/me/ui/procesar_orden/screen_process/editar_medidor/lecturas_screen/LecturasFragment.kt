@@ -32,6 +32,7 @@ import sas.sipremcol.co.me.data.database.models.Consumos
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.repositories.ConsumosRepo
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentLecturasBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.ItemLectura
@@ -277,7 +278,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                                 ).format(Date())
-                            tipoImagen = 3718
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"
@@ -312,7 +313,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                                 ).format(Date())
-                            tipoImagen = 3718
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"

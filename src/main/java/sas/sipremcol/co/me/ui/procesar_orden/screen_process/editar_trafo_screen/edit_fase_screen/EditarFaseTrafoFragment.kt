@@ -1058,7 +1058,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         // Throws if the transformer info has no uid.
         img.idServerAdicional = dato3TrafoInfo.uid!!
         img.codigoAdicional = dato3TrafoInfo.numOs
-        img.tipoImagen = 395
+        img.tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
         // Date and time come from two separate Date() calls, in the device's default locale.
         img.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())

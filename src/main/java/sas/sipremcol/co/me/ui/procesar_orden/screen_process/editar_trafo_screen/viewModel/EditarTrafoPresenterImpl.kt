@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
 import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.model.DatoMaterial
 import sas.sipremcol.co.me.domain.use_case.dato_3_trafo_estado.UpdateDato3TrafoEstadoUseC
 import sas.sipremcol.co.me.domain.use_case.dato_3_trafo_info.GetByDato3TrafoInfoUseC
@@ -214,19 +215,19 @@ class EditarTrafoPresenterImpl @Inject constructor(
         val listImgFaseR = getAllByImagenUseC(
             id = trafoInfoFaseR.uid!!,
             codigo = trafoEstado.numOs,
-            tipo = 395
+            tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
         )
 
         val listImgFaseS = getAllByImagenUseC(
             id = trafoInfoFaseS.uid!!,
             codigo = trafoEstado.numOs,
-            tipo = 395
+            tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
         )
 
         val listImgFaseT = getAllByImagenUseC(
             id = trafoInfoFaseT.uid!!,
             codigo = trafoEstado.numOs,
-            tipo = 395
+            tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
         )
 
         // Photos count per phase. At least one phase must have photos, and any phase that has

@@ -119,7 +119,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // This keeps collecting until the ViewModel is cleared. Each call starts another
             // collector. collectLatest cancels handling of a list when a newer one arrives.
-            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipo = 3715)
+            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipo = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO)
                 .collectLatest { emitLoadedImages(it) }
         }
     }
@@ -411,7 +411,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
 
         // Solo con uid asignado se exigen al menos 2 imágenes
         val images = dato3ElementoInfo.uid?.let { dato3ElementoUid ->
-            getAllByImagenUseC.invoke(dato3ElementoUid, dato3ElementoInfo.numOs, 3715)
+            getAllByImagenUseC.invoke(dato3ElementoUid, dato3ElementoInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO)
         }
         // A null result skips this rule. With a uid, zero or one image fails it.
         if (images != null && images.size < 2) {

@@ -152,7 +152,7 @@ class LecturasPresenterImpl @Inject constructor(
             val imagen = mImagenRepo.getBy(
                 item3ElementoLect.uid ?: 0,
                 dato3ElementoInfo?.numOs ?: "",
-                3718
+                ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
             )
             itemsLecturas.add(ItemLectura(item3ElementoLect, imagen))
         }

@@ -99,7 +99,7 @@ class EditarFasePresenterImpl @Inject constructor(
             getAllByOnFlowImagenUseC(
                 trafoInfo.uid!!,
                 trafoEstado.numOs,
-                395
+                ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
             ).collectLatest {
                 _uiEventsFlow.emit(EditarFaseEvents.OnShowImages(it.map { e -> e.toMediaFile() }))
             }
