@@ -74,7 +74,7 @@ class EditSelloTrafoPresenterImpl @Inject constructor(
             imagenRepo.getAllForActa3Paso8SelloOnFlow(
                 numOrden,
                 dato3TrafoSelloUid,
-                396
+                ImagenEntity.Tipos.ACTA_3_PASO_8_SELLO
             ).collectLatest {
                 _uiEventFlow.emit(EditSelloTrafoEvent.ShowImages(list = it.map { entity ->
                     entity.toMediaFile()

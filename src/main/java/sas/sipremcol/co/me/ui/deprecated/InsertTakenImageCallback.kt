@@ -23,7 +23,7 @@ class InsertTakenImageCallback(
             idServerAdicional = fragment.dato3TrafoSello.uid!!
             codigoAdicional = fragment.dato3TrafoSello.numOs
             nombre = imgName
-            tipoImagen = 396
+            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_8_SELLO
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Sello de trafo"

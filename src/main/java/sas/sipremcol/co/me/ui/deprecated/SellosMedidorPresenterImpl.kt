@@ -159,7 +159,7 @@ class SellosMedidorPresenterImpl @Inject constructor(
                 val imagenList = getAllByImagenUseC(
                     dato3ElementoSello.uid!!,
                     dato3ElementoSello.numOs,
-                    3717
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO
                 )
                 imagenList.forEach { imagen: ImagenEntity ->
                     deleteImagenUseC(imagen)

@@ -24,7 +24,7 @@ class TomarFotoCallback(
                 "yyyy-MM-dd HH:mm:ss",
                 Locale.getDefault()
             ).format(Date())
-            this.tipoImagen = 44
+            this.tipoImagen = ImagenEntity.Tipos.ACTA_4_PASO_4
             this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             this.paso = "Sello"
