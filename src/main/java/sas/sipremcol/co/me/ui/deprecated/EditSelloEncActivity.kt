@@ -273,7 +273,7 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
                     // for sync, then closes the screen.
                     dato4SelloEnc.estadoSello = 2
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     finish()

@@ -319,7 +319,7 @@ class HoraMedidorDFragment(private var callback: (() -> Unit)? = null) : Hilt_Ho
             ruta = image?.absolutePath ?: "",
             rutaComprimida = image?.absolutePath ?: "",
             tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED,
-            estado = if (image != null) 2 else 3,
+            estado = if (image != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA,
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()),
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date()),
             paso = "Hora Medidor",

@@ -895,7 +895,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             nombre = globalImageName ?: ""
             fechaGuardada = timeStamp
             // A null file is still recorded, with empty paths and state 3 instead of 2.
-            estado = if (file != null) 2 else 3
+            estado = if (file != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
             // Throws if uid is null, so nothing is inserted.
             idServerAdicional = dato3ElementoInfo.uid!!
             codigoAdicional = dato3ElementoEstado.numOs
@@ -930,7 +930,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                     fechaGuardada = timeStamp
                     // A null file still produces a record, with empty paths and state 3 instead of
                     // 2.
-                    estado = if ( file != null ) 2 else 3
+                    estado = if ( file != null ) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                     // Throws if uid is null, which stops the loop before this and any later images
                     // are inserted.
                     idServerAdicional = dato3ElementoInfo.uid!!

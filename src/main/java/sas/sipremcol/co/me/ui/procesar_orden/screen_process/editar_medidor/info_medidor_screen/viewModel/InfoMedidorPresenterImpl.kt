@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
 import sas.sipremcol.co.me.data.database.models.DatoMedidorOtroComer
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
@@ -257,13 +258,13 @@ class InfoMedidorPresenterImpl @Inject constructor(
             // forEach is inline, so return@withContext ends the whole validation, not just this
             // iteration.
             lecturas.forEach { lectura ->
-                if (lectura.tipoLectura == 5){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.ACT_EXP){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura ACT. EXP."))
                         return@withContext false
                     }
                 }
-                if (lectura.tipoLectura == 6){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.REACTIVA_EXP){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura REACTIVA EXP."))
                         return@withContext false
@@ -274,7 +275,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
 
         if (dato3ElementoInfo.clienteAgp == 2){
             lecturas.forEach { lectura ->
-                if (lectura.tipoLectura == 1){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.ACT_TOT){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar como mínimo la lectura ACT. TOT."))
                         return@withContext false
