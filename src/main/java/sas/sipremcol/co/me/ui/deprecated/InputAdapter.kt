@@ -38,7 +38,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
 
                 when (itemInput.tipo) {
                     // Text input
-                    1 -> {
+                    ItemInput.Tipos.TEXT -> {
                         layoutInput.isVisible = true
                         input.hint = itemInput.hint
                         textWatcher?.let { input.removeTextChangedListener(it) }
@@ -78,7 +78,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                     }
 
                     // Spinner
-                    2 -> {
+                    ItemInput.Tipos.SELECT -> {
                         cardSpinner.isVisible = true
                         // The listener is detached while the stored selection and list are
                         // applied, then attached again.
@@ -99,7 +99,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                     }
 
                     // Switch
-                    3 -> {
+                    ItemInput.Tipos.SWITCH_ -> {
                         cardSwitch.isVisible = true
                         textSwitch.isVisible = itemInput.hint.isNotEmpty()
                         textSwitch.text = itemInput.hint
@@ -114,7 +114,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
                     }
 
                     // Radio group
-                    4 -> {
+                    ItemInput.Tipos.RADIO -> {
                         val listRadioButtons: MutableList<Pair<String, RadioButton>> = mutableListOf()
                         cardRadio.isVisible = true
                         // Buttons are rebuilt on every bind, so old ones are cleared first to
@@ -276,12 +276,12 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
         // never checked. An empty list counts as complete.
         loop@ for (it in data) {
             when (it.tipo) {
-                1 -> if (it.text.isEmpty()) {
+                ItemInput.Tipos.TEXT -> if (it.text.isEmpty()) {
                     result = false
                     break@loop
                 }
 
-                2 -> if (it.selection == 0) {
+                ItemInput.Tipos.SELECT -> if (it.selection == 0) {
                     result = false
                     break@loop
                 }

@@ -177,7 +177,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                 selectedItem = position
                 // The save button is shown only on the info page.
                 binding.buttonSave.visibility =
-                    if(selectedItem == 0 && position == 0) View.VISIBLE else View.GONE
+                    if(selectedItem == FRAG_INFO && position == FRAG_INFO) View.VISIBLE else View.GONE
             }
         })
 

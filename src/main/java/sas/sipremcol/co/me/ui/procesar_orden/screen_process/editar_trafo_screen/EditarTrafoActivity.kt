@@ -162,7 +162,7 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
         binding.viewPager2.isUserInputEnabled = false
         // With SCREENS = 3, this keeps all three phase fragments alive instead of recreating them
         // on tab changes.
-        binding.viewPager2.offscreenPageLimit = 3
+        binding.viewPager2.offscreenPageLimit = SCREENS
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

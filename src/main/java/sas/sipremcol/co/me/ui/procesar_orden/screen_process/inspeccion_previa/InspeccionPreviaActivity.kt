@@ -754,11 +754,11 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         }
         // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
         if (seEncontro != 0) when (tipo) {
-            1, 2 ->{
+            Tipos.MEDIDOR, Tipos.ELEMENTO ->{
                 dato3ElementoEstado.seEncontro = seEncontro
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
-            3 ->{
+            Tipos.TRAFO ->{
                 dato3TrafoEstado.seEncontro = seEncontro
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }
@@ -785,11 +785,11 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
         // Tipos 1 y 2 guardan en el estado del elemento, 3 en el del trafo
         if (realizaInstalacion != 0) when (tipo) {
-            1, 2 ->{
+            Tipos.MEDIDOR, Tipos.ELEMENTO ->{
                 dato3ElementoEstado.seRealizaInstalacion = realizaInstalacion
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
-            3 ->{
+            Tipos.TRAFO ->{
                 dato3TrafoEstado.seRealizaInstalacion = realizaInstalacion
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }
@@ -833,12 +833,12 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         if (enBuenEstado != 0) when (tipo) {
             // tipo 1 and 2 share dato3ElementoEstado, 3 uses dato3TrafoEstado; any other tipo stores
             // nothing.
-            1, 2 -> {
+            Tipos.MEDIDOR, Tipos.ELEMENTO -> {
                 dato3ElementoEstado.enBuenEstado = enBuenEstado
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
 
-            3 -> {
+            Tipos.TRAFO -> {
                 dato3TrafoEstado.enBuenEstado = enBuenEstado
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }
@@ -875,12 +875,12 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         //db
         if (seRealizaCambio != 0) when (tipo) {
             // Any tipo other than 1, 2 or 3 changes only the views, not the stored record.
-            1, 2 -> {
+            Tipos.MEDIDOR, Tipos.ELEMENTO -> {
                 dato3ElementoEstado.seRealizaCambio = seRealizaCambio
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
 
-            3 -> {
+            Tipos.TRAFO -> {
                 dato3TrafoEstado.seRealizaCambio = seRealizaCambio
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }
@@ -905,12 +905,12 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
         //db
         if (position != 0) when (tipo) {
-            1, 2 -> {
+            Tipos.MEDIDOR, Tipos.ELEMENTO -> {
                 // The cast assumes the spinner's adapter holds String items.
                 dato3ElementoEstado.motivoNoCambio = if (position != 0) binding.spinnerMotivoNoCambio.selectedItem as String else ""
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
-            3 -> {
+            Tipos.TRAFO -> {
                 dato3TrafoEstado.motivoNoCambio = if (position != 0) binding.spinnerMotivoNoCambio.selectedItem as String else ""
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }
@@ -933,13 +933,13 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
 
         //db
         if (position != 0) when (tipo) {
-            1, 2 -> {
+            Tipos.MEDIDOR, Tipos.ELEMENTO -> {
                 // The cast assumes the spinner's adapter holds String items.
                 dato3ElementoEstado.destinoSiRetira = if (position != 0) binding.spinnerDestino.selectedItem as String else ""
                 mDato3ElementoEstadoViewModel.update(dato3ElementoEstado)
             }
 
-            3 -> {
+            Tipos.TRAFO -> {
                 dato3TrafoEstado.destinoSiRetira = if (position != 0) binding.spinnerDestino.selectedItem as String else ""
                 mDato3TrafoEstadoViewModel.update(dato3TrafoEstado)
             }

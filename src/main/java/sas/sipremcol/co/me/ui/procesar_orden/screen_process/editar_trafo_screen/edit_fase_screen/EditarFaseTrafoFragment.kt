@@ -212,11 +212,11 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
                         // imgSize must be kept current because selectFromGallery passes it when
                         // picking more images.
                         imgSize = event.list.size
-                        binding.incImagesList.textCount.text = "${imgSize}/7"
+                        binding.incImagesList.textCount.text = "${imgSize}/$MAX_IMG_SIZE"
 
                         // Once seven or more images are listed, the add card is hidden.
                         binding.incImagesList.cardAdd.visibility =
-                            if (event.list.size >= 7) View.GONE else View.VISIBLE
+                            if (event.list.size >= MAX_IMG_SIZE) View.GONE else View.VISIBLE
 
                         // Passes a new list copy to the adapter.
                         genericMediaAdapter.submitList(event.list.toMutableList())
@@ -1047,7 +1047,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
     private fun selectFromGallery(imgName: String) {
         // Sends the current count imgSize with the limit 7, the same limit the image counter shows
         // as "/7".
-        mediaImageHelper.getMultipleContent(imgName, imgSize, 7) { saveImagen(imgName, it) }
+        mediaImageHelper.getMultipleContent(imgName, imgSize, MAX_IMG_SIZE) { saveImagen(imgName, it) }
     }
 
     /**
