@@ -32,6 +32,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -122,8 +123,8 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
                 it.title = "Editar Información"
                 // tipoTrafo 2 is voltage and 1 is current; any other value throws.
                 it.subtitle = when(dato3TrafoEstado.tipoTrafo){
-                    2 -> "Trafo. de Tension"
-                    1 -> "Trafo. de Corriente"
+                    ArgsHelper.TiposTrafo.TENSION -> "Trafo. de Tension"
+                    ArgsHelper.TiposTrafo.CORRIENTE -> "Trafo. de Corriente"
                     else -> error("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                 }
             }

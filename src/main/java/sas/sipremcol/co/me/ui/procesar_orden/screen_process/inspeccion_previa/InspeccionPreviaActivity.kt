@@ -34,6 +34,7 @@ import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ActivityInspeccionPreviaBinding
 import sas.sipremcol.co.me.utilities.FieldHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
@@ -164,33 +165,33 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // one from each of these three when blocks. For example, tipo 3 gives 375, 376
                     // and 3722. Any other tipo throws IllegalStateException out of onCreate.
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
+                        ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
 
-                        2 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
+                        ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
 
-                        3 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
+                        ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
 
-                        4 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL
+                        ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL
 
-                        5 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL
+                        ArgsHelper.TiposElemento.CABLE_SENAL -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL
 
-                        6 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL
+                        ArgsHelper.TiposElemento.CELDA_MEDIDA -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
 
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
+                        ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
 
-                        2 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
+                        ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
 
-                        3 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
+                        ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
 
-                        4 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET
+                        ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET
 
-                        5 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET
+                        ArgsHelper.TiposElemento.CABLE_SENAL -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET
 
-                        6 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET
+                        ArgsHelper.TiposElemento.CELDA_MEDIDA -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
@@ -198,17 +199,17 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // The extra code is what the extra image list is queried by and what ends the
                     // extra image path.
                     when (dato3ElementoEstado.tipo) {
-                        1 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
+                        ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
 
-                        2 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
+                        ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
 
-                        3 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
+                        ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
 
-                        4 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA
+                        ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA
 
-                        5 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA
+                        ArgsHelper.TiposElemento.CABLE_SENAL -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA
 
-                        6 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA
+                        ArgsHelper.TiposElemento.CELDA_MEDIDA -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3ElementoEstado.tipo}")
                     }
@@ -231,25 +232,25 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // A trafo only accepts tipoTrafo 1 or 2. Type 1 maps to 391, 392, 398 and type
                     // 2 to 393, 394, 399 (bad state, evidence, extra); anything else throws.
                     when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_MAL
+                        ArgsHelper.TiposTrafo.CORRIENTE -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_MAL
 
-                        2 -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_MAL
-
-                        else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
-                    }
-
-                    when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_RET
-
-                        2 -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_RET
+                        ArgsHelper.TiposTrafo.TENSION -> tipoImgMal = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_MAL
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                     }
 
                     when (dato3TrafoEstado.tipoTrafo) {
-                        1 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_EXTRA
+                        ArgsHelper.TiposTrafo.CORRIENTE -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_RET
 
-                        2 -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_EXTRA
+                        ArgsHelper.TiposTrafo.TENSION -> tipoImgEvidencia = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_RET
+
+                        else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
+                    }
+
+                    when (dato3TrafoEstado.tipoTrafo) {
+                        ArgsHelper.TiposTrafo.CORRIENTE -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_EXTRA
+
+                        ArgsHelper.TiposTrafo.TENSION -> tipoImgExtra = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_EXTRA
 
                         else -> throw IllegalStateException("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                     }
@@ -467,7 +468,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         // the change, although that answer is still required by validate() and
                         // still saved.
                         estadoPrevia = 2
-                        estadoElemento = 3
+                        estadoElemento = ArgsHelper.EstadosElemento.SE_ENCUENTRA_BUEN_ESTADO
                         realizarEncontrado = true
                     }
                     // 1.2. En mal estado
@@ -475,7 +476,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                         // 1.2.1. Realiza cambio o retiro
                         if (realizaCambioRetiro == 1) {
                             estadoPrevia = 2
-                            estadoElemento = 4
+                            estadoElemento = ArgsHelper.EstadosElemento.SE_ENCUENTRA_MAL_ESTADO_SE_CAMBIA
                             realizarEncontrado = true
                             realizarInstalado = true
                         }
@@ -486,7 +487,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                             // 2, estadoElemento 5, realizarEncontrado true, realizarInstalado
                             // false.
                             estadoPrevia = 2
-                            estadoElemento = 5
+                            estadoElemento = ArgsHelper.EstadosElemento.SE_ENCUENTRA_MAL_ESTADO_NO_SE_CAMBIA
                             realizarEncontrado = true
                         }
                     }
@@ -497,20 +498,20 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
                     // 2.1. Se instalará elemento
                     if (realizaInstalacion == 1) {
                         estadoPrevia = 2
-                        estadoElemento = 2
+                        estadoElemento = ArgsHelper.EstadosElemento.NO_SE_ENCUENTRA_Y_SE_INSTALA
                         realizarInstalado = true
                     }
                     // 2.2. No se instalará elemento
                     if (realizaInstalacion == 2) {
                         estadoPrevia = 2
-                        estadoElemento = 1
+                        estadoElemento = ArgsHelper.EstadosElemento.NO_SE_ENCUENTRA_Y_NO_SE_INSTALA_NUEVO
                     }
                 }
 
                 // 3. No aplica
                 if (seEncontro == 3) {
                     estadoPrevia = 2
-                    estadoElemento = 1
+                    estadoElemento = ArgsHelper.EstadosElemento.NO_SE_ENCUENTRA_Y_NO_SE_INSTALA_NUEVO
                 }
 
                 // The same fields are written for both record types, selected by tipo.

@@ -50,6 +50,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.medidor_otro_comer.MedOtro
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.hora_medidor.HoraMedidorDFragment
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.DateUtils
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
@@ -260,7 +261,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             1 -> {
                 // La bolsa de custodia solo se muestra para elementos en estado 4
                 val bolsaSellosVisibility =
-                    if (dato3ElementoEstado.estadoElemento == 4) View.VISIBLE else View.GONE
+                    if (dato3ElementoEstado.estadoElemento == ArgsHelper.EstadosElemento.SE_ENCUENTRA_MAL_ESTADO_SE_CAMBIA) View.VISIBLE else View.GONE
 
                 //Perfil movido/desmontado
                 binding.incInfoInstaladoOtro.linearLayout.visibility = View.GONE

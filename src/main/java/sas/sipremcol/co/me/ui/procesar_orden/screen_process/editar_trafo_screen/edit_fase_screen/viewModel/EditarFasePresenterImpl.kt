@@ -29,6 +29,7 @@ import sas.sipremcol.co.me.domain.use_case.imagen.DeleteByImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByOnFlowImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
 /**
@@ -115,8 +116,8 @@ class EditarFasePresenterImpl @Inject constructor(
                     // Transformer type 1 keeps subTipo 7 and type 2 keeps subTipo 8. Any other
                     // type empties the list, leaving only the first item.
                     when (trafoEstado.tipoTrafo) {
-                        1 -> it.subTipo == 7
-                        2 -> it.subTipo == 8
+                        ArgsHelper.TiposTrafo.CORRIENTE -> it.subTipo == ArgsHelper.TiposElemento.TRAFO_CORRIENTE
+                        ArgsHelper.TiposTrafo.TENSION -> it.subTipo == ArgsHelper.TiposElemento.TRAFO_TENSION
                         else -> false
                     }
                 }
@@ -260,8 +261,8 @@ class EditarFasePresenterImpl @Inject constructor(
             val listaSerieAsignada = serieAsignadaRepo.getAllByNumOs(trafoEstado.numOs)
                 .filter {
                     when (trafoEstado.tipoTrafo) {
-                        1 -> it.subTipo == 7
-                        2 -> it.subTipo == 8
+                        ArgsHelper.TiposTrafo.CORRIENTE -> it.subTipo == ArgsHelper.TiposElemento.TRAFO_CORRIENTE
+                        ArgsHelper.TiposTrafo.TENSION -> it.subTipo == ArgsHelper.TiposElemento.TRAFO_TENSION
                         else -> false
                     }
                 }
