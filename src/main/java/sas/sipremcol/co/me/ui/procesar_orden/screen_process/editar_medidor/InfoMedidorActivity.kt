@@ -34,6 +34,7 @@ import sas.sipremcol.co.me.domain.model.DatoMaterial
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRepo
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.InfoMedidorFragment
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.LecturasFragment
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -90,7 +91,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                 finish()
             }
 
-            if (tipoProceso == 2) {
+            if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
                 intent.extras?.getParcelable<DatoMaterial>("arg_dato_material")?.let {
                     datoMaterial = it
                 } ?: run {
@@ -110,8 +111,8 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                 // branch applies.
                 dato3ElementoEstado.let { datoE ->
                     when(tipoProceso) {
-                        1 -> datoE.estadoEncontrado = 1
-                        2 -> datoE.estadoInstalado = 1
+                        ArgsHelper.TiposProceso.ENCONTRADO -> datoE.estadoEncontrado = 1
+                        ArgsHelper.TiposProceso.INSTALADO -> datoE.estadoInstalado = 1
                     }
                     mDato3ElementoEstadoViewModel.update(datoE)
 
@@ -124,7 +125,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                     }
 
                     // Actualizando estado del material
-                    if(tipoProceso == 2){
+                    if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO){
                         // The installed material is marked in use (1) while editing and set to 2
                         // only on save.
                         datoMaterial.estado = 1
@@ -202,8 +203,8 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                     when(tipoProceso) {
                         // Saving marks the process as finished (2), the counterpart of the 1 set
                         // in onCreate.
-                        1 -> datoE.estadoEncontrado = 2
-                        2 -> datoE.estadoInstalado = 2
+                        ArgsHelper.TiposProceso.ENCONTRADO -> datoE.estadoEncontrado = 2
+                        ArgsHelper.TiposProceso.INSTALADO -> datoE.estadoInstalado = 2
                     }
                     mDato3ElementoEstadoViewModel.update(datoE)
 
@@ -211,7 +212,7 @@ class InfoMedidorActivity : Hilt_InfoMedidorActivity() {
                     mDato3ElementoInfoViewModel.update(dato3ElementoInfo)
 
                     // Actualizando estado del material
-                    if(tipoProceso == 2){
+                    if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO){
                         datoMaterial.estado = 2
                         datoMaterialRepo.update(datoMaterial.toEntity())
                     }

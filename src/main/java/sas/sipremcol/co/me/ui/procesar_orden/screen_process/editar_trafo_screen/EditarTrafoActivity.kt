@@ -199,8 +199,8 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
 
                 // Both accepted process types use the same fragment; any other value throws when a
                 // page is created.
-                1,
-                2 -> {
+                ArgsHelper.TiposProceso.ENCONTRADO,
+                ArgsHelper.TiposProceso.INSTALADO -> {
                     EditarFaseTrafoFragment.newInstance(
                         trafoEstado = dato3TrafoEstado,
                         trafoInfo = editarTrafoPresenter.getTrafoInfo(fase),

@@ -239,7 +239,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     internal fun instanceObjects() {
         // Only process types 1 and 2 change the layout. Any other value gets just the media list.
         when (tipoProceso) {
-            2 -> {
+            ArgsHelper.TiposProceso.INSTALADO -> {
                 //Perfil encontrado
                 binding.incInfoEncontrado.linearLayout.visibility = View.GONE
                 //Perfil movido/desmontado
@@ -258,7 +258,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
             // Type 1 shows the found-element profile and, for element state 4, the custody bag
             // spinner.
-            1 -> {
+            ArgsHelper.TiposProceso.ENCONTRADO -> {
                 // La bolsa de custodia solo se muestra para elementos en estado 4
                 val bolsaSellosVisibility =
                     if (dato3ElementoEstado.estadoElemento == ArgsHelper.EstadosElemento.SE_ENCUENTRA_MAL_ESTADO_SE_CAMBIA) View.VISIBLE else View.GONE
@@ -326,7 +326,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
         when (tipoProceso) {
 
-            1 -> {
+            ArgsHelper.TiposProceso.ENCONTRADO -> {
                 binding.incInfoEncontrado.inputSerie.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -400,7 +400,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 })
             }
 
-            2 -> {
+            ArgsHelper.TiposProceso.INSTALADO -> {
                 binding.incInfoInstaladoOtro.buttonSetOtroComer.setOnClickListener {
                     // uid is force-unwrapped, so opening this dialog throws if the element info
                     // has no uid.
@@ -671,7 +671,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
     internal fun loadInformation() {
         // The serie input belongs to the found-element profile, which is shown only for type 1.
-        if (tipoProceso == 1 && dato3ElementoInfo.serie.isNotEmpty()) {
+        if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO && dato3ElementoInfo.serie.isNotEmpty()) {
             binding.incInfoEncontrado.inputSerie.setText(dato3ElementoInfo.serie)
         }
 
@@ -1024,7 +1024,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         infoMedidorPresenter.loadImages()
 
         // Solo se carga la información de otro comercializador cuando aplica
-        if (dato.otroComercializador || dato3ElementoInfo.tipoProceso == 2) {
+        if (dato.otroComercializador || dato3ElementoInfo.tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
             infoMedidorPresenter.loadInfoOtroComercializador(acta)
         }
 

@@ -40,6 +40,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.LecturaAd
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasEvent
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfo
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfoAdapter
@@ -237,12 +238,12 @@ class LecturasFragment : Hilt_LecturasFragment() {
                 // Only 1 and 2 are handled. Any other tipoProceso leaves cardInfoLecturas as the
                 // layout sets it.
                 when (tipoProceso) {
-                    1 -> {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> {
                         binding.cardInfoLecturas.visibility = View.VISIBLE
 
                     }
 
-                    2 -> binding.cardInfoLecturas.visibility = View.GONE
+                    ArgsHelper.TiposProceso.INSTALADO -> binding.cardInfoLecturas.visibility = View.GONE
                 }
             }
         }

@@ -47,6 +47,7 @@ import sas.sipremcol.co.me.databinding.FragmentEditarFaseTrafoBinding
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFaseEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
@@ -267,7 +268,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
 
         // For tipoProceso 2, the assigned-serie card is shown instead of the free-text serie
         // field.
-        if (tipoProceso == 2) {
+        if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
             binding.cardSerieAsigned.visibility = View.VISIBLE
             binding.textInputLayoutSerie.visibility = View.GONE
         } else {

@@ -24,6 +24,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_material.GetByDatoMaterialUseC
 import sas.sipremcol.co.me.domain.use_case.dato_material.UpdateDatoMaterialUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class EditarTrafoPresenterImpl @Inject constructor(
@@ -76,8 +77,8 @@ class EditarTrafoPresenterImpl @Inject constructor(
             // Hemos modificado el dato de trafo encontrado/instalado
             when(tipoProceso){
                 // The estado is set to 1 when the screen opens, and finishAction sets it to 2.
-                1 -> trafoEstado.estadoEncontrado = 1
-                2 -> trafoEstado.estadoInstalado = 1
+                ArgsHelper.TiposProceso.ENCONTRADO -> trafoEstado.estadoEncontrado = 1
+                ArgsHelper.TiposProceso.INSTALADO -> trafoEstado.estadoInstalado = 1
                 else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
             }
             updateDato3TrafoEstadoUseC(trafoEstado)
@@ -138,7 +139,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
 
             // The material is looked up through phase S's uidDatoMaterial only. When that is null,
             // 0L is used and the lookup may return nothing, in which case no material is updated.
-            if (tipoProceso == 2) {
+            if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
                 val material: DatoMaterial? = getByDatoMaterialUseC(
                     datoActa.numOs,
                     datoActa.uid!!,
@@ -186,7 +187,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
     private suspend fun validate(): Boolean = withContext(Dispatchers.IO){
         reloadInformation()
 
-        if(tipoProceso == 2){
+        if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO){
             // Every phase is validated so that each one reports its own messages
             val validFaseS = validateByFase(trafoInfoFaseS)
             val validFaseR = validateByFase(trafoInfoFaseR)
@@ -200,7 +201,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
             ) return@withContext false
         }
 
-        if(tipoProceso == 1){
+        if(tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO){
             val validFaseS = validateByFase(trafoInfoFaseS)
             val validFaseR = validateByFase(trafoInfoFaseR)
             val validFaseT = validateByFase(trafoInfoFaseT)
@@ -274,12 +275,12 @@ class EditarTrafoPresenterImpl @Inject constructor(
      * validate calls this for every phase, one save attempt can show up to three toasts.
      */
     private suspend fun validateByFase(trafoInfo: Dato3TrafoInfo): Boolean {
-        if(tipoProceso == 2 && !trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
+        if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO && !trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
             _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la serie de la fase seleccionada"))
             return false
         }
 
-        if(tipoProceso == 2 && trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
+        if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO && trafoInfo.otroComercializador && trafoInfo.serie.isEmpty()){
             _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe ingresar la serie de la fase seleccionada"))
             return false
         }
@@ -385,7 +386,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
         }
 
         // Only tipoProceso 1 requires propiedadEquipos.
-        if(tipoProceso == 1 && trafoInfo.propiedadEquipos.isEmpty()){
+        if(tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO && trafoInfo.propiedadEquipos.isEmpty()){
             _uiEventsFlow.emit(EditarTrafoEvents.ShowToast(msg = "Debe seleccionar la propiedad de la fase seleccionada"))
             return false
         }
@@ -404,7 +405,7 @@ class EditarTrafoPresenterImpl @Inject constructor(
 
             // This uses the same material lookup as onCreate and moves the material from estado 1
             // to estado 2.
-            if(tipoProceso == 2){
+            if(tipoProceso == ArgsHelper.TiposProceso.INSTALADO){
                 getByDatoMaterialUseC(
                     datoActa.numOs,
                     datoActa.uid!!,
@@ -430,8 +431,8 @@ class EditarTrafoPresenterImpl @Inject constructor(
 
             // Any other tipoProceso leaves both estados unchanged, but the row is still updated.
             when(tipoProceso){
-                2 -> trafoEstado.estadoInstalado = 2
-                1 -> trafoEstado.estadoEncontrado = 2
+                ArgsHelper.TiposProceso.INSTALADO -> trafoEstado.estadoInstalado = 2
+                ArgsHelper.TiposProceso.ENCONTRADO -> trafoEstado.estadoEncontrado = 2
             }
             updateDato3TrafoEstadoUseC(trafoEstado)
 

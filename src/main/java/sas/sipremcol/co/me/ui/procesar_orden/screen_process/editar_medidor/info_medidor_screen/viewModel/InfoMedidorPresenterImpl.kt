@@ -38,6 +38,7 @@ import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.FailLoad
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.SetDataBySerie
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.ShowToast
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
 @HiltViewModel
@@ -106,8 +107,8 @@ class InfoMedidorPresenterImpl @Inject constructor(
             // Process 1 marks the element as found and process 2 marks it as installed. Any
             // other process leaves both flags untouched, but the estado is still saved.
             this@InfoMedidorPresenterImpl.dato3ElementoEstado.apply {
-                if (tipoProceso == 1) this.estadoEncontrado = 1
-                if (tipoProceso == 2) this.estadoInstalado = 1
+                if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO) this.estadoEncontrado = 1
+                if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) this.estadoInstalado = 1
             }
             // The estado is saved before action runs, so the callback sees the flag already
             // stored.
@@ -343,7 +344,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         val noSelection = context.getString(R.string.text_sin_seleccionar)
 
         //Para el tipo de proceso 1 el serial del medidor es obligatorio
-        if (tipoProceso == 1) {
+        if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO) {
             if (binding.incInfoEncontrado.inputSerie.text.isNullOrEmpty()) {
                 // View errors are set on the main thread because this suspend function may run on
                 // another dispatcher.

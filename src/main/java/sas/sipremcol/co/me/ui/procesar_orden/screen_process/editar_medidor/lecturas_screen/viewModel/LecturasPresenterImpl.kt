@@ -33,6 +33,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_lectura.UpdateDato3El
 import sas.sipremcol.co.me.domain.use_case.osf_matriz_medidor.GetAllByAporteOsfMatrizMedUseC
 import sas.sipremcol.co.me.domain.use_case.osf_matriz_medidor.GetAllByOrdenOsfMatrizMedUseC
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.ItemLectura
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class LecturasPresenterImpl @Inject constructor(
@@ -72,7 +73,7 @@ class LecturasPresenterImpl @Inject constructor(
         // The else below belongs only to the tipoProceso 1 check, so tipoProceso 2 runs this block
         // and also the flow collection in that else branch. Any value other than 1 reaches the
         // flow branch.
-        if (tipoProceso == 2) {
+        if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
             viewModelScope.launch {
                 _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
                 _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
@@ -87,7 +88,7 @@ class LecturasPresenterImpl @Inject constructor(
                 )?.let { lecturasMutex.withLock { crearLecturasInstalado(it) } }
             }
         }
-        if (tipoProceso == 1) {
+        if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO) {
             viewModelScope.launch {
                 _uiEventFlow.emit(LecturasEvent.ShowWarningTipoMedidor(false))
                 _uiEventFlow.emit(LecturasEvent.ShowWarningMaterials(false))
@@ -330,7 +331,7 @@ class LecturasPresenterImpl @Inject constructor(
         onImagenEliminada: (ItemLectura) -> Unit
     ) {
         viewModelScope.launch {
-            if (tipoProceso == 1 || tipoProceso == 2) {
+            if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO || tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
                 val itemDato3ElementoLectura = getByDato3EleLecUseC(
                     itemLectura.dato3ElementoLectura.numOs,
                     itemLectura.dato3ElementoLectura.uidDatoInfo,
@@ -360,7 +361,7 @@ class LecturasPresenterImpl @Inject constructor(
         onImagenAgregada: () -> Unit
     ) {
         viewModelScope.launch {
-            if (tipoProceso == 1 || tipoProceso == 2) {
+            if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO || tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
                 itemLectura.dato3ElementoLectura.estado = 2
                 // Actualiza la lectura.
                 updateDato3EleLecUseC(itemLectura.dato3ElementoLectura)
