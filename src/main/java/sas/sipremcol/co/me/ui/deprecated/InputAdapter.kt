@@ -180,9 +180,7 @@ class InputAdapter : RecyclerView.Adapter<InputAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val it = data[position]
-
-        holder.bind(it, position)
+        holder.bind(data[position], position)
     }
 
     override fun getItemCount(): Int {

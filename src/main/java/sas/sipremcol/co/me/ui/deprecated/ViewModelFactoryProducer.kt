@@ -12,7 +12,7 @@ internal class ViewModelFactoryProducer(private val fragment: Fragment, private 
         // The owner is resolved only on invoke. An owner lacking a default factory falls back to
         // the hosting fragment's factory.
         val owner: ViewModelStoreOwner = ownerDelegate.value
-        return if (owner is HasDefaultViewModelProviderFactory)(owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory
             else fragment.defaultViewModelProviderFactory
     }
 }

@@ -973,8 +973,7 @@ class InspeccionPreviaActivity : Hilt_InspeccionPreviaActivity() {
         // Keeps a mutable copy of the entities themselves, not the mapped media files the adapter
         // shows.
         itemsImagenesExtra = listaImagenes.toMutableList()
-        val countImg = "${nuevaLista.size}/2"
-        binding.textCountImgExtra.text = countImg
+        binding.textCountImgExtra.text = "${nuevaLista.size}/2"
         // At most two extra images can be added
         if (nuevaLista.size < 2) {
             binding.cardAddImgExtra.visibility = View.VISIBLE

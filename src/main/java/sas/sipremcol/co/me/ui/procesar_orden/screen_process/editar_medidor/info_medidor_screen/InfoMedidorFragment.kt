@@ -583,7 +583,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 // step share one base name. It must be set before either launcher's callback reads
                 // it.
                 globalImageName =
-                    "ACTA_3_PASO_6_E_INFO_" + dato3ElementoEstado.numOs.toString() + "_3715"
+                    "ACTA_3_PASO_6_E_INFO_" + dato3ElementoEstado.numOs + "_3715"
                 mediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
                     { mediaImageUtils.takeImageFromCamera(globalImageName!!, registerActivityTakePicture) },

@@ -101,9 +101,8 @@ class NovedadPresenterImpl @Inject constructor(
                     proceso = proceso,
                     numOrderNov = numOrden
                 )
-                val uidNewNovedad = datoNovedadRepo.insert(newNovedad)
                 // insert returns the generated id, which later updates need to target this row.
-                newNovedad.uid = uidNewNovedad
+                newNovedad.uid = datoNovedadRepo.insert(newNovedad)
                 novedad = newNovedad
             }
 

@@ -117,9 +117,9 @@ class InfoNovedadPresenterImpl @Inject constructor(
             }
 
             val openDatoSum = openDatoSumRepo.getByNumOs(numOs)
-            nis = openDatoSum?.nis?.toString() ?: ""
-            nombreCliente = openDatoSum?.nombreCliente?.toString() ?: ""
-            direccion = openDatoSum?.direccion?.toString() ?: ""
+            nis = openDatoSum?.nis ?: ""
+            nombreCliente = openDatoSum?.nombreCliente ?: ""
+            direccion = openDatoSum?.direccion ?: ""
 
             // A saved novelty for this order and acta is returned as is, so the values gathered
             // above only seed a new record and never refresh an existing one.
