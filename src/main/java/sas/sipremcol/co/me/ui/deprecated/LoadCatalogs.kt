@@ -9,27 +9,27 @@ internal suspend fun EditSelloEncActivity.loadCatalogs() {
     itemsArticulos = mArticuloRepo.getAllBy(3)
 
     // Each entry uses the server id as text for its id.
-    mTipoAmarreRepo.getAll().forEach { q ->
+    mTipoAmarreRepo.getAll().forEach { tipoAmarre ->
         itemsTipoAmarre.add(
-            ItemComplex(textPrimary = q.descripcion, id = "${q.idServer}")
+            ItemComplex(textPrimary = tipoAmarre.descripcion, id = "${tipoAmarre.idServer}")
         )
     }
 
-    mTipoSelloRepo.getAll().forEach { quantifier ->
+    mTipoSelloRepo.getAll().forEach { tipoSello ->
         itemsTipos.add(
-            ItemComplex(textPrimary = quantifier.descripcion, id = quantifier.idServer.toString())
+            ItemComplex(textPrimary = tipoSello.descripcion, id = tipoSello.idServer.toString())
         )
     }
 
-    mColorSelloRepo.getAll().forEach { quantifier ->
+    mColorSelloRepo.getAll().forEach { colorSello ->
         itemsColor.add(
-            ItemComplex(textPrimary = quantifier.color, id = quantifier.idServer.toString())
+            ItemComplex(textPrimary = colorSello.color, id = colorSello.idServer.toString())
         )
     }
 
-    mEstadoSelloRepo.getAll().forEach { quantifier ->
+    mEstadoSelloRepo.getAll().forEach { estadoSello ->
         itemsSello.add(
-            ItemComplex(textPrimary = quantifier.descripcion, id = quantifier.idServer.toString())
+            ItemComplex(textPrimary = estadoSello.descripcion, id = estadoSello.idServer.toString())
         )
     }
 }

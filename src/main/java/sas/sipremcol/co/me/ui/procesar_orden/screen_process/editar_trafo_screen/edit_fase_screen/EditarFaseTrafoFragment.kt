@@ -742,8 +742,8 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         binding.spinnerPropiedadEquipos.onItemSelectedListener =
             onItemSelectedListener { adapter, pos, _ ->
                 if (adapter != null) {
-                    val selectRelServicio = adapter.getItemAtPosition(pos) as String
-                    dato3TrafoInfo.propiedadEquipos= selectRelServicio
+                    val selectPropiedad = adapter.getItemAtPosition(pos) as String
+                    dato3TrafoInfo.propiedadEquipos= selectPropiedad
                     viewModel.updateTrafoInfo(dato3TrafoInfo)
                 }
             }

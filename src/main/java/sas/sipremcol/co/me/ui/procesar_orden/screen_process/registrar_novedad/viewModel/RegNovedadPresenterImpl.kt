@@ -185,8 +185,8 @@ class RegNovedadPresenterImpl @Inject constructor(
             // Record type 1 is the one validate treats as the removed equipment. It is created
             // only when missing, so reopening the screen never overwrites edits already saved. A
             // new one is prefilled from the last novedad.
-            val dato3Telemedidas = datoNovedadRepo.getBy(numOs, uid, acta, 1)
-            if (dato3Telemedidas == null){
+            val equipoRetirado = datoNovedadRepo.getBy(numOs, uid, acta, 1)
+            if (equipoRetirado == null){
                 val change = DatoNovedad(
                     numOs = numOs,
                     uidDato = uid,
@@ -211,8 +211,8 @@ class RegNovedadPresenterImpl @Inject constructor(
             }
 
             // Record type 2, the installed equipment, starts blank apart from its keys and estado.
-            val dato7Telemedidas = datoNovedadRepo.getBy(numOs, uid, acta, 2)
-            if (dato7Telemedidas == null){
+            val equipoInstalado = datoNovedadRepo.getBy(numOs, uid, acta, 2)
+            if (equipoInstalado == null){
                 val change = DatoNovedad(
                     numOs = numOs,
                     uidDato = uid,

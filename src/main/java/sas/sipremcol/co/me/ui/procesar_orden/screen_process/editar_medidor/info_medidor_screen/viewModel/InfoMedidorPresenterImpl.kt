@@ -316,7 +316,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         }
 
         // Without data the process counts as not started
-        val s = comer?.let {
+        val status = comer?.let {
             // Codes outside 0..2 show as Invalido instead of failing.
             when(it.estado) {
                 0->{"Sin iniciar"}
@@ -327,7 +327,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         }?: "Sin iniciar"
 
         _uiEventsFlow.emit(
-            InfoMedidorEvents.UpdateMedidorOtroComerStatus(s)
+            InfoMedidorEvents.UpdateMedidorOtroComerStatus(status)
         )
     }
 

@@ -82,20 +82,20 @@ class InfoNovedadPresenterImpl @Inject constructor(
                             getByDato3InfoInicial2UseC(numOs, datoActa.uid!!, datoActa.numActa)?.let {
                                 tipoFrontera = it.tipoFrontera
                             }
-                            getByDato3CargaMedIniUseC(numOs, datoActa.uid!!, datoActa.numActa)?.let { dato3CargaMedIniUseC ->
+                            getByDato3CargaMedIniUseC(numOs, datoActa.uid!!, datoActa.numActa)?.let { dato3CargaMedIni ->
                                 // the stored voltage level is an index into this array
                                 var i = 0
                                 resources.getStringArray(R.array.niveles_tension).forEach {
                                     // For a stored value of 1 the second entry is used; a value
                                     // outside the array leaves nivelTension empty.
-                                    if (dato3CargaMedIniUseC.nivelTension == i++) {
+                                    if (dato3CargaMedIni.nivelTension == i++) {
                                         nivelTension = it
                                     }
                                 }
                             }
-                            getByDato3TipoInstMedidaUseC(numOs, datoActa.uid!!, datoActa.numActa)?.let { dato3TipoInstMedidaUseC ->
+                            getByDato3TipoInstMedidaUseC(numOs, datoActa.uid!!, datoActa.numActa)?.let { dato3TipoInstMedida ->
                                 resources.getStringArray(R.array.tipo_medida).forEach { _tipoMedida ->
-                                    if (dato3TipoInstMedidaUseC.tipoMedida == _tipoMedida) {
+                                    if (dato3TipoInstMedida.tipoMedida == _tipoMedida) {
                                         tipoMedida = _tipoMedida
                                     }
                                 }
