@@ -273,7 +273,7 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
                     // for sync, then closes the screen.
                     dato4SelloEnc.estadoSello = 2
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     finish()
@@ -300,7 +300,7 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
             mImagenViewModel.getAllForActa4Paso6Sello(
                 numOS = dato4SelloEnc.numOs,
                 uidSello = dato4SelloEnc.uid!!,
-                folder = 44
+                folder = ImagenEntity.Tipos.ACTA_4_PASO_4
             ).collectLatest { showLoadedImages(it) }
         }
     }

@@ -32,6 +32,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.viewModel.EditarTrafoPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -122,8 +123,8 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
                 it.title = "Editar Información"
                 // tipoTrafo 2 is voltage and 1 is current; any other value throws.
                 it.subtitle = when(dato3TrafoEstado.tipoTrafo){
-                    2 -> "Trafo. de Tension"
-                    1 -> "Trafo. de Corriente"
+                    ArgsHelper.TiposTrafo.TENSION -> "Trafo. de Tension"
+                    ArgsHelper.TiposTrafo.CORRIENTE -> "Trafo. de Corriente"
                     else -> error("Invalid tipo : ${dato3TrafoEstado.tipoTrafo}")
                 }
             }
@@ -162,7 +163,7 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
         binding.viewPager2.isUserInputEnabled = false
         // With SCREENS = 3, this keeps all three phase fragments alive instead of recreating them
         // on tab changes.
-        binding.viewPager2.offscreenPageLimit = 3
+        binding.viewPager2.offscreenPageLimit = SCREENS
         binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -198,8 +199,8 @@ class EditarTrafoActivity : Hilt_EditarTrafoActivity() {
 
                 // Both accepted process types use the same fragment; any other value throws when a
                 // page is created.
-                1,
-                2 -> {
+                ArgsHelper.TiposProceso.ENCONTRADO,
+                ArgsHelper.TiposProceso.INSTALADO -> {
                     EditarFaseTrafoFragment.newInstance(
                         trafoEstado = dato3TrafoEstado,
                         trafoInfo = editarTrafoPresenter.getTrafoInfo(fase),

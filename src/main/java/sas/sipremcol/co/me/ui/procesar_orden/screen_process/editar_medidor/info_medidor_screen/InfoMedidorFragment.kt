@@ -50,6 +50,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.medidor_otro_comer.MedOtro
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.hora_medidor.HoraMedidorDFragment
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.DateUtils
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
@@ -238,7 +239,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
     internal fun instanceObjects() {
         // Only process types 1 and 2 change the layout. Any other value gets just the media list.
         when (tipoProceso) {
-            2 -> {
+            ArgsHelper.TiposProceso.INSTALADO -> {
                 //Perfil encontrado
                 binding.incInfoEncontrado.linearLayout.visibility = View.GONE
                 //Perfil movido/desmontado
@@ -257,10 +258,10 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
             // Type 1 shows the found-element profile and, for element state 4, the custody bag
             // spinner.
-            1 -> {
+            ArgsHelper.TiposProceso.ENCONTRADO -> {
                 // La bolsa de custodia solo se muestra para elementos en estado 4
                 val bolsaSellosVisibility =
-                    if (dato3ElementoEstado.estadoElemento == 4) View.VISIBLE else View.GONE
+                    if (dato3ElementoEstado.estadoElemento == ArgsHelper.EstadosElemento.SE_ENCUENTRA_MAL_ESTADO_SE_CAMBIA) View.VISIBLE else View.GONE
 
                 //Perfil movido/desmontado
                 binding.incInfoInstaladoOtro.linearLayout.visibility = View.GONE
@@ -325,7 +326,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
         when (tipoProceso) {
 
-            1 -> {
+            ArgsHelper.TiposProceso.ENCONTRADO -> {
                 binding.incInfoEncontrado.inputSerie.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -399,7 +400,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 })
             }
 
-            2 -> {
+            ArgsHelper.TiposProceso.INSTALADO -> {
                 binding.incInfoInstaladoOtro.buttonSetOtroComer.setOnClickListener {
                     // uid is force-unwrapped, so opening this dialog throws if the element info
                     // has no uid.
@@ -582,7 +583,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                 // step share one base name. It must be set before either launcher's callback reads
                 // it.
                 globalImageName =
-                    "ACTA_3_PASO_6_E_INFO_" + dato3ElementoEstado.numOs.toString() + "_3715"
+                    "ACTA_3_PASO_6_E_INFO_" + dato3ElementoEstado.numOs + "_3715"
                 mediaImageHelper.showMenuToGetImage(
                     requireActivity().supportFragmentManager,
                     { mediaImageUtils.takeImageFromCamera(globalImageName!!, registerActivityTakePicture) },
@@ -670,7 +671,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
 
     internal fun loadInformation() {
         // The serie input belongs to the found-element profile, which is shown only for type 1.
-        if (tipoProceso == 1 && dato3ElementoInfo.serie.isNotEmpty()) {
+        if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO && dato3ElementoInfo.serie.isNotEmpty()) {
             binding.incInfoEncontrado.inputSerie.setText(dato3ElementoInfo.serie)
         }
 
@@ -895,11 +896,11 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
             nombre = globalImageName ?: ""
             fechaGuardada = timeStamp
             // A null file is still recorded, with empty paths and state 3 instead of 2.
-            estado = if (file != null) 2 else 3
+            estado = if (file != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
             // Throws if uid is null, so nothing is inserted.
             idServerAdicional = dato3ElementoInfo.uid!!
             codigoAdicional = dato3ElementoEstado.numOs
-            tipoImagen = 3715 //Tipo imagen Medidor
+            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO //Tipo imagen Medidor
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Medidor ${dato3ElementoInfo.serie}"
@@ -930,12 +931,12 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
                     fechaGuardada = timeStamp
                     // A null file still produces a record, with empty paths and state 3 instead of
                     // 2.
-                    estado = if ( file != null ) 2 else 3
+                    estado = if ( file != null ) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
                     // Throws if uid is null, which stops the loop before this and any later images
                     // are inserted.
                     idServerAdicional = dato3ElementoInfo.uid!!
                     codigoAdicional = dato3ElementoEstado.numOs
-                    tipoImagen = 3715 //Tipo imagen Medidor
+                    tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO //Tipo imagen Medidor
                     fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                     hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                     paso = "Medidor ${dato3ElementoInfo.serie}"
@@ -1023,7 +1024,7 @@ class InfoMedidorFragment : Hilt_InfoMedidorFragment() {
         infoMedidorPresenter.loadImages()
 
         // Solo se carga la información de otro comercializador cuando aplica
-        if (dato.otroComercializador || dato3ElementoInfo.tipoProceso == 2) {
+        if (dato.otroComercializador || dato3ElementoInfo.tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
             infoMedidorPresenter.loadInfoOtroComercializador(acta)
         }
 

@@ -32,6 +32,7 @@ import sas.sipremcol.co.me.data.database.models.Consumos
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.repositories.ConsumosRepo
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.FragmentLecturasBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.ItemLectura
@@ -39,6 +40,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.adapters.lecturas_adapter.LecturaAd
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasEvent
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.lecturas_screen.viewModel.LecturasPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfo
 import sas.sipremcol.co.utils.deprecated.adapter.textInfo.TextInfoAdapter
@@ -236,12 +238,12 @@ class LecturasFragment : Hilt_LecturasFragment() {
                 // Only 1 and 2 are handled. Any other tipoProceso leaves cardInfoLecturas as the
                 // layout sets it.
                 when (tipoProceso) {
-                    1 -> {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> {
                         binding.cardInfoLecturas.visibility = View.VISIBLE
 
                     }
 
-                    2 -> binding.cardInfoLecturas.visibility = View.GONE
+                    ArgsHelper.TiposProceso.INSTALADO -> binding.cardInfoLecturas.visibility = View.GONE
                 }
             }
         }
@@ -277,7 +279,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                                 ).format(Date())
-                            tipoImagen = 3718
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"
@@ -312,7 +314,7 @@ class LecturasFragment : Hilt_LecturasFragment() {
                                 SimpleDateFormat(
                                     "yyyy-MM-dd HH:mm:ss", Locale.getDefault()
                                 ).format(Date())
-                            tipoImagen = 3718
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Lectura"

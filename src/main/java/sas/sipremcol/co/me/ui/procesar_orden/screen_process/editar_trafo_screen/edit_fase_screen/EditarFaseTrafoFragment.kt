@@ -47,6 +47,7 @@ import sas.sipremcol.co.me.databinding.FragmentEditarFaseTrafoBinding
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFaseEvents
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenter
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
@@ -212,11 +213,11 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
                         // imgSize must be kept current because selectFromGallery passes it when
                         // picking more images.
                         imgSize = event.list.size
-                        binding.incImagesList.textCount.text = "${imgSize}/7"
+                        binding.incImagesList.textCount.text = "${imgSize}/$MAX_IMG_SIZE"
 
                         // Once seven or more images are listed, the add card is hidden.
                         binding.incImagesList.cardAdd.visibility =
-                            if (event.list.size >= 7) View.GONE else View.VISIBLE
+                            if (event.list.size >= MAX_IMG_SIZE) View.GONE else View.VISIBLE
 
                         // Passes a new list copy to the adapter.
                         genericMediaAdapter.submitList(event.list.toMutableList())
@@ -267,7 +268,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
 
         // For tipoProceso 2, the assigned-serie card is shown instead of the free-text serie
         // field.
-        if (tipoProceso == 2) {
+        if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) {
             binding.cardSerieAsigned.visibility = View.VISIBLE
             binding.textInputLayoutSerie.visibility = View.GONE
         } else {
@@ -741,8 +742,8 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         binding.spinnerPropiedadEquipos.onItemSelectedListener =
             onItemSelectedListener { adapter, pos, _ ->
                 if (adapter != null) {
-                    val selectRelServicio = adapter.getItemAtPosition(pos) as String
-                    dato3TrafoInfo.propiedadEquipos= selectRelServicio
+                    val selectPropiedad = adapter.getItemAtPosition(pos) as String
+                    dato3TrafoInfo.propiedadEquipos= selectPropiedad
                     viewModel.updateTrafoInfo(dato3TrafoInfo)
                 }
             }
@@ -1047,7 +1048,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
     private fun selectFromGallery(imgName: String) {
         // Sends the current count imgSize with the limit 7, the same limit the image counter shows
         // as "/7".
-        mediaImageHelper.getMultipleContent(imgName, imgSize, 7) { saveImagen(imgName, it) }
+        mediaImageHelper.getMultipleContent(imgName, imgSize, MAX_IMG_SIZE) { saveImagen(imgName, it) }
     }
 
     /**
@@ -1058,7 +1059,7 @@ class EditarFaseTrafoFragment : Hilt_EditarFaseTrafoFragment() {
         // Throws if the transformer info has no uid.
         img.idServerAdicional = dato3TrafoInfo.uid!!
         img.codigoAdicional = dato3TrafoInfo.numOs
-        img.tipoImagen = 395
+        img.tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO
         // Date and time come from two separate Date() calls, in the device's default locale.
         img.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())

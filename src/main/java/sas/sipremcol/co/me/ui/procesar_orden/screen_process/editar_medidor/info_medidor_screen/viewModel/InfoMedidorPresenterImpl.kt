@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoInfo
+import sas.sipremcol.co.me.data.database.models.Dato3ElementoLectura
 import sas.sipremcol.co.me.data.database.models.DatoMedidorOtroComer
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
@@ -37,6 +38,7 @@ import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.FailLoad
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.SetDataBySerie
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_medidor.info_medidor_screen.viewModel.InfoMedidorEvents.ShowToast
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.deprecated.dialogs.selectList.ItemList
 
 @HiltViewModel
@@ -105,8 +107,8 @@ class InfoMedidorPresenterImpl @Inject constructor(
             // Process 1 marks the element as found and process 2 marks it as installed. Any
             // other process leaves both flags untouched, but the estado is still saved.
             this@InfoMedidorPresenterImpl.dato3ElementoEstado.apply {
-                if (tipoProceso == 1) this.estadoEncontrado = 1
-                if (tipoProceso == 2) this.estadoInstalado = 1
+                if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO) this.estadoEncontrado = 1
+                if (tipoProceso == ArgsHelper.TiposProceso.INSTALADO) this.estadoInstalado = 1
             }
             // The estado is saved before action runs, so the callback sees the flag already
             // stored.
@@ -119,7 +121,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // This keeps collecting until the ViewModel is cleared. Each call starts another
             // collector. collectLatest cancels handling of a list when a newer one arrives.
-            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipo = 3715)
+            getAllByOnFlowImagenUseC.invoke(dato3ElementoInfo.uid!!, dato3ElementoInfo.numOs, tipo = ImagenEntity.Tipos.ACTA_3_PASO_6_INFO)
                 .collectLatest { emitLoadedImages(it) }
         }
     }
@@ -257,13 +259,13 @@ class InfoMedidorPresenterImpl @Inject constructor(
             // forEach is inline, so return@withContext ends the whole validation, not just this
             // iteration.
             lecturas.forEach { lectura ->
-                if (lectura.tipoLectura == 5){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.ACT_EXP){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura ACT. EXP."))
                         return@withContext false
                     }
                 }
-                if (lectura.tipoLectura == 6){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.REACTIVA_EXP){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar la lectura REACTIVA EXP."))
                         return@withContext false
@@ -274,7 +276,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
 
         if (dato3ElementoInfo.clienteAgp == 2){
             lecturas.forEach { lectura ->
-                if (lectura.tipoLectura == 1){
+                if (lectura.tipoLectura == Dato3ElementoLectura.TipoLectura.ACT_TOT){
                     if (lectura.lectura.isEmpty()){
                         _uiEventsFlow.emit(ShowToast(msg = "Debe ingresar como mínimo la lectura ACT. TOT."))
                         return@withContext false
@@ -314,7 +316,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         }
 
         // Without data the process counts as not started
-        val s = comer?.let {
+        val status = comer?.let {
             // Codes outside 0..2 show as Invalido instead of failing.
             when(it.estado) {
                 0->{"Sin iniciar"}
@@ -325,7 +327,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         }?: "Sin iniciar"
 
         _uiEventsFlow.emit(
-            InfoMedidorEvents.UpdateMedidorOtroComerStatus(s)
+            InfoMedidorEvents.UpdateMedidorOtroComerStatus(status)
         )
     }
 
@@ -342,7 +344,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
         val noSelection = context.getString(R.string.text_sin_seleccionar)
 
         //Para el tipo de proceso 1 el serial del medidor es obligatorio
-        if (tipoProceso == 1) {
+        if (tipoProceso == ArgsHelper.TiposProceso.ENCONTRADO) {
             if (binding.incInfoEncontrado.inputSerie.text.isNullOrEmpty()) {
                 // View errors are set on the main thread because this suspend function may run on
                 // another dispatcher.
@@ -411,7 +413,7 @@ class InfoMedidorPresenterImpl @Inject constructor(
 
         // Solo con uid asignado se exigen al menos 2 imágenes
         val images = dato3ElementoInfo.uid?.let { dato3ElementoUid ->
-            getAllByImagenUseC.invoke(dato3ElementoUid, dato3ElementoInfo.numOs, 3715)
+            getAllByImagenUseC.invoke(dato3ElementoUid, dato3ElementoInfo.numOs, ImagenEntity.Tipos.ACTA_3_PASO_6_INFO)
         }
         // A null result skips this rule. With a uid, zero or one image fails it.
         if (images != null && images.size < 2) {
