@@ -6,6 +6,7 @@ import sas.sipremcol.co.me.data.database.models.Dato3CargaComp
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 /**
@@ -47,7 +48,7 @@ class Dato3CargaCompRepoImp(
         // Rows are changed in place before being assigned. Each of the four lists uses its own
         // image code (3121 to 3124), so swapping codes would attach images to the wrong list.
         corrientesEnc.forEach { nc ->
-            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, 3121)
+            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E)
             val r2 = mImagenRepo.convertListForSend(listImagenes)
             nc.imagenesArray = r2.second //imagenes que se envian al servicio
             nc.imagenes = r2.first
@@ -57,7 +58,7 @@ class Dato3CargaCompRepoImp(
         //aqui se obtienen las imagenes para el paso 9
         val corrientesIns = getAllBy(datoActa.numOs, datoActa.uid!!, 2, 1)
         corrientesIns.forEach { nc ->
-            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, 3122)
+            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I)
             val r2 = mImagenRepo.convertListForSend(listImagenes)
             nc.imagenesArray = r2.second //imagenes que se envian al servicio
             nc.imagenes = r2.first
@@ -67,7 +68,7 @@ class Dato3CargaCompRepoImp(
         //aqui se obtienen las imagenes para el paso 9
         val tensionEnc = getAllBy(datoActa.numOs, datoActa.uid!!, 1, 2)
         tensionEnc.forEach { nc ->
-            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, 3123)
+            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E)
             val r2 = mImagenRepo.convertListForSend(listImagenes)
             nc.imagenesArray = r2.second //imagenes que se envian al servicio
             nc.imagenes = r2.first
@@ -77,7 +78,7 @@ class Dato3CargaCompRepoImp(
         //aqui se obtienen las imagenes para el paso 9
         val tensionIns = getAllBy(datoActa.numOs, datoActa.uid!!, 2, 2)
         tensionIns.forEach { nc ->
-            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, 3124)
+            val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I)
             val r2 = mImagenRepo.convertListForSend(listImagenes)
             nc.imagenesArray = r2.second //imagenes que se envian al servicio
             nc.imagenes = r2.first

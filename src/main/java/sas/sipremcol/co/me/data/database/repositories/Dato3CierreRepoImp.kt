@@ -31,15 +31,15 @@ class Dato3CierreRepoImp(
 
         // Each of the three signature codes is looked up on its own. Missing ones are skipped, so
         // the list holds zero to three entries, always in code order.
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3111)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_CLIENTE)?.let {
             allFirmasCierre.add(it)
         }
 
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3112)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_EMPLEADO)?.let {
             allFirmasCierre.add(it)
         }
 
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3113)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_TESTIGO)?.let {
             allFirmasCierre.add(it)
         }
 

@@ -5,6 +5,7 @@ import sas.sipremcol.co.me.data.database.dao.Dato3DiagramasDao
 import sas.sipremcol.co.me.data.database.models.Dato3Diagramas
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -48,12 +49,12 @@ class Dato3DiagramasRepoImp (
         val dato = getBy(numOrden,uid,acta) ?: return null
 
         //Obtencion de imagenes relacionadas con las actas
-        val inicialUnifilar = mImagenRepo.getForActa3Paso11(numOrden, uid, 3131)
-        val inicialConexiones = mImagenRepo.getForActa3Paso11(numOrden, uid, 3132)
-        val inicialFasorial = mImagenRepo.getForActa3Paso11(numOrden, uid, 3133)
-        val finalUnifilar = mImagenRepo.getForActa3Paso11(numOrden, uid, 3134)
-        val finalConexiones = mImagenRepo.getForActa3Paso11(numOrden, uid, 3135)
-        val finalFasorial = mImagenRepo.getForActa3Paso11(numOrden, uid, 3136)
+        val inicialUnifilar = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI)
+        val inicialConexiones = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_CON)
+        val inicialFasorial = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS)
+        val finalUnifilar = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI)
+        val finalConexiones = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_CON)
+        val finalFasorial = mImagenRepo.getForActa3Paso11(numOrden, uid, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS)
 
         // Each string field is replaced only when its image exists; otherwise it keeps the value
         // loaded by getBy. Only the second element of the converted pair is used.
@@ -92,7 +93,7 @@ class Dato3DiagramasRepoImp (
         var advertencia: String
 
         //region Diagrama inicial unifilar
-        mImagenRepo.getAllFor(uid,numOrden,3131).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI).also {
             // Marks the entry "Sin Diligenciar" when no image is stored for this code; data is
             // then an empty list.
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
@@ -102,7 +103,7 @@ class Dato3DiagramasRepoImp (
         //endregion
 
         //region Diagrama inicial conexiones
-        mImagenRepo.getAllFor(uid,numOrden,3132).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_INI_CON).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
             response.add(SubItemPreview(subTitle = "Diagrama inicial conexiones:", value = advertencia, listImages = data))
@@ -110,7 +111,7 @@ class Dato3DiagramasRepoImp (
         //endregion
 
         //region Diagrama inicial fasorial
-        mImagenRepo.getAllFor(uid,numOrden,3133).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
             response.add(SubItemPreview(subTitle = "Diagrama inicial fasorial:", value = advertencia, listImages = data))
@@ -118,7 +119,7 @@ class Dato3DiagramasRepoImp (
         //endregion
 
         //region Diagrama final unifilar
-        mImagenRepo.getAllFor(uid,numOrden,3134).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
             response.add(SubItemPreview(subTitle = "Diagrama final unifilar:", value = advertencia, listImages = data))
@@ -126,7 +127,7 @@ class Dato3DiagramasRepoImp (
         //endregion
 
         //region Diagrama final conexiones
-        mImagenRepo.getAllFor(uid,numOrden,3135).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_CON).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
             response.add(SubItemPreview(subTitle = "Diagrama final conexiones:", value = advertencia, listImages = data))
@@ -134,7 +135,7 @@ class Dato3DiagramasRepoImp (
         //endregion
 
         //region Diagrama final fasorial
-        mImagenRepo.getAllFor(uid,numOrden,3136).also {
+        mImagenRepo.getAllFor(uid,numOrden,ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS).also {
             advertencia = if (it.isEmpty()) "Sin Diligenciar" else ""
             val data = it.map { entity -> entity.toMediaFile() }
             response.add(SubItemPreview(subTitle = "Diagrama final fasorial:", value = advertencia, listImages = data))

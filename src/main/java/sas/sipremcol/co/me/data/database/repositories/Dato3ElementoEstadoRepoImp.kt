@@ -71,9 +71,9 @@ class Dato3ElementoEstadoRepoImp(
                 // Each element collects images under its own three image codes. They are appended
                 // in this order, so convertListForSend receives them in this sequence. Images use
                 // datoActa.numOs, while the state lookup uses datoOrden.numOs.
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, 371))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, 372))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, 3720))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorPrincipal!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA))
 
                 // The pair's first value goes to imagenes and its second to imagenesArray.
                 // Swapping them would put each result in the wrong field.
@@ -109,9 +109,9 @@ class Dato3ElementoEstadoRepoImp(
 
             if (estadoMedidorRespaldo != null) {
                 val imagenesEstado: MutableList<ImagenEntity> = mutableListOf()
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, 373))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, 374))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, 3721))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoMedidorRespaldo!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA))
 
                 val resultadoImagenes = mImagenRepo.convertListForSend(imagenesEstado)
                 estadoMedidorRespaldo!!.imagenesArray = resultadoImagenes.second
@@ -137,9 +137,9 @@ class Dato3ElementoEstadoRepoImp(
 
             if (estadoGabineteMedidor != null) {
                 val imagenesEstado: MutableList<ImagenEntity> = mutableListOf()
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, 375))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, 376))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, 3722))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoGabineteMedidor!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA))
 
                 val resultadoImagenes = mImagenRepo.convertListForSend(imagenesEstado)
                 estadoGabineteMedidor!!.imagenesArray = resultadoImagenes.second
@@ -180,9 +180,9 @@ class Dato3ElementoEstadoRepoImp(
 
             if (estadoBloquePruebas != null) {
                 val imagenesEstado: MutableList<ImagenEntity> = mutableListOf()
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, 377))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, 378))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, 3723))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoBloquePruebas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA))
 
                 val resultadoImagenes = mImagenRepo.convertListForSend(imagenesEstado)
                 estadoBloquePruebas!!.imagenesArray = resultadoImagenes.second
@@ -215,9 +215,9 @@ class Dato3ElementoEstadoRepoImp(
 
             if (estadoCables != null) {
                 val imagenesEstado: MutableList<ImagenEntity> = mutableListOf()
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, 379))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, 3710))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, 3724))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCables!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA))
 
                 val resultadoImagenes = mImagenRepo.convertListForSend(imagenesEstado)
                 estadoCables!!.imagenesArray = resultadoImagenes.second
@@ -247,9 +247,9 @@ class Dato3ElementoEstadoRepoImp(
 
             if (estadoCeldasMedidas != null) {
                 val imagenesEstado: MutableList<ImagenEntity> = mutableListOf()
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, 3713))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, 3714))
-                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, 3725))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET))
+                imagenesEstado.addAll(mImagenRepo.getAllForActa3Paso6Previa(datoActa.numOs, estadoCeldasMedidas!!.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA))
 
                 val resultadoImagenes = mImagenRepo.convertListForSend(imagenesEstado)
                 estadoCeldasMedidas!!.imagenesArray = resultadoImagenes.second
@@ -303,25 +303,25 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    371
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    372
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3720
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
                 )
             )
             // All three code batches are converted in one call, and the list passed in keeps
-            // append order: the two shorter codes first, then the four-digit one.
+            // append order: the MAL and RET codes first, then the EXTRA one.
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
             // The pair's second value goes to imagenesArray and the first to imagenes. The state
             // entity is changed in place before it is wrapped.
@@ -347,21 +347,21 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    373
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    374
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3721
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
                 )
             )
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
@@ -383,21 +383,21 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    375
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    376
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3722
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
                 )
             )
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
@@ -425,21 +425,21 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    377
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    378
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3723
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA
                 )
             )
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
@@ -464,21 +464,21 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    379
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3710
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3724
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA
                 )
             )
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
@@ -498,21 +498,21 @@ class Dato3ElementoEstadoRepoImp(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3713
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3714
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET
                 )
             )
             imagenes.addAll(
                 mImagenRepo.getAllForActa3Paso6Previa(
                     datoActa.numOs,
                     it.uid!!,
-                    3725
+                    ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA
                 )
             )
             val (resp, respImagenes) = mImagenRepo.convertListForSend(imagenes)
@@ -542,32 +542,32 @@ class Dato3ElementoEstadoRepoImp(
         // Each tipoElemento from 1 to 6 has its own image type codes in these three tables; any
         // other value throws before the repository is queried.
         val uidImage = when(tipoElemento) {
-            1 -> 371
-            2 -> 373
-            3 -> 375
-            4 -> 377
-            5 -> 379
-            6 -> 3713
+            1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
+            2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
+            3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
+            4 -> ImagenEntity.Tipos.ACTA_3_PASO_6_BP_MAL
+            5 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CS_MAL
+            6 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CM_MAL
             else -> throw IllegalStateException("Invalid tipo elemento : $tipoElemento")
         }
 
         val numBolsa = when(tipoElemento) {
-            1 -> 372
-            2 -> 374
-            3 -> 376
-            4 -> 378
-            5 -> 3710
-            6 -> 3714
+            1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
+            2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
+            3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
+            4 -> ImagenEntity.Tipos.ACTA_3_PASO_6_BP_RET
+            5 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CS_RET
+            6 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CM_RET
             else -> throw IllegalStateException("Invalid tipo elemento : $tipoElemento")
         }
 
         val numAdicionales = when(tipoElemento) {
-            1 -> 3720
-            2 -> 3721
-            3 -> 3722
-            4 -> 3723
-            5 -> 3724
-            6 -> 3725
+            1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
+            2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
+            3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
+            4 -> ImagenEntity.Tipos.ACTA_3_PASO_6_BP_EXTRA
+            5 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CS_EXTRA
+            6 -> ImagenEntity.Tipos.ACTA_3_PASO_6_CM_EXTRA
             else -> throw IllegalStateException("Invalid tipo elemento : $tipoElemento")
         }
 

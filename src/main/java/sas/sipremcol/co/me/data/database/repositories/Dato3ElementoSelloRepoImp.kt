@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.dao.Dato3ElementoSelloDao
 import sas.sipremcol.co.me.data.database.models.Dato3ElementoSello
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -64,8 +65,8 @@ class Dato3ElementoSelloRepoImp(
                     // tipoProceso is matched before 1 and 2, so tipoAmarre equal to tipoProceso
                     // always maps to 3716, even when both are 2. Any other tipoAmarre throws
                     // IllegalStateException.
-                    tipoProceso,1->3716
-                    2->3717
+                    tipoProceso,1->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO
+                    2->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO
                     else -> error("Invalid tipoAmarre : $tipoAmarre")
                 })
             // The returned pair's first goes to imagenes and its second to imagenesArray; swapping
@@ -78,8 +79,8 @@ class Dato3ElementoSelloRepoImp(
         for (item in getAllBy(uid, tipoAmarre, 2)){
             val imagenes = mImagenRepo.getAllForActa3Paso6Sello(item.numOs,
                 item.uid!!, when(tipoAmarre){
-                    tipoProceso,1->3716
-                    2->3717
+                    tipoProceso,1->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO
+                    2->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO
                     else -> error("Invalid tipoAmarre : $tipoAmarre")
                 })
             val imagenes_list = mImagenRepo.convertListForSend(imagenes)
@@ -155,8 +156,8 @@ class Dato3ElementoSelloRepoImp(
                 desc = "Imágenes del sello:",
                 listImages = mImagenRepo.getAllForActa3Paso6Sello(sello.numOs, sello.uid!!,
                     when(tipoAmarre){
-                        tipoProceso,1->3716
-                        2->3717
+                        tipoProceso,1->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_ESTADO
+                        2->ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO
                         else -> error("Invalid tipoAmarre : $tipoAmarre")
                     })
                     .map { it.toMediaFile() },

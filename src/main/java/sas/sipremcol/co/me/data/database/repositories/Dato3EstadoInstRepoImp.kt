@@ -5,6 +5,7 @@ import sas.sipremcol.co.me.data.database.dao.Dato3EstadoIntDao
 import sas.sipremcol.co.me.data.database.models.Dato3EstadoInst
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -35,12 +36,12 @@ class Dato3EstadoInstRepoImp(
     override suspend fun getPreview(datoActa: DatoActa): List<SubItemPreview> {
         val dato = getBy(datoActa.numOs, datoActa.uid!!) ?: return emptyList()
         return listOf(
-            Triple("Pararrayos: ", dato.pararrayos, 321),
-            Triple("Fusibles: ", dato.fusibles, 322),
-            Triple("Corta circuito: ", dato.cortaCircuito, 323),
-            Triple("Cruceta: ", dato.cruceta, 324),
-            Triple("Bajantes: ", dato.bajantes, 325),
-            Triple("Transformador de potencia: ", dato.transfoPot, 326)
+            Triple("Pararrayos: ", dato.pararrayos, ImagenEntity.Tipos.ACTA_3_PASO_2_Pararrayos),
+            Triple("Fusibles: ", dato.fusibles, ImagenEntity.Tipos.ACTA_3_PASO_2_Fusibles),
+            Triple("Corta circuito: ", dato.cortaCircuito, ImagenEntity.Tipos.ACTA_3_PASO_2_CortaCircuito),
+            Triple("Cruceta: ", dato.cruceta, ImagenEntity.Tipos.ACTA_3_PASO_2_Cruceta),
+            Triple("Bajantes: ", dato.bajantes, ImagenEntity.Tipos.ACTA_3_PASO_2_Bajantes),
+            Triple("Transformador de potencia: ", dato.transfoPot, ImagenEntity.Tipos.ACTA_3_PASO_2_TransfoPot)
         ).map { (label, value, tipo) ->
             SubItemPreview(
                 desc = label,

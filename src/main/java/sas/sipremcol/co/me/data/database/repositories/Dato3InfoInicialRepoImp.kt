@@ -4,6 +4,7 @@ import sas.sipremcol.co.me.data.database.dao.Dato3InfoInicialDao
 import sas.sipremcol.co.me.data.database.models.Dato3InfoInicial
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 class Dato3InfoInicialRepoImp(
@@ -185,7 +186,7 @@ class Dato3InfoInicialRepoImp(
         val obj = getBy(datoActa.numOs, datoActa.uid!!, datoActa.numActa) ?: return null
         // 1197 is the image type code for this section
         val objImagenes =
-            imagenRepo.getAllFor(obj.uid!!, datoActa.numOs, 1197)
+            imagenRepo.getAllFor(obj.uid!!, datoActa.numOs, ImagenEntity.Tipos.PASO_INFO_INICIAL)
                 .toMutableList()
 
         val imagenes = imagenRepo.convertListForSend(objImagenes)

@@ -102,20 +102,20 @@ class Dato3IrregularidadRepoImp(
                         listImages = mImagenRepo.getAllFor(
                             uid = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
-                            tipo = 310
+                            tipo = ImagenEntity.Tipos.ACTA_PASO_IRREGULARIDAD
                         ).map { it.toMediaFile() }
                     )
                 )
 
-                // pregunta 3101 selects the images shown under "Corrección", separate from the 310
-                // set above.
+                // ACTA_PASO_CORRECCION selects the images shown under "Corrección", separate from
+                // the ACTA_PASO_IRREGULARIDAD set above.
                 list.add(
                     SubItemPreview(
                         desc = "Corrección: ",
                         listImages = mImagenRepo.getAllFor(
                             uid = irregularidad.uid ?: 0L,
                             numOs = dato3IrregEstado.numOs,
-                            tipo = 3101
+                            tipo = ImagenEntity.Tipos.ACTA_PASO_CORRECCION
                         ).map { it.toMediaFile() }
                     )
                 )

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaMedidorDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaMedidor
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 /**
@@ -53,7 +54,7 @@ class Dato3PruebaMedidorRepoImp(
         val mList = ArrayList<Dato3PruebaMedidor>()
         for (m in getAllBy(numOs, uidDato3Pruebas, tipoPrueba, tipoProceso)) {
             // Every row must already have a uid, or this throws a NullPointerException.
-            val listImagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs, m.uid!!, 3145)
+            val listImagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs, m.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_10_P_MEDIDOR)
             val imagenesConverted = mImagenRepo.convertListForSend(listImagenes)
             // convertListForSend yields a pair: the second part feeds imagenesArray and the first
             // feeds imagenes.

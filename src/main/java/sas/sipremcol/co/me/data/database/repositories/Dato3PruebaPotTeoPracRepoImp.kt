@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaPotTeoPracDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaPotTeoPrac
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 class Dato3PruebaPotTeoPracRepoImp(
@@ -48,7 +49,7 @@ class Dato3PruebaPotTeoPracRepoImp(
             // A stored row without uid throws here. The third argument is fixed per table, 3141
             // here against 3146 in the registro repo.
             val imagenes = mImagenRepo.getAllForActa3Paso6Previa(
-                numOs, dato3PruebaPotTeoPrac.uid!!, 3141
+                numOs, dato3PruebaPotTeoPrac.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_10_P_POTENCIA_TP
             )
             // The fetched object is changed in place: the pair's first goes to imagenes and its
             // second to imagenesArray, then that same object is returned.

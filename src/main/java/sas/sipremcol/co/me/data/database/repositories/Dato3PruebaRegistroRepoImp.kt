@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaRegistroDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaRegistro
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 class Dato3PruebaRegistroRepoImp(
@@ -45,7 +46,7 @@ class Dato3PruebaRegistroRepoImp(
         if (dato3PruebaRegistro != null) {
             // A row whose uid is null throws here.
             val imagenes = mImagenRepo.getAllForActa3Paso6Previa(
-                numOs, dato3PruebaRegistro.uid!!, 3146
+                numOs, dato3PruebaRegistro.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_10_P_REGISTRO
             )
             // The row is changed in place: the pair's first fills imagenes and its second fills
             // imagenesArray.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaTrafoCDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 /**
@@ -63,7 +64,7 @@ class Dato3PruebaTrafoCRepoImp(
         val data = getBy(numOs, uidDato3Pruebas, tipoProceso) ?: return null
         // 3142: photo type of the acta 3 step 6 images
         val imagenList = mImagenRepo.getAllForActa3Paso6Previa(
-            numOs, data.uid!!, 3142
+            numOs, data.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_C
         )
         // first becomes imagenes and second becomes imagenesArray. The fetched object is changed
         // in place and returned.

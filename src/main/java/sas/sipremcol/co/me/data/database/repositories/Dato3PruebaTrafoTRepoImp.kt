@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaTrafoTDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 class Dato3PruebaTrafoTRepoImp(
@@ -59,7 +60,7 @@ class Dato3PruebaTrafoTRepoImp(
         val dato = getBy(numOs,uidDato3Pruebas,tipoProceso)?:return null
         // The row read back must have a uid, or this throws. 3143 is passed as-is to select this
         // record's images; the cargabilidad repository passes 3144 instead.
-        val imagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs,dato.uid!!,3143)
+        val imagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs,dato.uid!!,ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_T)
         val imgArray = mImagenRepo.convertListForSend(imagenes)
         // convertListForSend returns a pair: first goes to imagenes and second to imagenesArray.
         // The row is changed in place and then returned.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato3PruebaCargabilidadDao
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaCargabilidad
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 /**
@@ -53,7 +54,7 @@ class Dato3PruebasCargabilidadRepoImp(
         val dato = getBy(numOs,uidDato3Pruebas,tipoProceso)?:return null
         // uid must be non-null on the stored row, or this throws. 3144 is passed as-is to pick
         // this table's images.
-        val imagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs,dato.uid!!,3144)
+        val imagenes = mImagenRepo.getAllForActa3Paso6Previa(numOs,dato.uid!!,ImagenEntity.Tipos.ACTA_3_PASO_10_CARGABILIDAD)
         val imgArray = mImagenRepo.convertListForSend(imagenes)
         // The pair's first item goes to imagenes and the second to imagenesArray, both written
         // into the returned row.

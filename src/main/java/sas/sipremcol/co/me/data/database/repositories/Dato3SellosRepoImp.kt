@@ -5,6 +5,7 @@ import sas.sipremcol.co.me.data.database.dao.Dato3SellosDao
 import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -92,7 +93,7 @@ class Dato3SellosRepoImp(
         // own image list. Throws if the acta has no uid yet.
         getAllBy(datoOrden.numOs, datoActa.uid!!, 1).forEach { t ->
             val imgSell =
-                mImagenRepo.getAllForActa3Paso6Sello(datoOrden.numOs, t.uid!!, 3752)
+                mImagenRepo.getAllForActa3Paso6Sello(datoOrden.numOs, t.uid!!, ImagenEntity.Tipos.ACTA_PASO_E_SELLO)
 
             val prueba = mImagenRepo.convertListForSend(imgSell)
 
@@ -107,7 +108,7 @@ class Dato3SellosRepoImp(
         // order and uid.
         getAllBy(datoOrden.numOs, datoActa.uid!!, 2).forEach { t ->
             val imgSell =
-                mImagenRepo.getAllForActa3Paso6Sello(t.numOs, t.uid!!, 3753)
+                mImagenRepo.getAllForActa3Paso6Sello(t.numOs, t.uid!!, ImagenEntity.Tipos.ACTA_PASO_I_SELLO)
 
             val prueba = mImagenRepo.convertListForSend(imgSell)
 
@@ -192,8 +193,8 @@ class Dato3SellosRepoImp(
                         when (tipoProceso) {
                             // These are the same image codes getForSend uses for each process
                             // type.
-                            1 -> 3752
-                            2 -> 3753
+                            1 -> ImagenEntity.Tipos.ACTA_PASO_E_SELLO
+                            2 -> ImagenEntity.Tipos.ACTA_PASO_I_SELLO
                             else -> 0
                         }
                     ).map {

@@ -6,6 +6,7 @@ import sas.sipremcol.co.me.data.database.models.Dato3Telemedida
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoOrden
 import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.domain.repositoy.TipoClienteRepo
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
@@ -280,7 +281,7 @@ class Dato3TelemedidaRepoImp(
                         ))
 
                         //Se buscan las imagenes del accesorio
-                        var imagenes = mImagenRepo.getAllFor(accesorio.uid ?: 0, accesorio.numOs, 384)
+                        var imagenes = mImagenRepo.getAllFor(accesorio.uid ?: 0, accesorio.numOs, ImagenEntity.TiposActa3Paso7.ACCESORIO)
                         items.add(SubItemPreview(
                             desc = "Imagenes del accesorio:",
                             value = if (accesorio.descripcionAccesorio.isEmpty()) "N/A" else accesorio.descripcionAccesorio,

@@ -74,28 +74,28 @@ class Dato3TrafoEstadoRepoImp(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 391
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_MAL
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 392
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_RET
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 398
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_EXTRA
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 397
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
                     )
                 )
             }
@@ -139,28 +139,28 @@ class Dato3TrafoEstadoRepoImp(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 393
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_MAL
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 394
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_RET
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 399
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_EXTRA
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 397
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
                     )
                 )
             }
@@ -220,28 +220,28 @@ class Dato3TrafoEstadoRepoImp(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 391
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_MAL
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 392
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_RET
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 398
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_C_EXTRA
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoCorriente.uid!!,
-                        categoria = 397
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
                     )
                 )
             }
@@ -280,28 +280,28 @@ class Dato3TrafoEstadoRepoImp(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 393
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_MAL
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 394
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_RET
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 399
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_TRAFO_P_EXTRA
                     )
                 )
                 addAll(
                     mImagenRepo.getAllForActa3Paso8Previa(
                         numOs = datoOrden.numOs,
                         uidOrigen = trafoTension.uid!!,
-                        categoria = 397
+                        categoria = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
                     )
                 )
             }

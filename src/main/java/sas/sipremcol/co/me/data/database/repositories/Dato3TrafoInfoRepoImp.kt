@@ -4,6 +4,7 @@ import java.io.File
 import sas.sipremcol.co.me.data.database.dao.Dato3TrafoInfoDao
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -104,7 +105,7 @@ class Dato3TrafoInfoRepoImp(
             list.add(SubItemPreview(subTitle = "PROPIEDAD: ", value = info.propiedadEquipos))
 
             // A row without uid is looked up with 0.
-            val listImagenes = mImagenRepo.getAllFor(info.uid ?: 0L, dato3TrafoEstado.numOs, 395)
+            val listImagenes = mImagenRepo.getAllFor(info.uid ?: 0L, dato3TrafoEstado.numOs, ImagenEntity.Tipos.ACTA_3_PASO_8_INFO)
             list.add(SubItemPreview(subTitle = "Imágenes: ", listImages = listImagenes.map { it.toMediaFile() }))
         }
 

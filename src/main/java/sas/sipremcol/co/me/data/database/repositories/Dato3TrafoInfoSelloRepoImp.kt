@@ -7,6 +7,7 @@ import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.data.database.dao.Dato3TrafoSelloDao
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoSello
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
 class Dato3TrafoInfoSelloRepoImp(
@@ -79,7 +80,7 @@ class Dato3TrafoInfoSelloRepoImp(
             // fixed code 396.
             val allForActaSello = mImagenRepo.getAllForActa3Paso8Sello(
                 numOs,
-                selloBy.uid!!, 396
+                selloBy.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_8_SELLO
             )
             val builder = StringBuilder()
             for ((i, imgEntiy) in allForActaSello.withIndex()) {

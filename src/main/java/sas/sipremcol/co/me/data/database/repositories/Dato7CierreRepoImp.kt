@@ -42,19 +42,19 @@ class Dato7CierreRepoImp(
         // Each signature lookup is optional and a missing one is skipped. listFirmas ends with
         // zero to three entries, in the order 662, 663, 664.
         mImagenRepo.getForActa7Paso6Firma(
-            datoOrden.numOs, dato7Cierre.uid!!, 662
+            datoOrden.numOs, dato7Cierre.uid!!, ImagenEntity.Tipos.ACTA_7_PASO_6_FIRMA_CLIENTE
         )?.let {
             listFirmas.add(it)
         }
 
         mImagenRepo.getForActa7Paso6Firma(
-            datoOrden.numOs, dato7Cierre.uid!!, 663
+            datoOrden.numOs, dato7Cierre.uid!!, ImagenEntity.Tipos.ACTA_7_PASO_6_FIRMA_EMPLEADO
         )?.let {
             listFirmas.add(it)
         }
 
         mImagenRepo.getForActa7Paso6Firma(
-            datoOrden.numOs, dato7Cierre.uid!!, 664
+            datoOrden.numOs, dato7Cierre.uid!!, ImagenEntity.Tipos.ACTA_7_PASO_6_FIRMA_TESTIGO
         )?.let {
             listFirmas.add(it)
         }

@@ -149,7 +149,7 @@ class Dato7EquipoTelRepoImp(
                             val fotos7 = imagenRepo.getAllFor(
                                 accesorio.uid ?: 0L,
                                 accesorio.numOs,
-                                384,
+                                ImagenEntity.TiposActa3Paso7.ACCESORIO,
                             )
 
                             previewList.add(

@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.data.database.repositories
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.Dato7SelloDao
 import sas.sipremcol.co.me.data.database.models.Dato7Sello
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 class Dato7SelloRepoImp(
     private val mDato7SelloDao: Dato7SelloDao,
@@ -60,7 +61,7 @@ class Dato7SelloRepoImp(
             val imagenesArray = mImagenRepo.getAllForActa3Paso6Sello(
                 numOs = numOs,
                 uidDatoSello = sello.uid!!,
-                uidCodigo = 632
+                uidCodigo = ImagenEntity.Tipos.ACTA_7_PASO_3_SELLO
             )
 
             val imagenes = mImagenRepo.convertListForSend(imagenesArray)

@@ -51,7 +51,7 @@ class Dato9CierreRepoImp(
             mImagenRepo.getForActa9Paso3Firma(
                 numOs = datoOrden.numOs,
                 uidDatoCodigo = dato9Cierre.uid!!,
-                uidCodigo = 932
+                uidCodigo = ImagenEntity.Tipos.ACTA_9_PASO_3_FIRMA_CLIENTE
             )?.let {
                 imagenesObservacion.add(it)
             }
@@ -60,7 +60,7 @@ class Dato9CierreRepoImp(
             mImagenRepo.getForActa9Paso3Firma(
                 numOs = datoOrden.numOs,
                 uidDatoCodigo = dato9Cierre.uid!!,
-                uidCodigo = 933
+                uidCodigo = ImagenEntity.Tipos.ACTA_9_PASO_3_FIRMA_EMPLEADO
             )?.let {
                 imagenesObservacion.add(it)
             }
@@ -68,7 +68,7 @@ class Dato9CierreRepoImp(
             mImagenRepo.getForActa9Paso3Firma(
                 numOs = datoOrden.numOs,
                 uidDatoCodigo = dato9Cierre.uid!!,
-                uidCodigo = 934
+                uidCodigo = ImagenEntity.Tipos.ACTA_9_PASO_3_FIRMA_TESTIGO
             )?.let {
                 imagenesObservacion.add(it)
             }

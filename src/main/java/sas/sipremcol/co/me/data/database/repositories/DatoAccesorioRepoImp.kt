@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.data.database.repositories
 import kotlinx.coroutines.flow.Flow
 import sas.sipremcol.co.me.data.database.dao.DatoAccesorioDao
 import sas.sipremcol.co.me.data.database.models.DatoAccesorio
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 class DatoAccesorioRepoImp(
     private val mDatoAccesorioDao: DatoAccesorioDao,
@@ -28,7 +29,7 @@ class DatoAccesorioRepoImp(
         val datoAccesoriosForSend = mutableListOf<DatoAccesorio>()
         getAllBy(numOs, uidDato, acta).forEach { datoAccesorio ->
             val uid = datoAccesorio.uid!!
-            val imagenesAccesorio = mImagenRepo.getAllFor(uid, datoAccesorio.numOs, 384)
+            val imagenesAccesorio = mImagenRepo.getAllFor(uid, datoAccesorio.numOs, ImagenEntity.TiposActa3Paso7.ACCESORIO)
             // The pair's first value goes to `imagenes` and its second to `imagenesArray`.
             val convertToSendImages = mImagenRepo.convertListForSend(imagenesAccesorio.toMutableList())
             // The loaded instances are changed in place, not copied.

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 import sas.sipremcol.co.me.data.database.dao.DatoReglaDao
 import sas.sipremcol.co.me.data.database.models.DatoRegla
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 class DatoReglaRepoImp(
     private val mDatoReglaDao: DatoReglaDao,
@@ -43,7 +44,7 @@ class DatoReglaRepoImp(
             // Imagenes...
             val mImagenesArray = StringBuilder()
             // Each row must have its uid set. A null uid throws here and aborts the whole batch.
-            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, dateRegla.uid!!, 12)
+            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, dateRegla.uid!!, ImagenEntity.Tipos.REGLA_ORO)
             for ((i, imagen) in mImagenes.withIndex()) {
                 // The compressed copy is used when its path is non-empty. Otherwise the original
                 // path is used.

@@ -9,6 +9,7 @@ import sas.sipremcol.co.me.data.network.models.forRequest.SendDataRequest
 import sas.sipremcol.co.me.data.repository.mappers.toDomain
 import sas.sipremcol.co.me.data.source.local.dao.DatoMaterialRetDao
 import sas.sipremcol.co.me.data.source.local.model.DatoMaterialRetEntity
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.domain.repositoy.DatoMaterialRetRepo
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
 
@@ -76,7 +77,7 @@ class DatoMaterialRetRepoImpl(
             val allImagesByMaterial = imagenRepo.getAllFor(
                 entity.uid ?: 0,
                 datoOrden.numOs,
-                1199
+                ImagenEntity.Tipos.PASO_MATERIALES_RETIRADOS
             )
 
             // One name-source entry is added per material, so imgNamesSource keeps the same count
