@@ -49,9 +49,9 @@ class Dato3CargaCompRepoImp(
         // image code (3121 to 3124), so swapping codes would attach images to the wrong list.
         corrientesEnc.forEach { nc ->
             val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E)
-            val r2 = mImagenRepo.convertListForSend(listImagenes)
-            nc.imagenesArray = r2.second //imagenes que se envian al servicio
-            nc.imagenes = r2.first
+            val converted = mImagenRepo.convertListForSend(listImagenes)
+            nc.imagenesArray = converted.second //imagenes que se envian al servicio
+            nc.imagenes = converted.first
         }
         SEND.corrientesEnc = corrientesEnc
 
@@ -59,9 +59,9 @@ class Dato3CargaCompRepoImp(
         val corrientesIns = getAllBy(datoActa.numOs, datoActa.uid!!, 2, 1)
         corrientesIns.forEach { nc ->
             val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I)
-            val r2 = mImagenRepo.convertListForSend(listImagenes)
-            nc.imagenesArray = r2.second //imagenes que se envian al servicio
-            nc.imagenes = r2.first
+            val converted = mImagenRepo.convertListForSend(listImagenes)
+            nc.imagenesArray = converted.second //imagenes que se envian al servicio
+            nc.imagenes = converted.first
         }
         SEND.corrientesIns = corrientesIns
 
@@ -69,9 +69,9 @@ class Dato3CargaCompRepoImp(
         val tensionEnc = getAllBy(datoActa.numOs, datoActa.uid!!, 1, 2)
         tensionEnc.forEach { nc ->
             val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E)
-            val r2 = mImagenRepo.convertListForSend(listImagenes)
-            nc.imagenesArray = r2.second //imagenes que se envian al servicio
-            nc.imagenes = r2.first
+            val converted = mImagenRepo.convertListForSend(listImagenes)
+            nc.imagenesArray = converted.second //imagenes que se envian al servicio
+            nc.imagenes = converted.first
         }
         SEND.tensionEnc = tensionEnc
 
@@ -79,9 +79,9 @@ class Dato3CargaCompRepoImp(
         val tensionIns = getAllBy(datoActa.numOs, datoActa.uid!!, 2, 2)
         tensionIns.forEach { nc ->
             val listImagenes = mImagenRepo.getAllForActa3Paso9(datoOrden.numOs, nc.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I)
-            val r2 = mImagenRepo.convertListForSend(listImagenes)
-            nc.imagenesArray = r2.second //imagenes que se envian al servicio
-            nc.imagenes = r2.first
+            val converted = mImagenRepo.convertListForSend(listImagenes)
+            nc.imagenesArray = converted.second //imagenes que se envian al servicio
+            nc.imagenes = converted.first
         }
         SEND.tensionIns = tensionIns
         return SEND

@@ -45,13 +45,13 @@ class Dato3CierreRepoImp(
 
         // Photos and signatures are converted separately so each lands in its own map and array
         // fields.
-        val (cierreMap, cierreBase64) = mImagenRepo.convertListForSend(allImagenesCierre)
-        datoCierre.imagenes = cierreMap
-        datoCierre.imagenesArray = cierreBase64
+        val (cierreImagenes, cierreImagenesArray) = mImagenRepo.convertListForSend(allImagenesCierre)
+        datoCierre.imagenes = cierreImagenes
+        datoCierre.imagenesArray = cierreImagenesArray
 
-        val (firmasCierreMap, firmasCierreBase64) = mImagenRepo.convertListForSend(allFirmasCierre)
-        datoCierre.firmas = firmasCierreMap
-        datoCierre.firmasArray = firmasCierreBase64
+        val (firmasCierre, firmasCierreArray) = mImagenRepo.convertListForSend(allFirmasCierre)
+        datoCierre.firmas = firmasCierre
+        datoCierre.firmasArray = firmasCierreArray
 
         return datoCierre
     }

@@ -541,7 +541,7 @@ class Dato3ElementoEstadoRepoImp(
     override suspend fun getPreview(datoActa: DatoActa, tipoElemento: Int): List<SubItemPreview> {
         // Each tipoElemento from 1 to 6 has its own image type codes in these three tables; any
         // other value throws before the repository is queried.
-        val uidImage = when(tipoElemento) {
+        val tipoImagenMalEstado = when(tipoElemento) {
             1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_MAL
             2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_MAL
             3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_MAL
@@ -551,7 +551,7 @@ class Dato3ElementoEstadoRepoImp(
             else -> throw IllegalStateException("Invalid tipo elemento : $tipoElemento")
         }
 
-        val numBolsa = when(tipoElemento) {
+        val tipoImagenBolsa = when(tipoElemento) {
             1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_RET
             2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_RET
             3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_RET
@@ -561,7 +561,7 @@ class Dato3ElementoEstadoRepoImp(
             else -> throw IllegalStateException("Invalid tipo elemento : $tipoElemento")
         }
 
-        val numAdicionales = when(tipoElemento) {
+        val tipoImagenAdicionales = when(tipoElemento) {
             1 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MP_EXTRA
             2 -> ImagenEntity.Tipos.ACTA_3_PASO_6_MR_EXTRA
             3 -> ImagenEntity.Tipos.ACTA_3_PASO_6_GM_EXTRA
@@ -601,7 +601,7 @@ class Dato3ElementoEstadoRepoImp(
                         listImages = mImagenRepo.getAllForActa3Paso6Previa(
                             uidDatoActa = estadoElemento.uid!!,
                             numOs = datoActa.numOs,
-                            tipoImagen = uidImage
+                            tipoImagen = tipoImagenMalEstado
                         ).map { it.toMediaFile() }
                     )
                 )
@@ -625,7 +625,7 @@ class Dato3ElementoEstadoRepoImp(
                         listImages = mImagenRepo.getAllForActa3Paso6Previa(
                             uidDatoActa = estadoElemento.uid!!,
                             numOs = datoActa.numOs,
-                            tipoImagen = numBolsa
+                            tipoImagen = tipoImagenBolsa
                         ).map { it.toMediaFile() }
                     )
                 )
@@ -672,7 +672,7 @@ class Dato3ElementoEstadoRepoImp(
         val listImagenes = mImagenRepo.getAllForActa3Paso6Previa(
             uidDatoActa = estadoElemento.uid!!,
             numOs = datoActa.numOs,
-            tipoImagen = numAdicionales
+            tipoImagen = tipoImagenAdicionales
         )
 
         if (listImagenes.isNotEmpty()) {

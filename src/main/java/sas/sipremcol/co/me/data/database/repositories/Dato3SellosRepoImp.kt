@@ -95,12 +95,12 @@ class Dato3SellosRepoImp(
             val imgSell =
                 mImagenRepo.getAllForActa3Paso6Sello(datoOrden.numOs, t.uid!!, ImagenEntity.Tipos.ACTA_PASO_E_SELLO)
 
-            val prueba = mImagenRepo.convertListForSend(imgSell)
+            val converted = mImagenRepo.convertListForSend(imgSell)
 
             // The first value of the pair from convertListForSend goes to imagenes and the second
             // to imagenesArray.
-            t.imagenesArray = prueba.second
-            t.imagenes = prueba.first.toMutableList()
+            t.imagenesArray = converted.second
+            t.imagenes = converted.first.toMutableList()
 
             datoSelloRet.add(t)
         }
@@ -110,10 +110,10 @@ class Dato3SellosRepoImp(
             val imgSell =
                 mImagenRepo.getAllForActa3Paso6Sello(t.numOs, t.uid!!, ImagenEntity.Tipos.ACTA_PASO_I_SELLO)
 
-            val prueba = mImagenRepo.convertListForSend(imgSell)
+            val converted = mImagenRepo.convertListForSend(imgSell)
 
-            t.imagenesArray = prueba.second
-            t.imagenes = prueba.first.toMutableList()
+            t.imagenesArray = converted.second
+            t.imagenes = converted.first.toMutableList()
 
             datoSelloRet.add(t)
         }

@@ -39,12 +39,12 @@ class DatoReglaRepoImp(
     override suspend fun getForSend(numOs: String, uidDatoReglaOro: Long): List<DatoRegla> {
         val mData = mutableListOf<DatoRegla>()
 
-        for (dateRegla in getAllBy(numOs, uidDatoReglaOro)) {
+        for (datoRegla in getAllBy(numOs, uidDatoReglaOro)) {
 
             // Imagenes...
             val mImagenesArray = StringBuilder()
             // Each row must have its uid set. A null uid throws here and aborts the whole batch.
-            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, dateRegla.uid!!, ImagenEntity.Tipos.REGLA_ORO)
+            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, datoRegla.uid!!, ImagenEntity.Tipos.REGLA_ORO)
             for ((i, imagen) in mImagenes.withIndex()) {
                 // The compressed copy is used when its path is non-empty. Otherwise the original
                 // path is used.
@@ -62,10 +62,10 @@ class DatoReglaRepoImp(
             }
             // The rows returned by getAllBy are changed in place, so the caller gets back the same
             // objects with these fields filled.
-            dateRegla.imagenes = mImagenes
-            dateRegla.imagenesArray = mImagenesArray.toString()
+            datoRegla.imagenes = mImagenes
+            datoRegla.imagenesArray = mImagenesArray.toString()
 
-            mData.add(dateRegla)
+            mData.add(datoRegla)
         }
         return mData
     }
