@@ -109,7 +109,7 @@ class SendRemotaRepoImp(
         for (item in list) {
 
             // Only images pending upload are sent
-            if (item.estado == 2) {
+            if (item.estado == ImagenEntity.Estados.NO_ENVIADA) {
 
                 try {
 
@@ -117,7 +117,7 @@ class SendRemotaRepoImp(
                     if (updated) {
                         // State changes only after a confirmed upload. Images that fail keep
                         // estado 2, so a later run picks them up again.
-                        item.estado = 0
+                        item.estado = ImagenEntity.Estados.ENVIADA
                         item.sync = true
                         updateImagenUseC.invoke(item)
                     }
