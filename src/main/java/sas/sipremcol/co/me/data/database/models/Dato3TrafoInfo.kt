@@ -43,7 +43,7 @@ data class Dato3TrafoInfo(
     @ColumnInfo(name = "uid_dato_material") var uidDatoMaterial: Long? = null,
     var observaciones: String = "",
     var estado: Int = 0,
-    var fase: Int = 0,
+    var fase: Int = Fases.FASE_NULL,
     var tipoTrafo: Int = 0,
     var tipoProceso: Int = 0,
     var latitud: String = "",

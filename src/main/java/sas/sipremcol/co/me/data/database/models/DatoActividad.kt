@@ -21,7 +21,7 @@ data class DatoActividad(
     var fechaFin: String = "",
     var horaFin: String = "",
     var obligatorio: Boolean = false,
-    var estado: Int = 1,
+    var estado: Int = Estados.SIN_EJECUTAR,
     var sync: Boolean = false
 ) : Parcelable {
 

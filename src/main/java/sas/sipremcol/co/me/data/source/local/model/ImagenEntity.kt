@@ -43,7 +43,7 @@ data class ImagenEntity(
         var fechaBorrada: String = "",
         @ColumnInfo(name = "tipo") var tipoImagen: Int = 0,
         // por defecto se pone que no hay ruta
-        var estado: Int = 3,
+        var estado: Int = Estados.RUTA_NULA,
         var fecha: String = "",
         var hora: String = "",
         // paso
