@@ -31,27 +31,27 @@ class Dato3CierreRepoImp(
 
         // Each of the three signature codes is looked up on its own. Missing ones are skipped, so
         // the list holds zero to three entries, always in code order.
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3111)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_CLIENTE)?.let {
             allFirmasCierre.add(it)
         }
 
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3112)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_EMPLEADO)?.let {
             allFirmasCierre.add(it)
         }
 
-        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, 3113)?.let {
+        mImagenRepo.getForActa3Paso17Firma(datoOrden.numOs, datoCierre.uid!!, ImagenEntity.Tipos.ACTA_3_PASO_17_FIRMA_TESTIGO)?.let {
             allFirmasCierre.add(it)
         }
 
         // Photos and signatures are converted separately so each lands in its own map and array
         // fields.
-        val (cierreMap, cierreBase64) = mImagenRepo.convertListForSend(allImagenesCierre)
-        datoCierre.imagenes = cierreMap
-        datoCierre.imagenesArray = cierreBase64
+        val (cierreImagenes, cierreImagenesArray) = mImagenRepo.convertListForSend(allImagenesCierre)
+        datoCierre.imagenes = cierreImagenes
+        datoCierre.imagenesArray = cierreImagenesArray
 
-        val (firmasCierreMap, firmasCierreBase64) = mImagenRepo.convertListForSend(allFirmasCierre)
-        datoCierre.firmas = firmasCierreMap
-        datoCierre.firmasArray = firmasCierreBase64
+        val (firmasCierre, firmasCierreArray) = mImagenRepo.convertListForSend(allFirmasCierre)
+        datoCierre.firmas = firmasCierre
+        datoCierre.firmasArray = firmasCierreArray
 
         return datoCierre
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 import sas.sipremcol.co.me.data.database.dao.DatoReglaDao
 import sas.sipremcol.co.me.data.database.models.DatoRegla
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 class DatoReglaRepoImp(
     private val mDatoReglaDao: DatoReglaDao,
@@ -38,12 +39,12 @@ class DatoReglaRepoImp(
     override suspend fun getForSend(numOs: String, uidDatoReglaOro: Long): List<DatoRegla> {
         val mData = mutableListOf<DatoRegla>()
 
-        for (dateRegla in getAllBy(numOs, uidDatoReglaOro)) {
+        for (datoRegla in getAllBy(numOs, uidDatoReglaOro)) {
 
             // Imagenes...
             val mImagenesArray = StringBuilder()
             // Each row must have its uid set. A null uid throws here and aborts the whole batch.
-            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, dateRegla.uid!!, 12)
+            val mImagenes = mImagenRepo.getAllForActa3Paso2(numOs, datoRegla.uid!!, ImagenEntity.Tipos.REGLA_ORO)
             for ((i, imagen) in mImagenes.withIndex()) {
                 // The compressed copy is used when its path is non-empty. Otherwise the original
                 // path is used.
@@ -61,10 +62,10 @@ class DatoReglaRepoImp(
             }
             // The rows returned by getAllBy are changed in place, so the caller gets back the same
             // objects with these fields filled.
-            dateRegla.imagenes = mImagenes
-            dateRegla.imagenesArray = mImagenesArray.toString()
+            datoRegla.imagenes = mImagenes
+            datoRegla.imagenesArray = mImagenesArray.toString()
 
-            mData.add(dateRegla)
+            mData.add(datoRegla)
         }
         return mData
     }
