@@ -300,7 +300,7 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
             mImagenViewModel.getAllForActa4Paso6Sello(
                 numOS = dato4SelloEnc.numOs,
                 uidSello = dato4SelloEnc.uid!!,
-                folder = ImagenEntity.Tipos.ACTA_4_PASO_4
+                tipo = ImagenEntity.Tipos.ACTA_4_PASO_4
             ).collectLatest { showLoadedImages(it) }
         }
     }

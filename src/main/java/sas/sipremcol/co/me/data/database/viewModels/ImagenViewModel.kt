@@ -61,8 +61,8 @@ class ImagenViewModel @Inject constructor(
     fun getAllForActa3Paso12Correccion(numOs: String, uidDato: Long): Flow<List<ImagenEntity>> =
         mImagenRepo.getAllByOnFlow(uidDato, numOs, Tipos.ACTA_PASO_CORRECCION)
 
-    fun getAllForActa4Paso6Sello(numOS: String, uidSello: Long, folder: Int): Flow<List<ImagenEntity>> =
-        mImagenRepo.getAllByOnFlow(uidSello, numOS, folder)
+    fun getAllForActa4Paso6Sello(numOS: String, uidSello: Long, tipo: Int): Flow<List<ImagenEntity>> =
+        mImagenRepo.getAllByOnFlow(uidSello, numOS, tipo)
 
     fun getAllForActa5Paso1(numOs: String, uidDato: Long): Flow<List<ImagenEntity>> =
         mImagenRepo.getAllByOnFlow(uidDato, numOs, Tipos.ACTA_5_PASO_1)
