@@ -74,7 +74,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
 
     fun takeImageFromCamera(imgName: String, registerResult: ActivityResultLauncher<Uri>?) {
         try {
-            imageName = `imgName` + "_" + System.currentTimeMillis()
+            imageName = imgName + "_" + System.currentTimeMillis()
             createInitTempImageFile()
             Timber.i("registerResult: $registerResult")
             Timber.i("uri: ${uriForLaunchActivityContract()}")
@@ -87,7 +87,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
 
     fun getImageFromGallery(imgName: String, registerResult: ActivityResultLauncher<String>?) {
         try {
-            imageName = `imgName` + "_" + System.currentTimeMillis()
+            imageName = imgName + "_" + System.currentTimeMillis()
             createInitTempImageFile()
             registerResult?.launch("image/*")
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
     @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun getImageFromGalleryAPI33(imgName: String, registerResult: ActivityResultLauncher<Intent>?) {
         try {
-            imageName = `imgName` + "_" + System.currentTimeMillis()
+            imageName = imgName + "_" + System.currentTimeMillis()
             createInitTempImageFile()
             val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
             registerResult?.launch(intent)
@@ -112,7 +112,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
 
     fun getMultipleImageFromGallery(imgName: String, registerResult: ActivityResultLauncher<String>?) {
         try {
-            imageNameForMultiple = `imgName`
+            imageNameForMultiple = imgName
             registerResult?.launch("image/*")
         } catch (e: Exception) {
             mediaImageException?.onError(e)
@@ -125,7 +125,7 @@ class CustomImageUtils(private val provider: String, private var context: Contex
         maxImg: Int,
         registerResult: ActivityResultLauncher<Intent>?) {
         try {
-            imageNameForMultiple = `imgName`
+            imageNameForMultiple = imgName
             val intent = Intent(Intent(MediaStore.ACTION_PICK_IMAGES))
             // The platform accepts only values above 1 and no higher than
             // MediaStore.getPickImagesMaxLimit().

@@ -245,7 +245,7 @@ class SendDataWorker @AssistedInject constructor(
                         mPdfGeneratedRepo.updateSync(pdfGenerated)
                     }.onFailure { error ->
                         Timber.e(
-                            "Error al enviar el PDF para el acta ${3} y la orden ${pdfGenerated.numOs} : ${error.message}"
+                            "Error al enviar el PDF para el acta 3 y la orden ${pdfGenerated.numOs} : ${error.message}"
                         )
                     }
 
@@ -257,7 +257,7 @@ class SendDataWorker @AssistedInject constructor(
                         mPdfGeneratedRepo.updateSync(pdfGenerated)
                     }.onFailure { error ->
                         Timber.e(
-                            "Error al enviar el PDF para el acta ${4} y la orden ${pdfGenerated.numOs} : ${error.message}"
+                            "Error al enviar el PDF para el acta 4 y la orden ${pdfGenerated.numOs} : ${error.message}"
                         )
                     }
 
@@ -269,7 +269,7 @@ class SendDataWorker @AssistedInject constructor(
                         mPdfGeneratedRepo.updateSync(pdfGenerated)
                     }.onFailure { error ->
                         Timber.e(
-                            "Error al enviar el PDF para el acta ${5} y la orden ${pdfGenerated.numOs} : ${error.message}"
+                            "Error al enviar el PDF para el acta 5 y la orden ${pdfGenerated.numOs} : ${error.message}"
                         )
                     }
 
@@ -281,7 +281,7 @@ class SendDataWorker @AssistedInject constructor(
                         mPdfGeneratedRepo.updateSync(pdfGenerated)
                     }.onFailure { error ->
                         Timber.e(
-                            "Error al enviar el PDF para el acta ${7} y la orden ${pdfGenerated.numOs} : ${error.message}"
+                            "Error al enviar el PDF para el acta 7 y la orden ${pdfGenerated.numOs} : ${error.message}"
                         )
                     }
 
@@ -293,7 +293,7 @@ class SendDataWorker @AssistedInject constructor(
                         mPdfGeneratedRepo.updateSync(pdfGenerated)
                     }.onFailure { error ->
                         Timber.e(
-                            "Error al enviar el PDF para el acta ${9} y la orden ${pdfGenerated.numOs} : ${error.message}"
+                            "Error al enviar el PDF para el acta 9 y la orden ${pdfGenerated.numOs} : ${error.message}"
                         )
                     }
                 }
