@@ -274,8 +274,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             //Configuramos las acciones de cámara y galería con el siguiente nombre de imágenes del acta
             val nameImagePattern =
                 "ACTA_PASO_TIPO_INST_" + datoActa.numOs + "_" + tipoImagen
-            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
-            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_TIPO_INSTALACION) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_TIPO_INSTALACION) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction
@@ -356,8 +356,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             val nameImagePattern =
                 "ACTA_PASO_CARGAS_" + datoActa.numOs + "_" + tipoImagen + "_" + actualDate
 
-            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
-            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_CARGAS) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_CARGAS) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction

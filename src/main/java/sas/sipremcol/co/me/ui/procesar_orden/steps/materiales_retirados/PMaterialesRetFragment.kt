@@ -23,6 +23,7 @@ import java.util.Locale
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentPMaterialesRetBinding
 import sas.sipremcol.co.me.domain.model.DatoMaterialRet
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.mat_retirado_adapter.DatoMaterialRetAdapter
@@ -272,7 +273,7 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             codigoAdicional = datoActa.numOs
                             // An acta with no uid is stored with 0.
                             idServerAdicional = datoActa.uid ?: 0
-                            tipoImagen = 1199
+                            tipoImagen = ImagenEntity.Tipos.PASO_MATERIALES_RETIRADOS
                             // Date and time are kept as separate strings in the device's default
                             // locale, using "yyyy-MM-dd" and "HH:mm:ss".
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -298,7 +299,7 @@ class PMaterialesRetFragment : Hilt_PMaterialesRetFragment() {
                             nombre = codeToSave
                             codigoAdicional = datoActa.numOs
                             idServerAdicional = datoActa.uid ?: 0
-                            tipoImagen = 1199
+                            tipoImagen = ImagenEntity.Tipos.PASO_MATERIALES_RETIRADOS
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Materiales"

@@ -190,7 +190,7 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                             // load its photos.
                             imag.idServerAdicional = dato3Irregularidad.uid!!
                             imag.codigoAdicional = dato3Irregularidad.numOs
-                            imag.tipoImagen = 3101
+                            imag.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_CORRECCION
                             imag.fecha =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             imag.hora =
@@ -214,7 +214,7 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                             imag.nombre = tipo
                             imag.idServerAdicional = dato3Irregularidad.uid!!
                             imag.codigoAdicional = dato3Irregularidad.numOs
-                            imag.tipoImagen = 3101
+                            imag.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_CORRECCION
                             imag.fecha =
                                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             imag.hora =

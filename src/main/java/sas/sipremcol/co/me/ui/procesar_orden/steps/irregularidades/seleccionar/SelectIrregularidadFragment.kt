@@ -429,7 +429,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 // Throws if dato3Irregularidad has no uid yet.
                 idServerAdicional = dato3Irregularidad.uid!!
                 codigoAdicional = dato3Irregularidad.numOs
-                tipoImagen = 310
+                tipoImagen = ImagenEntity.Tipos.ACTA_PASO_IRREGULARIDAD
                 fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Irregularidad"

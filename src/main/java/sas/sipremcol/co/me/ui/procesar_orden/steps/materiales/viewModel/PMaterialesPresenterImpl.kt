@@ -891,7 +891,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             getAllByImagenUseC(
                 sello.uid!!,
                 dato3EleInfo.numOs,
-                3717
+                ImagenEntity.Tipos.ACTA_3_PASO_6_SELLO_INFO
             ).forEach { deleteImagenUseC(it) }
 
             deleteDato3EleSelloUseC(sello)
@@ -945,7 +945,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             getByImagenUseC(
                 dato3EleLec.uid!!,
                 dato3EleLec.numOs,
-                3718
+                ImagenEntity.Tipos.ACTA_3_PASO_6_LECTURA
             )?.also { deleteImagenUseC(it) }
 
             deleteDato3EleLecUseC(dato3EleLec)
@@ -954,13 +954,13 @@ class PMaterialesPresenterImpl @Inject constructor(
         getAllByImagenUseC(
             dato3EleInfo.uid!!,
             dato3EleInfo.numOs,
-            3715
+            ImagenEntity.Tipos.ACTA_3_PASO_6_INFO
         ).forEach { deleteImagenUseC(it) }
 
         getByImagenUseC(
             dato3EleInfo.uid!!,
             dato3EleInfo.numOs,
-            3719
+            ImagenEntity.Tipos.ACTA_3_PASO_6_HORA_MED
         )?.also { deleteImagenUseC(it) }
 
         // The info row goes last, after every record that was found through its uid.
@@ -1031,7 +1031,7 @@ class PMaterialesPresenterImpl @Inject constructor(
 
             if (dato3TrafoSello != null) {
                 val imagenList =
-                    getAllByImagenUseC(dato3TrafoSello.uid!!, numOrden, 396)
+                    getAllByImagenUseC(dato3TrafoSello.uid!!, numOrden, ImagenEntity.Tipos.ACTA_3_PASO_8_SELLO)
                 imagenList.forEach { imagen -> deleteByImagenUseC(imagen.uid!!) }
 
                 // Gives one unit back to the article's stock, for example 4 becomes 5, before the

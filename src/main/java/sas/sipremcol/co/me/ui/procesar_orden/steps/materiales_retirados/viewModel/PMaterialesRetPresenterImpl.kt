@@ -126,7 +126,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
             getAllByOnFlowImagenUseC.invoke(
                 datoActa.uid ?: 0,
                 datoActa.numOs,
-                1199
+                ImagenEntity.Tipos.PASO_MATERIALES_RETIRADOS
             ).collectLatest {
                 _uiEventsFlow.emit(PMaterialesRetEvents.ShowImages(it.map { it.toMediaFile() }))
             }

@@ -347,7 +347,7 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
             it.nombre = imgName
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             it.fechaGuardada = simpleDateFormat.format(Date())
-            it.tipoImagen = 3752
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_E_SELLO
             it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Sello"

@@ -273,7 +273,7 @@ class SelloInstaladoFragment: Hilt_SelloInstaladoFragment() {
             it.codigoAdicional = itemSello.elementoSello?.numOs.toString()
             it.nombre = imgName
             it.fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-            it.tipoImagen = 3753
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_I_SELLO
             it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Sello"

@@ -161,7 +161,7 @@ class ListSellosPresenterImpl @Inject constructor(
         val list = mutableListOf<ItemSello>()
         sellos.forEach {
             // Images load one seal at a time, in list order. A null uid throws, so nothing is emitted.
-            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3752)
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , ImagenEntity.Tipos.ACTA_PASO_E_SELLO)
             list.add(ItemSello(numActa , it , image))
         }
         _uiEventFlow.emit(ListSellosEvents.Show(list))
@@ -173,7 +173,7 @@ class ListSellosPresenterImpl @Inject constructor(
         val list = mutableListOf<ItemSello>()
         sellos.forEach {
             // Same as showSellos but with 3753, and the list goes to ShowInstalados.
-            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3753)
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , ImagenEntity.Tipos.ACTA_PASO_I_SELLO)
             list.add(ItemSello(numActa , it , image))
         }
         _uiEventFlow.emit(ListSellosEvents.ShowInstalados(list))
@@ -282,8 +282,8 @@ class ListSellosPresenterImpl @Inject constructor(
                     uid = elementoSello.uid!!,
                     numOs = elementoSello.numOs,
                     tipo = when (itemSello.elementoSello?.tipoProceso) {
-                        0, 1 -> 3752
-                        2 -> 3753
+                        0, 1 -> ImagenEntity.Tipos.ACTA_PASO_E_SELLO
+                        2 -> ImagenEntity.Tipos.ACTA_PASO_I_SELLO
                         else -> throw IllegalStateException("Invalid dato3ElementoSello.tipoProceso : ${itemSello.elementoSello?.tipoProceso}")
                     }
                 )

@@ -394,7 +394,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         val mediaFileUri = response?.absolutePath ?: ""
         // A record with a file starts in upload state 2. One without a file gets state 3.
         val stateUploaded = if (response != null) 2 else 3
-        val codeOs = 397
+        val codeOs = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
         val dateUploaded = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val timeUploaded = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         val location = "Trafo Encontrado"

@@ -108,7 +108,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // tipoImagen 397 is the same type validate() counts, so the evidence shown is the
             // evidence required to continue.
-            getAllByOnFlowImagenUseC.invoke(id = trafoEstado.uid!!, codigo = trafoEstado.numOs, tipo = 397).collectLatest { images ->
+            getAllByOnFlowImagenUseC.invoke(id = trafoEstado.uid!!, codigo = trafoEstado.numOs, tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC).collectLatest { images ->
                 _uiEventsFlow.emit(DigitarTrafoEncEvents.ShowImages(images.map { it.toMediaFile() }))
             }
         }
@@ -159,7 +159,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
     override fun deleteDataByFases() {
         viewModelScope.launch {
             mutableListOf<Dato3TrafoInfo>().forEach { dato3TrafoInfo ->
-                getAllByImagenUseC.invoke(id = dato3TrafoInfo.uid!!, codigo = dato3TrafoInfo.numOs, tipo = 395).forEach { imagen ->
+                getAllByImagenUseC.invoke(id = dato3TrafoInfo.uid!!, codigo = dato3TrafoInfo.numOs, tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { imagen ->
                     deleteImagenUseC.invoke(imagen)
                 }
                 deleteDato3TrafoInfoUseC.invoke(dato3TrafoInfo)
@@ -222,7 +222,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
         if (getAllByImagenUseC.invoke(
                 trafoEstado.uid!!,
                 trafoEstado.numOs,
-                397
+                ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
             ).isEmpty()
         ) {
             _uiEventsFlow.emit(DigitarTrafoEncEvents.ShowToast("Debe anexar evidencia del transformador encontrado"))

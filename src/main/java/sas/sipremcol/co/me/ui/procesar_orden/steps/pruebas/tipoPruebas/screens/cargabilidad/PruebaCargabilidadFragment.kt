@@ -271,7 +271,7 @@ class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
                             // The image type must match the 3144 filter in getAllForActa3Paso10.
                             // An image stored with any other type would never show in this list or
                             // count toward the limit.
-                            tipoImagen = 3144
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_CARGABILIDAD
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Prueba Cargabilidad"
@@ -292,7 +292,7 @@ class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
                             nombre = textToImage
                             idServerAdicional = dato3PruebaCargabilidad.uid!!
                             codigoAdicional = dato3PruebaCargabilidad.numOs
-                            tipoImagen = 3144
+                            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_CARGABILIDAD
                             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                             paso = "Prueba Cargabilidad"
@@ -335,7 +335,7 @@ class PruebaCargabilidadFragment : Hilt_PruebaCargabilidadFragment() {
             mImagenViewModel.getAllForActa3Paso10(
                 dato3PruebaCargabilidad.numOs,
                 dato3PruebaCargabilidad.uid!!,
-                3144
+                ImagenEntity.Tipos.ACTA_3_PASO_10_CARGABILIDAD
             ).collectLatest {
                 val files = mutableListOf<MediaFile>()
                 // Replaced on every emission, so the count handed to the gallery picker always

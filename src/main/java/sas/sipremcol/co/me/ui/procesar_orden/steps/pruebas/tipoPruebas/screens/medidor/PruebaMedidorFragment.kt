@@ -407,7 +407,7 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
             mImagenViewModel.getAllForActa3Paso10(
                 dato3PruebaMedidor.numOs,
                 dato3PruebaMedidor.uid!!,
-                3145 // 3145 | PRUEBA MEDIDOR -> medidor
+                ImagenEntity.Tipos.ACTA_3_PASO_10_P_MEDIDOR
             ).collectLatest { list ->
                 val itemsGenericMedia: MutableList<MediaFile> = mutableListOf()
                 itemsImagenes = list.toMutableList()
@@ -432,7 +432,7 @@ class PruebaMedidorFragment : Hilt_PruebaMedidorFragment() {
         img.nombre = imgName
         img.idServerAdicional = dato3PruebaMedidor.uid!!
         img.codigoAdicional = dato3PruebaMedidor.numOs
-        img.tipoImagen = 3145
+        img.tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_P_MEDIDOR
         img.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         img.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         img.paso = "Prueba Medidor"

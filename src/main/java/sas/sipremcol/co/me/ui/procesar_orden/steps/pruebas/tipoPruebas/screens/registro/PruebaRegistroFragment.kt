@@ -259,7 +259,7 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
                 mImagenViewModel.getAllForActa3Paso10(
                     dato3PruebasRegistro.numOs,
                     dato3PruebasRegistro.uid!!,
-                    3146
+                    ImagenEntity.Tipos.ACTA_3_PASO_10_P_REGISTRO
                 ).collectLatest { imagenes ->
                     val dataGallery = arrayListOf<MediaFile>()
                     itemsImagenes = imagenes.toMutableList()
@@ -286,7 +286,7 @@ class PruebaRegistroFragment : Hilt_PruebaRegistroFragment() {
             this.nombre = imgName
             this.idServerAdicional = dato3PruebasRegistro.uid!!
             this.codigoAdicional = dato3PruebasRegistro.numOs
-            this.tipoImagen = 3146
+            this.tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_P_REGISTRO
             this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             this.paso = "Prueba Registro"

@@ -354,7 +354,7 @@ class PruebaTrafoCFragment : Hilt_PruebaTrafoCFragment() {
             it.nombre = imgName
             it.idServerAdicional = dato3PruebaTrafoC.uid!!
             it.codigoAdicional = dato3PruebaTrafoC.numOs
-            it.tipoImagen = 3142
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_C
             it.fecha = SimpleDateFormat(
                 "yyyy-MM-dd",
                 Locale.getDefault()

@@ -357,7 +357,7 @@ class PruebaTrafoTFragment : Hilt_PruebaTrafoTFragment() {
             // Throws when uid is null, so insertImages is never reached.
             idServerAdicional = dato3PruebaTrafoT.uid!!
             codigoAdicional = dato3PruebaTrafoT.numOs
-            tipoImagen = 3143
+            tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_T
             fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             paso = "Prueba RTT"

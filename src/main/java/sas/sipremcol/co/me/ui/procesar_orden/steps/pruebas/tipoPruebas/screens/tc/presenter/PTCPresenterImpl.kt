@@ -102,7 +102,7 @@ class PTCPresenterImpl @Inject constructor(
             getAllByOnFlowImagenUseC.invoke(
                 dato3PruebaTrafoC.uid!!,
                 dato3PruebaTrafoC.numOs,
-                3142
+                ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_C
             ).collectLatest {
                 _uiEventFlow.emit(PTCEvents.LoadImages(it.map { imagen -> imagen.toMediaFile() }))
             }

@@ -110,7 +110,7 @@ class PTTPresenterImpl @Inject constructor(
             getAllByOnFlowImagenUseC.invoke(
                 dato3PruebaTrafoT.uid!!,
                 dato3PruebaTrafoT.numOs,
-                3143
+                ImagenEntity.Tipos.ACTA_3_PASO_10_P_TRAFO_T
             ).collectLatest {
                 _uiEventFlow.emit(PTTEvents.LoadImages(it.map { it1 -> it1.toMediaFile() }))
             }
