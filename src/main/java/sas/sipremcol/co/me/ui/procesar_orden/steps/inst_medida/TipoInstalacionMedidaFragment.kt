@@ -591,8 +591,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             mDatoPasoViewModel.update(this)
         }
         when (datoActa.numActa) {
-            3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_6.first.toDouble())
-            4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_4.first.toDouble())
+            3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_6.first)
+            4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_4.first)
         }
     }
 }

@@ -276,13 +276,13 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
                 when (datoActa.numActa) {
                     3 -> {
                         (requireActivity() as ProcesarActaActivity).nextStep(
-                            DatoPaso.Acta3.PASO_14.first.toDouble()
+                            DatoPaso.Acta3.PASO_14.first
                         )
                     }
 
                     4 -> {
                         (requireActivity() as ProcesarActaActivity).nextStep(
-                            DatoPaso.Acta4.PASO_9.first.toDouble()
+                            DatoPaso.Acta4.PASO_9.first
                         )
                     }
                 }

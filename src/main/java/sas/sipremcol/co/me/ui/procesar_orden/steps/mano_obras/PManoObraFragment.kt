@@ -227,7 +227,7 @@ class PManoObraFragment : Hilt_PManoObraFragment() {
                 when (datoActa.numActa) {
                     3, 4, 5, 7, 9 -> {
                         (requireActivity() as ProcesarActaActivity).nextStep(
-                            DatoPaso.Pasos.PASO_CIERRE.first.toDouble()
+                            DatoPaso.Pasos.PASO_CIERRE.first
                         )
                     }
                 }

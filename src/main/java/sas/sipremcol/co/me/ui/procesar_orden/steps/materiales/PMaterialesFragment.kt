@@ -342,12 +342,12 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                         when (datoActa.numActa) {
                             3 -> {
                                 val step = DatoPaso.Pasos.PASO_MATERIALES_RET
-                                (requireActivity() as ProcesarActaActivity).nextStep(step.first.toDouble())
+                                (requireActivity() as ProcesarActaActivity).nextStep(step.first)
                             }
 
                             7 -> {
                                 val step = DatoPaso.Pasos.PASO_MANO_OBRA
-                                (requireActivity() as ProcesarActaActivity).nextStep(step.first.toDouble())
+                                (requireActivity() as ProcesarActaActivity).nextStep(step.first)
                             }
                         }
 

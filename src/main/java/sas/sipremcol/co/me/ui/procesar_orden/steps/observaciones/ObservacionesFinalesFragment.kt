@@ -98,7 +98,7 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
                         if (
                             listOf(3, 4).contains(datoActa.numActa)
                         ) {
-                            (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Pasos.PASO_MANO_OBRA.first.toDouble())
+                            (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Pasos.PASO_MANO_OBRA.first)
                         }
                     }
                     is ObsFinalesEvent.Error -> {

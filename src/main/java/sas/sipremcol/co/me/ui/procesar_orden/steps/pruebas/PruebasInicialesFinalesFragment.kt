@@ -144,7 +144,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
 
                         is PruebasIniFinEvents.Finish -> requireActivity().finish()
                         is PruebasIniFinEvents.Continue -> {
-                            (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_9.first.toDouble())
+                            (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_9.first)
                         }
 
                         is PruebasIniFinEvents.ShowData -> {

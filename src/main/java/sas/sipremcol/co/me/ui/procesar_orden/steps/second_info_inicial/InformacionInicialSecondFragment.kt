@@ -416,14 +416,14 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
             when (datoActa.numActa) {
                 3 -> {
 
-                    (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_2.first.toDouble())
+                    (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_2.first)
                 }
 
 
 
 
                 4 -> {
-                    (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_2.first.toDouble())
+                    (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_2.first)
 
                 }
             }

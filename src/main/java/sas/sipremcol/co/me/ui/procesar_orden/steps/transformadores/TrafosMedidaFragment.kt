@@ -104,13 +104,13 @@ class TrafosMedidaFragment : Hilt_TrafosMedidaFragment() {
                         is TrafoEvents.Continue -> {
                             // Only acta 3 and 4 advance. Any other numActa ignores Continue.
                             when (datoActa.numActa) {
-                                // nextStep takes a Double, so the step's first value is converted.
+                                // nextStep takes the step's number, the first value of its pair.
                                 3 -> (requireActivity() as ProcesarActaActivity).nextStep(
-                                    DatoPaso.Acta3.PASO_11.first.toDouble()
+                                    DatoPaso.Acta3.PASO_11.first
                                 )
 
                                 4 -> (requireActivity() as ProcesarActaActivity).nextStep(
-                                    DatoPaso.Acta4.PASO_7.first.toDouble()
+                                    DatoPaso.Acta4.PASO_7.first
                                 )
                             }
                         }
@@ -175,11 +175,11 @@ class TrafosMedidaFragment : Hilt_TrafosMedidaFragment() {
                 // nothing.
                 when (datoActa.numActa) {
                     3 -> (requireActivity() as ProcesarActaActivity).nextStep(
-                        DatoPaso.Acta3.PASO_5.first.toDouble()
+                        DatoPaso.Acta3.PASO_5.first
                     )
 
                     4 -> (requireActivity() as ProcesarActaActivity).nextStep(
-                        DatoPaso.Acta4.PASO_3.first.toDouble()
+                        DatoPaso.Acta4.PASO_3.first
                     )
                 }
             }

@@ -347,7 +347,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
                 // AVANZAR AL PROXIMO PASO
                 (requireActivity() as ProcesarActaActivity).nextStep(
-                    DatoPaso.Pasos.PASO_CIERRE.first.toDouble()
+                    DatoPaso.Pasos.PASO_CIERRE.first
                 )
             }
         }

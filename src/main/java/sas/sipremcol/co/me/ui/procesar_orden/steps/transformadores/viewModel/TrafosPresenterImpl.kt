@@ -147,13 +147,13 @@ class TrafosPresenterImpl @Inject constructor(
                     // For acta 3 this is Acta3 PASO_5 and for acta 4 it is Acta4 PASO_3. action is
                     // not called when no step is found or acta is anything else.
                     getByDatoPasoUseC(
-                        DatoPaso.Acta3.PASO_5.first.toDouble(), datoActa.uid!!
+                        DatoPaso.Acta3.PASO_5.first, datoActa.uid!!
                     )?.let { action(it) }
                 }
 
                 4 -> {
                     getByDatoPasoUseC(
-                        DatoPaso.Acta4.PASO_3.first.toDouble(), datoActa.uid!!
+                        DatoPaso.Acta4.PASO_3.first, datoActa.uid!!
                     )?.let { action(it) }
                 }
 
