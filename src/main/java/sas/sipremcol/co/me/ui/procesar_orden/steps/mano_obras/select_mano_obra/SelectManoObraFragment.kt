@@ -277,7 +277,7 @@ class SelectManoObraFragment(
         }
 
         binding.layoutHeaderFilter.setOnTitleClickListener {
-            var nivelSelected = (selectManoObraPresenter.filtroNivelState.value as Int)
+            var nivelSelected = selectManoObraPresenter.filtroNivelState.value
 
             AlertDialog.Builder(requireContext())
                 .setTitle("Filtrar por Nivel")

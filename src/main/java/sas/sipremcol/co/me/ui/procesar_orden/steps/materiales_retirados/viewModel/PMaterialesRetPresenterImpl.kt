@@ -141,7 +141,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
                 posiblesMat.add(
                     ItemMaterial(
                         it.codarticulo,
-                        it.referencia.toString(),
+                        it.referencia,
                         it.descripcion,
                         it.uid!!,
                         0,

@@ -238,9 +238,9 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // Up to ten fractional digits, trailing zeros dropped; the decimal separator follows
             // the default locale.
-            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
-            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed).toString()
+            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
+            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron)
+            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed)
             callBack(dato3PruebaPotTeoPrac)
         }else{
             Toast.makeText(binding.root.context, "Faltan datos necesarios para realizar los cálculos", Toast.LENGTH_SHORT).show()
@@ -289,9 +289,9 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // The shared view model record is overwritten in place with up to ten decimals, using
             // the locale's separator.
-            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
-            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed).toString()
+            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
+            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron)
+            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed)
             callBack(dato3PruebaPotTeoPrac)
         }else{
             Toast.makeText(binding.root.context, "Faltan datos necesarios para realizar los cálculos", Toast.LENGTH_SHORT).show()
@@ -341,11 +341,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Llamamos al callBack con el DTO modificado
             callBack(
                 dato3PruebaPotTeoPrac.let { dato ->
-                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
+                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor)
                     // Up to ten decimals with no trailing zeros, using the default locale's
                     // separator, so 2000.0 becomes "2000".
-                    dato.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-                    dato.potRed = DecimalFormat("#.##########").format(potRed).toString()
+                    dato.potPatron = DecimalFormat("#.##########").format(potPatron)
+                    dato.potRed = DecimalFormat("#.##########").format(potRed)
                     dato
                 }
             )
@@ -403,11 +403,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Llamamos al callBack con el DTO modificado
             callBack(
                 dato3PruebaPotTeoPrac.let { dato ->
-                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
+                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor)
                     // Up to ten decimals with no trailing zeros, using the default locale's
                     // separator, so 2000.0 becomes "2000".
-                    dato.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-                    dato.potRed = DecimalFormat("#.##########").format(potRed).toString()
+                    dato.potPatron = DecimalFormat("#.##########").format(potPatron)
+                    dato.potRed = DecimalFormat("#.##########").format(potRed)
                     dato
                 }
             )
