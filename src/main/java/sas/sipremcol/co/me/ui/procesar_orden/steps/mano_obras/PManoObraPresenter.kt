@@ -328,15 +328,7 @@ class PManoObraPresenter @Inject constructor(
      * True only when validateSteps finds nothing missing.
      */
     private suspend fun validate() = withContext(Dispatchers.IO) {
-        val isValidSteps = validateSteps()
-        var finalValidate = false
-
-        if (isValidSteps) {
-            finalValidate = true
-        }
-
-        finalValidate
-
+        validateSteps()
     }
 
     /**

@@ -420,7 +420,6 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
 
 
                 val auxElementoPadre: Int
-                val auxTipoElemento: Int = tipoL
 
                 // This else can never run after setItems has accepted tipoL. Kotlin still needs it
                 // so that auxElementoPadre is always assigned.
@@ -444,7 +443,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                     else -> throw IllegalStateException("Invalid tipo : $tipoL")
                 }
 
-                pMaterialPresenter.insertMaterialOtro(auxTipoElemento, auxElementoPadre)
+                pMaterialPresenter.insertMaterialOtro(tipoL, auxElementoPadre)
             }
             .setNegativeButton("cancelar", null).create()
     }

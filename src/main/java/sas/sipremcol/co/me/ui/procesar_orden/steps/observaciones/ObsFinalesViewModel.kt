@@ -456,9 +456,7 @@ class ObsFinalesViewModel @Inject constructor(
      */
     fun btnSaveAction(datoPaso: DatoPaso, uidDatoActa: Long) {
         viewModelScope.launch {
-            val isValid = validate()
-
-            if (!isValid) return@launch
+            if (!validate()) return@launch
 
             datoPaso.let {
                 it.estado = 2

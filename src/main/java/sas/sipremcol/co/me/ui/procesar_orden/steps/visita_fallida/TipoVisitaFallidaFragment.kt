@@ -309,8 +309,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
                     // The date is stored as a yyyy-MM-dd string, and loadInformation shows that
                     // stored string as-is.
-                    val formatACualYear = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                    val selectedDateString = formatACualYear.format(selectedDate.time)
+                    val selectedDateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate.time)
 
                     // Guardar la nueva fecha
                     dato9TipoVisita.fechaProximaVisita = selectedDateString

@@ -358,8 +358,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
 
 
     ////// VALIDATE ////////
-    private fun validate(): Boolean {
-        val isValidateTimeMeter =
+    private fun validate(): Boolean =
             when {
                 // Checks run in order and stop at the first failure, so only one message is shown
                 // per attempt.
@@ -392,8 +391,6 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 !FieldHelper.validateTextField(binding.textInputEditText) -> false
                 else -> true
             }
-        return isValidateTimeMeter
-    }
 
 
     /**

@@ -691,8 +691,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                 )
                 // The new uid must be written back, because the sello lookup and insert below read
                 // it with !!.
-                val uid = insertDato3TrafoEstadoUseC(dato3TrafoEstado)
-                dato3TrafoEstado.uid = uid
+                dato3TrafoEstado.uid = insertDato3TrafoEstadoUseC(dato3TrafoEstado)
                 dato3TrafoEstado
             }
 
@@ -707,8 +706,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                         tipoTrafo = tipoTrafo,
                         tipoProceso = 2,
                     )
-                    val uid = insertDato3TrafoSelloUseC(dato3TrafoSello)
-                    dato3TrafoSello.uid = uid
+                    dato3TrafoSello.uid = insertDato3TrafoSelloUseC(dato3TrafoSello)
                     dato3TrafoSello
                 }
 

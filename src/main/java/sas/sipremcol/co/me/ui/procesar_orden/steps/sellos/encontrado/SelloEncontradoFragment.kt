@@ -345,8 +345,7 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
             // If numOs is null, the text "null" is stored rather than an empty value.
             it.codigoAdicional = "${itemSello.elementoSello?.numOs}"
             it.nombre = imgName
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            it.fechaGuardada = simpleDateFormat.format(Date())
+            it.fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
             it.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_E_SELLO
             it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())

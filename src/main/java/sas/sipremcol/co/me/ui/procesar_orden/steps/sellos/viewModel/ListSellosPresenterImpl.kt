@@ -254,8 +254,7 @@ class ListSellosPresenterImpl @Inject constructor(
 
     override fun addSelloInstalado(numActa: Int, action: (dato3Sellos: Dato3Sellos) -> Unit) {
         viewModelScope.launch {
-            // uidDatoActa takes the class field uid. The local uid declared below holds the id of
-            // the new row.
+            // uidDatoActa takes the class field uid.
             val dato3Sellos = Dato3Sellos(
                 numOs = this@ListSellosPresenterImpl.numOs,
                 estado = 2,
@@ -264,8 +263,7 @@ class ListSellosPresenterImpl @Inject constructor(
                 tipoProceso = 2,
                 acaSello = numActa
             )
-            val uid = dato3SellosRepo.insert(dato3Sellos)
-            dato3Sellos.uid = uid
+            dato3Sellos.uid = dato3SellosRepo.insert(dato3Sellos)
             action(dato3Sellos)
         }
     }

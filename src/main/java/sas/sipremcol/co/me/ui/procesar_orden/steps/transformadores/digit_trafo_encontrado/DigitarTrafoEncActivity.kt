@@ -205,8 +205,6 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 trafoEstado = dato3TrafoEstado,
                 binding = binding
             ) {
-                val flagSeDigitaObs =
-                    dato3TrafoEstado.seDigitaEncCorriente || dato3TrafoEstado.seDigitaEncTension
                 // The saved observation is loaded into the field according to the transformer
                 // type. Types other than 1 or 2 leave the field empty.
                 when (dato3TrafoEstado.tipoTrafo) {

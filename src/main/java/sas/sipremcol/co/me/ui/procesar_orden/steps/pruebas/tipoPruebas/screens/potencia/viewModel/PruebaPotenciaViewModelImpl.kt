@@ -235,7 +235,6 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Example: 5 A at 120 V on both phases with fp 0.9 gives 1080.
             val potRed = (lA1Pri * vAPri + lC1Pri * vCPri) * fp
             // Mutates the view model's own instance in place rather than a copy.
-            val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // Up to ten fractional digits, trailing zeros dropped; the decimal separator follows
             // the default locale.
             dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
@@ -286,7 +285,6 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             val potPatron = p * factorEncontrado
             // Example: 5 A at 120 V on each phase with fp 0.9 gives 1620.
             val potRed = (la1pri * va1pri + lb1pri * vb1pri + lc1pri * vc1pri) * fp
-            val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // The shared view model record is overwritten in place with up to ten decimals, using
             // the locale's separator.
             dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
