@@ -190,7 +190,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                observarDatos3TipoInstMedida()
+                observarUltimaUbicacion()
             }
 
             //Establecemos el estado del paso como 1
@@ -522,7 +522,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
     /**
      * Obtener la última ubicación guardada a través del DataStore
      */
-    private suspend fun observarDatos3TipoInstMedida() {
+    private suspend fun observarUltimaUbicacion() {
         // Each emission replaces actualLocation; returns only when the flow ends or is cancelled.
         dataStorePrefs.lastLocation.collectLatest { lng -> actualLocation = lng }
     }

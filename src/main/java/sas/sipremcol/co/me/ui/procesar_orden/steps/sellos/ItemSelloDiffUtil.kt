@@ -21,7 +21,7 @@ class ItemSelloDiffUtil(
         true
 
     /**
-     * Compares only elementoSello and imagen; datoActa is ignored.
+     * Compares only elementoSello and imagen; numActa is ignored.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
         oldList[oldItemPosition].compareTo(newList[newItemPosition])

@@ -140,13 +140,13 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                 dialog.show()
             }
 
-            val actionNothing = {
+            val deleteAction = {
                 dialog.show()
             }
 
             mMediaImageHelper.showMenuWithImageOptions(
                 requireActivity() as AppCompatActivity, itemMedia,
-                showOptions, actionNothing)
+                showOptions, deleteAction)
 
         }
 
@@ -180,12 +180,12 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
             materialCardViewAdd.setOnClickListener {
                 // With numOs 123 this gives "ACTA_PASO_CORREC_123_3101"; the suffix matches
                 // tipoImagen 3101 set below.
-                val tipo: String = "ACTA_PASO_CORREC_" + dato3Irregularidad.numOs + "_3101"
+                val nombreImagen: String = "ACTA_PASO_CORREC_" + dato3Irregularidad.numOs + "_3101"
 
                 val optionToTakePicture = {
-                    mMediaImageHelper.takePicture(tipo) { imagenEntity ->
+                    mMediaImageHelper.takePicture(nombreImagen) { imagenEntity ->
                         imagenEntity?.let { imag ->
-                            imag.nombre = tipo
+                            imag.nombre = nombreImagen
                             // Throws if the irregularity has no uid, which is also the key used to
                             // load its photos.
                             imag.idServerAdicional = dato3Irregularidad.uid!!
@@ -209,9 +209,9 @@ class CorregirIrregularidadFragment : Hilt_CorregirIrregularidadFragment() {
                 // The current photo count is passed along with the limit of 5 when picking from
                 // the gallery.
                 val optionToGetFromGallery = {
-                    mMediaImageHelper.getMultipleContent(tipo, itemsImagenes.size, 5, { imagenEntity ->
+                    mMediaImageHelper.getMultipleContent(nombreImagen, itemsImagenes.size, 5, { imagenEntity ->
                         imagenEntity?.let { imag ->
-                            imag.nombre = tipo
+                            imag.nombre = nombreImagen
                             imag.idServerAdicional = dato3Irregularidad.uid!!
                             imag.codigoAdicional = dato3Irregularidad.numOs
                             imag.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_CORRECCION

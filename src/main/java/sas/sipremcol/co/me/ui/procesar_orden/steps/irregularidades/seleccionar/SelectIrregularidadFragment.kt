@@ -260,7 +260,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
             })
 
             mGenericMediaAdapter.setOnClickListener { itemMedia, position ->
-                val builder = AlertDialog.Builder(requireContext())
+                val dialog = AlertDialog.Builder(requireContext())
                     .setTitle("¿Está seguro de querer eliminar la imagen seleccionada?")
                     .setPositiveButton("Si, eliminar") { _, _ ->
                         mImagenViewModel.deleteBy(itemMedia.uid!!)
@@ -271,8 +271,8 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 mMediaImageHelper.showMenuWithImageOptions(
                     activity = requireActivity() as AppCompatActivity,
                     mediaFile = itemMedia,
-                    deletePreviewCallback = { builder.show() },
-                    deleteCallback = { builder.show() }
+                    deletePreviewCallback = { dialog.show() },
+                    deleteCallback = { dialog.show() }
                 )
             }
 

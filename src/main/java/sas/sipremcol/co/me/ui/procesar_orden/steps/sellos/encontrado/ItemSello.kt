@@ -4,13 +4,13 @@ import sas.sipremcol.co.me.data.database.models.Dato3Sellos
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 data class ItemSello(
-    var datoActa: Int?  ,
+    var numActa: Int?  ,
     var elementoSello: Dato3Sellos?,
     var imagen: ImagenEntity?
 )
 
 /**
- * True when elementoSello and imagen are both equal. A difference only in datoActa still counts as
+ * True when elementoSello and imagen are both equal. A difference only in numActa still counts as
  * equal.
  */
 fun ItemSello.compareTo(itemSello: ItemSello): Boolean {

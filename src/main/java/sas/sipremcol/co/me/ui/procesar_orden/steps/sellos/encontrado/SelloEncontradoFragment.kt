@@ -324,13 +324,13 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
         val elementoSello = itemSello.elementoSello
         // For example, acta 12 and numOs 7 give "ACTA_12PASO_E_SELLO_7_3752"; a null elementoSello
         // puts "null" in place of numOs.
-        val filter = "ACTA_${acta}PASO_E_SELLO_${elementoSello?.numOs}_3752"
+        val nombreImagen = "ACTA_${acta}PASO_E_SELLO_${elementoSello?.numOs}_3752"
         // Mostrar el menú para obtener la imagen del sello
         mMediaImageHelper.showMenuToGetImage(
             requireActivity().supportFragmentManager,
             // The same name goes to the helper and to the stored record.
-            { mMediaImageHelper.takePicture(filter) { saveImage(itemSello, filter, it) } },
-            { mMediaImageHelper.getContent(filter) { saveImage(itemSello, filter, it) } }
+            { mMediaImageHelper.takePicture(nombreImagen) { saveImage(itemSello, nombreImagen, it) } },
+            { mMediaImageHelper.getContent(nombreImagen) { saveImage(itemSello, nombreImagen, it) } }
         )
     }
 

@@ -397,10 +397,9 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         val timeUploaded = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         val location = "Trafo Encontrado"
         val actaRelation = dato3TrafoEstado.numOs
-        // Both coordinates are swapped here and swapped again in the constructor, so they cancel.
-        // The entity's latitude gets the location's latitude. With no fix yet, both are stored empty.
-        val longitude = actualLocation?.latitude?.toString() ?: ""
-        val latitude = actualLocation?.longitude?.toString() ?: ""
+        // With no fix yet, both coordinates are stored empty.
+        val latitude = actualLocation?.latitude?.toString() ?: ""
+        val longitude = actualLocation?.longitude?.toString() ?: ""
 
 
         //create objet
@@ -417,8 +416,8 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             hora = timeUploaded,
             paso = location,
             orden = actaRelation,
-            longitud = latitude,
-            latitud = longitude
+            longitud = longitude,
+            latitud = latitude
         )
         digitarTrafoEncPresenter.insertImagen(newItemMedia)
     }

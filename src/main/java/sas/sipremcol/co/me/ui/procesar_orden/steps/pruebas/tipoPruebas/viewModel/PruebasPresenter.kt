@@ -28,7 +28,7 @@ interface PruebasPresenter {
         callback: (Dato3PruebaMedidor) -> Unit
     )
 
-    fun calculate(datoPruebaMedidor: Dato3Pruebas, datoActa: DatoActa, tipoProceso: Int, callback: (Dato3Pruebas) -> Unit)
+    fun calculate(datoPruebas: Dato3Pruebas, datoActa: DatoActa, tipoProceso: Int, callback: (Dato3Pruebas) -> Unit)
 
     fun errorCalculado(datoActa: DatoActa, callback: (Dato3Pruebas) -> Unit)
 

@@ -294,7 +294,7 @@ class PruebasPresenterImpl @Inject constructor(
             val pruebas = mDato3PruebasRepo.getBy(datoPruebas.numOs, datoActa.uid!!)
 
             // 4: proceso inicial, 5: proceso final
-            val errorEncontrado = when (tipoProceso) {
+            val factorEncontrado = when (tipoProceso) {
 
                 4 -> {
                     // A missing row or an unparsable value counts as 0.0.
@@ -318,8 +318,8 @@ class PruebasPresenterImpl @Inject constructor(
             // error % = (factor OS - factor encontrado) / factor OS
             val errorCalculo = when (factorMetrologico != 0.0) {
                 true -> {
-                    val divisor = (factorMetrologico - errorEncontrado)
-                    (divisor / factorMetrologico) / 1
+                    val diferencia = (factorMetrologico - factorEncontrado)
+                    (diferencia / factorMetrologico) / 1
                 }
 
                 else -> {
@@ -423,7 +423,7 @@ class PruebasPresenterImpl @Inject constructor(
             // parameter.
             val pruebas = mDato3PruebasRepo.getBy(datoPruebas.numOs, datoActa.uid!!)
             // 4: proceso inicial, 5: proceso final
-            val errorEncontrado = when (tipoProceso) {
+            val factorEncontrado = when (tipoProceso) {
 
                 4 -> {
                     pruebas?.factorEncontradoInicial?.toDoubleOrNull() ?: 0.0
@@ -439,7 +439,7 @@ class PruebasPresenterImpl @Inject constructor(
             }
 
             // Missing or unparsable calculated factors count as 0.0.
-            val errorCalulado = when (tipoProceso) {
+            val factorCalculado = when (tipoProceso) {
 
                 4 -> {
                     pruebas?.factorCalculadoInicial?.toDoubleOrNull() ?: 0.0
@@ -457,10 +457,10 @@ class PruebasPresenterImpl @Inject constructor(
             // Example: encontrado 1.0 and calculado 0.97 give about 0.030000000000000027, which
             // the 12-decimal pattern prints as "0.03". DecimalFormat uses the default locale's
             // decimal separator.
-            val result = when (errorEncontrado != 0.0) {
+            val result = when (factorEncontrado != 0.0) {
                 true -> {
                     DecimalFormat("0.############").format(
-                        ((errorEncontrado - errorCalulado) / errorEncontrado) / 1
+                        ((factorEncontrado - factorCalculado) / factorEncontrado) / 1
                     )
 
                 }
