@@ -464,19 +464,19 @@ class PMaterialesPresenterImpl @Inject constructor(
 
                 val elementoPerteneciente = itemMaterial.elementoPerteneciente
                 // Element 7 queries key 1 and element 8 queries key 2. Any other value queries key 0.
-                val dato3Trafo = when(elementoPerteneciente){
+                val tipoTrafo = when(elementoPerteneciente){
                     7 -> 1
                     8 -> 2
                     else -> 0
                 }
 
-                val estado = getByDato3TrafoEstadoUseC(datoActa.numOs, datoActa.uid!!, dato3Trafo, datoActa.numActa)
+                val estado = getByDato3TrafoEstadoUseC(datoActa.numOs, datoActa.uid!!, tipoTrafo, datoActa.numActa)
                     ?: return@withContext true
 
                 val isMarca = getByDato3TrafoInfoUseC(
                     estado.numOs,
                     estado.uid!!,
-                    dato3Trafo,
+                    tipoTrafo,
                     2,
                     1,
                     datoActa.numActa
@@ -484,7 +484,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                 val isAmperaje = getByDato3TrafoInfoUseC(
                     estado.numOs,
                     estado.uid!!,
-                    dato3Trafo,
+                    tipoTrafo,
                     2,
                     3,
                     datoActa.numActa
@@ -492,7 +492,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                 val isRelacion = getByDato3TrafoInfoUseC(
                     estado.numOs,
                     estado.uid!!,
-                    dato3Trafo,
+                    tipoTrafo,
                     2,
                     2,
                     datoActa.numActa
@@ -974,7 +974,7 @@ class PMaterialesPresenterImpl @Inject constructor(
     private suspend fun deleteTrafoInstalado(datoMaterial: DatoMaterial): Dato3TrafoEstado? {
         return withContext(Dispatchers.IO) {
             // Subtipo 7 -> 1, subtipo 8 -> 2, cualquier otro -> 0
-            val subtipo = when (datoMaterial.subTipo) {
+            val tipoTrafo = when (datoMaterial.subTipo) {
                 7 -> {
                     1
                 }
@@ -990,13 +990,13 @@ class PMaterialesPresenterImpl @Inject constructor(
             getByDato3TrafoEstadoUseC(
                 datoActa.numOs,
                 datoActa.uid!!,
-                subtipo,
+                tipoTrafo,
                 datoActa.numActa
             )?.let {
                 // Borra la información con tipoProceso 2 para las fases 1, 2 y 3
-                deleteInfoBy(datoActa.numOs, it.uid!!, subtipo, 2, 1)
-                deleteInfoBy(datoActa.numOs, it.uid!!, subtipo, 2, 2)
-                deleteInfoBy(datoActa.numOs, it.uid!!, subtipo, 2, 3)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 1)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 2)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 3)
 
                 // LIBERA EL ESPACIO, ELIMINANDO QUE SE HA INSTALADO
                 it.estadoInstalado = 0
@@ -1040,8 +1040,8 @@ class PMaterialesPresenterImpl @Inject constructor(
                 }
 
                 // The assigned serial is only released when a seal exists for this info.
-                getBySerieAUseC(dato3TrafoInfo.serie)?.let { DeleteSerieA ->
-                    deleteSerieAUseC(DeleteSerieA)
+                getBySerieAUseC(dato3TrafoInfo.serie)?.let { serieAsignada ->
+                    deleteSerieAUseC(serieAsignada)
                 }
 
                 deleteDato3TrafoSelloUseC(dato3TrafoSello)

@@ -74,12 +74,12 @@ class PMaterialesRetPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // The step is marked estado 1 and action runs only when a record exists for this numOs
             // and uid.
-            val getDatoPMateriRet =
+            val resultPMaterialRet =
                 getByDatoPMatRetUseC(datoActa.numOs, datoActa.uid!!)
-            if (getDatoPMateriRet != null) {
+            if (resultPMaterialRet != null) {
                 datoPaso.estado = 1
                 updateDatoPasoUseC(datoPaso)
-                this@PMaterialesRetPresenterImpl.datoPMaterialRet = getDatoPMateriRet
+                this@PMaterialesRetPresenterImpl.datoPMaterialRet = resultPMaterialRet
                 action()
             } else {
                 _uiEventsFlow.emit(PMaterialesRetEvents.FailLoad)

@@ -147,15 +147,15 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             rbOtro.setOnCheckedChangeListener(null)
             rbAfinia.isChecked = itemSello.elementoSello?.propiedad == "AFINIA"
             rbOtro.isChecked = itemSello.elementoSello?.propiedad == "OC"
-            rbAfinia.setOnCheckedChangeListener { _, it ->
-                if (it) {
+            rbAfinia.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     itemSello.elementoSello?.propiedad = "AFINIA"
                     onItemUpdateListener?.invoke(itemSello, position)
 
                 }
             }
-            rbOtro.setOnCheckedChangeListener { _, it ->
-                if (it) {
+            rbOtro.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     itemSello.elementoSello?.propiedad = "OC"
                     onItemUpdateListener?.invoke(itemSello, position)
 
@@ -163,7 +163,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             }
 
             // A null elementoSello matches nothing, so each label falls back to "N/A".
-            val elementolabel = listPosicion.find {
+            val posicionlabel = listPosicion.find {
                 itemSello.elementoSello?.let { currentItemId ->
                     it.idServer.toInt() == currentItemId.posicion
                 } == true
@@ -190,7 +190,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             }
 
             editSerie.setText(itemSello.elementoSello?.serie ?: "N/A")
-            editPosicion.setText(elementolabel?.descripcion ?: "N/A")
+            editPosicion.setText(posicionlabel?.descripcion ?: "N/A")
             editElemento.setText(tipoamarrellabel?.descripcion ?: "N/A")
             editTipo.setText(tiplabel?.descripcion ?: "N/A")
             editColor.setText(colorlabel?.color ?: "N/A")
@@ -295,11 +295,11 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
                         context.theme
                     )
                 }
-                tipoSelloColor?.let { iconId ->
+                tipoSelloColor?.let { colorId ->
                     cardTipoSello.setCardBackgroundColor(
                         ResourcesCompat.getColor(
                             context.resources,
-                            iconId,
+                            colorId,
                             context.theme
                         )
                     )

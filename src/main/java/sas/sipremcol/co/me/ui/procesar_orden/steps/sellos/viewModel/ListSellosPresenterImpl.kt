@@ -325,7 +325,7 @@ class ListSellosPresenterImpl @Inject constructor(
         }
     }
 
-    override fun saveItemSellos(dato3Sellos: Dato3Sellos?, callback: (salveProduc: Dato3Sellos) -> Unit) {
+    override fun saveItemSellos(dato3Sellos: Dato3Sellos?, callback: (dato3Sellos: Dato3Sellos) -> Unit) {
         viewModelScope.launch {
             // A null record leaves both the seal and the DatoPaso unchanged, and callback is not
             // called.

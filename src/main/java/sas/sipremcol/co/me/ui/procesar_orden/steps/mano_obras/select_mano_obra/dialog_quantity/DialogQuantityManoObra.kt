@@ -92,16 +92,16 @@ class DialogQuantityManoObra(
             }
         }
 
-        binding.switchCobrable.setOnCheckedChangeListener { button, z ->
-            binding.cardFormaPago.visibility = if(z) View.VISIBLE else View.GONE
+        binding.switchCobrable.setOnCheckedChangeListener { button, isChecked ->
+            binding.cardFormaPago.visibility = if(isChecked) View.VISIBLE else View.GONE
             // Turning cobrable off clears payment and cuotas. Turning it back on forces a new
             // choice, because validation rejects formaPago 0.
-            if (!z) {
+            if (!isChecked) {
                 itemManoObra.formaPago          = 0
                 itemManoObra.nroCuotas          = 0
                 binding.spinnerFormaPago.setSelection(0)
             }
-            itemManoObra.cobrable               = z
+            itemManoObra.cobrable               = isChecked
         }
 
         binding.spinnerFormaPago.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -111,12 +111,12 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
      * warning is shown as a short toast.
      */
     private fun validateID(
-        b: FragmentPruebaPotenciaTPBinding, callbackSuccess: (Dato3PruebaPotTeoPrac) -> Unit
+        binding: FragmentPruebaPotenciaTPBinding, callbackSuccess: (Dato3PruebaPotTeoPrac) -> Unit
     ) {
         viewModelScope.launch {
             validatePruebaMedidorPotencia(
-                onSuccess = { m, c, t, p -> calculoID(b, callbackSuccess, m, c, t, p) },
-                onWarning = { toast(b, it) }
+                onSuccess = { m, c, t, p -> calculoID(binding, callbackSuccess, m, c, t, p) },
+                onWarning = { toast(binding, it) }
             )
         }
     }

@@ -693,8 +693,8 @@ class PTCPresenterImpl @Inject constructor(
     //? Función para calcular el Promedio de las RTCA, B y C
     private fun calculatePromRTC(vararg rtcs: Double?): Double? {
         // Same rule as calculateProm, applied to ratios: 20.0, null and 19.8 give 19.9.
-        val validErrores = rtcs.filterNotNull()
-        return if (validErrores.isEmpty()) null else validErrores.sum() / validErrores.size
+        val validRtcs = rtcs.filterNotNull()
+        return if (validRtcs.isEmpty()) null else validRtcs.sum() / validRtcs.size
     }
 
 }
