@@ -194,7 +194,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             }
 
             //Establecemos el estado del paso como 1
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // The helper is initialised before the listeners that call `showMenuToGetImage` are
@@ -586,7 +586,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
      */
     private fun guardarInstalacion() {
         datoPaso.apply {
-            estado = 2
+            estado = DatoPaso.Estados.EJECUTADO
             sync = true
             mDatoPasoViewModel.update(this)
         }

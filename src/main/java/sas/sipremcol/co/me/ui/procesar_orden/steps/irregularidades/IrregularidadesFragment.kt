@@ -154,7 +154,7 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
             datoPaso.apply {
                 // Estado 1 marks the step as opened. Pressing continue with a valid form raises it
                 // to 2.
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
                 mDatoPasoViewModel.update(this)
             }
             instanceObjects()
@@ -267,7 +267,7 @@ class IrregularidadesFragment : Hilt_IrregularidadesFragment() {
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
                 datoPaso.apply {
-                    estado = 2
+                    estado = DatoPaso.Estados.EJECUTADO
                     sync = true
                     mDatoPasoViewModel.update(this)
                 }

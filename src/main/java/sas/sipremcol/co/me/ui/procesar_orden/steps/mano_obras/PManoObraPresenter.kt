@@ -88,7 +88,7 @@ class PManoObraPresenter @Inject constructor(
 
                     // This runs only when the record exists. It sets estado to 1, which
                     // getStepsFinished does not count as finished (it counts only 2).
-                    datoPaso.apply { estado = 1 }
+                    datoPaso.apply { estado = DatoPaso.Estados.EN_EJECUCION }
                         .also { updateDatoPasoUseC(it) }
                 } ?: run {
                 _pManoObraEventFlow.emit(PManoObraEvent.FailLoad)
@@ -183,7 +183,7 @@ class PManoObraPresenter @Inject constructor(
             if (validate()) {
                 datoPaso.apply {
                     // Estado 2 is the value getStepsFinished treats as finished.
-                    estado = 2
+                    estado = DatoPaso.Estados.EJECUTADO
                     sync = true
                 }.also { updateDatoPasoUseC(it) }
                 callback()
@@ -296,7 +296,7 @@ class PManoObraPresenter @Inject constructor(
         // A step with no stored record is treated as not finished.
         pasos.forEach { paso ->
             getByDatoPasoUseC(paso, datoActa.uid!!)?.also {
-                if (it.estado == 2) itemsFinished.add(it.paso)
+                if (it.estado == DatoPaso.Estados.EJECUTADO) itemsFinished.add(it.paso)
             }
         }
         itemsFinished
@@ -311,7 +311,7 @@ class PManoObraPresenter @Inject constructor(
         var idAplicaEn = "0"
         val selectedPaso = DatoPaso.Acta3.PASO_1_2.first
         getByDatoPasoUseC(selectedPaso, datoActa.uid!!)?.also {
-            if (it.estado != 2) return@withContext idAplicaEn
+            if (it.estado != DatoPaso.Estados.EJECUTADO) return@withContext idAplicaEn
         } ?: return@withContext idAplicaEn
 
         getByDato3InfoInicial2UseC(datoActa.numOs, datoActa.uid!!, datoActa.numActa)?.also { dato ->

@@ -79,7 +79,7 @@ class ObsFinalesViewModel @Inject constructor(
 
                 // actualizar datoPaso a iniciando...
                 datoPaso.let { dp ->
-                    dp.estado = 1
+                    dp.estado = DatoPaso.Estados.EN_EJECUCION
                     datoPasoRepo.update(dp)
                 }
             }.getOrElse {
@@ -459,7 +459,7 @@ class ObsFinalesViewModel @Inject constructor(
             if (!validate()) return@launch
 
             datoPaso.let {
-                it.estado = 2
+                it.estado = DatoPaso.Estados.EJECUTADO
                 it.sync = true
                 datoPasoRepo.update(it)
             }

@@ -115,7 +115,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
             }
 
             // The step is marked 1 on opening and 2 when Continuar passes validate().
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             runBlocking { mDatoPasoRepo.update(datoPaso) }
 
             instanceViews()
@@ -151,7 +151,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
                 if (!validate()) return@setOnClickListener
                 dato3RevSeguridad.estado = 2
                 save()
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 runBlocking { mDatoPasoRepo.update(datoPaso) }
                 (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_4.first)

@@ -152,7 +152,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
 
             // Opening this screen marks the step with estado 1. Continuing marks it 2.
             datoPaso.apply {
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
             }.let {
                 mDatoPasoViewModel.update(it)
             }
@@ -404,7 +404,7 @@ class InformacionInicialSecondFragment : Hilt_InformacionInicialSecondFragment()
 
             // The step is marked finished and flagged for sync before navigation.
             datoPaso.apply {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
             }.let {
                 mDatoPasoViewModel.update(it)

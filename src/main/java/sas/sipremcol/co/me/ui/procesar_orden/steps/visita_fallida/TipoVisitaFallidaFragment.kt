@@ -168,7 +168,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
 
             // CAMBIAR EL ESTADO DEL PASO
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             // Estado 1 marks the step as opened. The continue button later sets estado 2 and flags
             // it for sync.
             mDatoPasoViewModel.update(datoPaso)
@@ -340,7 +340,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
                 // ACTUALIZAR EL ESTADO DEL PASO
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 

@@ -144,7 +144,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             // Only a found record marks the step with estado 1, saves it, keeps the record and
             // runs action. A null result emits FailLoad and leaves datoPMaterial unchanged.
             resultPMaterial?.run {
-                datoPaso.estado = 1
+                datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(datoPaso)
                 datoPMaterial = this
                 action()
@@ -758,7 +758,7 @@ class PMaterialesPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // When validation fails, nothing is saved and action is not called.
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 // action runs only after the step has been stored with estado 2 and sync set.
                 updateDatoPasoUseC(datoPaso)

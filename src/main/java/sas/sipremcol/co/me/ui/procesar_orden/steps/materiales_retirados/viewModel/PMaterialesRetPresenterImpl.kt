@@ -77,7 +77,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
             val resultPMaterialRet =
                 getByDatoPMatRetUseC(datoActa.numOs, datoActa.uid!!)
             if (resultPMaterialRet != null) {
-                datoPaso.estado = 1
+                datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(datoPaso)
                 this@PMaterialesRetPresenterImpl.datoPMaterialRet = resultPMaterialRet
                 action()
@@ -216,7 +216,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
             // estado 2 and sync are set only after validation passes. action runs only after the
             // step update returns.
             if (validate(datoPMaterialRet)) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 updateDatoPasoUseC(datoPaso)
 

@@ -68,7 +68,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             // estado is set to 1 and saved before observing; accionContinue later moves it to 2.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
             dato3PruebasRepo.getByOnFlow(
                 datoActa.numOs, datoActa.uid!!
@@ -151,7 +151,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
     override fun accionContinue() {
         viewModelScope.launch {
             datoPaso.apply {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
             }
             updateDatoPasoUseC(datoPaso)

@@ -135,7 +135,7 @@ class ListSellosPresenterImpl @Inject constructor(
         // Opening the step marks its DatoPaso with estado 1. saveItemSellos later moves it to 2.
         viewModelScope.launch {
             this@ListSellosPresenterImpl.datoPaso.apply {
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(this)
             }
         }
@@ -340,7 +340,7 @@ class ListSellosPresenterImpl @Inject constructor(
             // The step is marked estado 2 and flagged for sync only after the seal itself is
             // saved.
             datoPaso.run {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
                 updateDatoPasoUseC(this)
             }

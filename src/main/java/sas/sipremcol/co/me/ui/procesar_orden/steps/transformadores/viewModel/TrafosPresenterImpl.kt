@@ -71,7 +71,7 @@ class TrafosPresenterImpl @Inject constructor(
         // Entering the step marks it estado 1; accionContinue later sets 2 and sync.
         viewModelScope.launch {
             this@TrafosPresenterImpl.datoPaso.let {
-                it.estado = 1
+                it.estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(it)
             }
 
@@ -131,7 +131,7 @@ class TrafosPresenterImpl @Inject constructor(
             if (!validate()) return@launch
 
             datoPaso.let {
-                it.estado = 2
+                it.estado = DatoPaso.Estados.EJECUTADO
                 it.sync = true
                 updateDatoPasoUseC(it)
             }
