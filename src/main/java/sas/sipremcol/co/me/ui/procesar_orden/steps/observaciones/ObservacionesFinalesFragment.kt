@@ -64,7 +64,7 @@ class ObservacionesFinalesFragment: Hilt_ObservacionesFinalesFragment<BaseViewMo
 
     // Uses the type-safe getParcelable on API 33+ and the legacy one below
     private fun <T : Parcelable> getArgument(key: String, clazz: Class<T>): T? =
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable(key, clazz)
         } else {
             @Suppress("DEPRECATION")

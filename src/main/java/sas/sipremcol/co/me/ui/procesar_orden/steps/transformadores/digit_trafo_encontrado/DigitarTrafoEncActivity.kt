@@ -391,7 +391,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         val fileName = response?.absolutePath ?: ""
         val mediaFileUri = response?.absolutePath ?: ""
         // A record with a file starts in upload state 2. One without a file gets state 3.
-        val stateUploaded = if (response != null) 2 else 3
+        val stateUploaded = if (response != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
         val codeOs = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
         val dateUploaded = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val timeUploaded = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
