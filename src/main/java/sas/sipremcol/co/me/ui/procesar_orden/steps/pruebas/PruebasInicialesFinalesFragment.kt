@@ -37,6 +37,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.PruebasActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.viewModel.PruebasIniFinEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.viewModel.PruebasIniFinPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
@@ -187,7 +188,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
         binding.textFactorOs.setText(dataSum?.factor)
         pruebasAdapter.setOnItemClickListener { itemPruebaIniFin, _ ->
             when (itemPruebaIniFin.tipo) {
-                4 -> {
+                TiposProceso.INICIAL -> {
                     // Only an empty formula code opens the selection dialog. A null dato3Pruebas
                     // or a null code makes the check false, so the menu opens instead.
                     if (itemPruebaIniFin.dato3Pruebas?.codFormulaIni?.isEmpty() == true) {
@@ -206,7 +207,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
 
                 }
 
-                5 -> {
+                TiposProceso.FINAL -> {
                     if (itemPruebaIniFin.dato3Pruebas?.codFormulaFin?.isEmpty() == true) {
                         selectedMatriz(itemPruebaIniFin.dato3Pruebas, itemPruebaIniFin.tipo)
                         Toast.makeText(
@@ -231,15 +232,15 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
     private fun showMenu(dato3Pruebas: Dato3Pruebas?, tipoPrueba: Int){
        // Type 4 reads the initial state and type 5 the final state. Any other type gives null.
        val statusPrueba = when(tipoPrueba){
-           4-> dato3Pruebas?.estadoPruebasIniciales
-           5-> dato3Pruebas?.estadoPruebasFinales
+           TiposProceso.INICIAL-> dato3Pruebas?.estadoPruebasIniciales
+           TiposProceso.FINAL-> dato3Pruebas?.estadoPruebasFinales
            else->{null}
         }
         // This shadows the parameter. Any type other than 4 or 5 becomes 0, so no state below
         // changes and 0 is sent to PruebasActivity.
         val tipoPrueba = when(tipoPrueba){
-            4-> 4
-            5-> 5
+            TiposProceso.INICIAL-> TiposProceso.INICIAL
+            TiposProceso.FINAL-> TiposProceso.FINAL
             else->{0}
         }
         MenuBottom.build(
@@ -255,11 +256,11 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                 if (statusPrueba != 0){
                     dato3Pruebas?.let{ item->
                         when(tipoPrueba){
-                            4->{
+                            TiposProceso.INICIAL->{
                                 item.seRealizoPruebasIniciales = true
                                 item.estadoPruebasIniciales = 1
                             }
-                            5->{
+                            TiposProceso.FINAL->{
                                 item.seRealizoPruebasFinales = true
                                 item.estadoPruebasFinales = 1
                             }
@@ -287,7 +288,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                 // goes back to the selection dialog instead of this menu.
                 dato3Pruebas?.let {item->
                     when(tipoPrueba){
-                        4->{
+                        TiposProceso.INICIAL->{
                             item.seRealizoPruebasIniciales = false
                             item.estadoPruebasIniciales = 0
                             item.codFormulaIni = ""
@@ -300,7 +301,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                             item.serieEquipoPatron = ""
 
                         }
-                        5->{
+                        TiposProceso.FINAL->{
                             item.seRealizoPruebasFinales = false
                             item.estadoPruebasFinales = 0
                             item.codFormulaFin = ""
@@ -362,13 +363,13 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                     binding.spinnerTipoConexion.adapter = tipoConexionAdapter
 
                     when(tipoPrueba){
-                        4->{
+                        TiposProceso.INICIAL->{
                             dato3Pruebas?.let {item->
                                 item.tipoMedidaIni = it
                                 pruebasIniFinPresenter.updateDatoPruebas(item)
                             }
                         }
-                        5->{
+                        TiposProceso.FINAL->{
                             dato3Pruebas?.let {item->
                                 item.tipoMedidaFin = it
                                 pruebasIniFinPresenter.updateDatoPruebas(item)
@@ -393,7 +394,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
             val tipoMedida = listSpinnerTipoMedida.getOrNull(binding.spinnerTipoMedida.selectedItemPosition)?.id ?: "0"
             val codFormula = obtenerCodFormula(tipoMedida, tipoConexion)
             when(tipoPrueba){
-                4->{
+                TiposProceso.INICIAL->{
                     dato3Pruebas?.let {item->
                         item.tipoConexionIni = tipoConexion
                         item.codFormulaIni = codFormula
@@ -401,7 +402,7 @@ class PruebasInicialesFinalesFragment : Hilt_PruebasInicialesFinalesFragment() {
                         pruebasIniFinPresenter.updateDatoPruebas(item)
                     }
                 }
-                5->{
+                TiposProceso.FINAL->{
                     dato3Pruebas?.let {item->
                         item.tipoConexionFin = tipoConexion
                         item.codFormulaFin = codFormula

@@ -48,6 +48,7 @@ import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @AndroidEntryPoint(AppCompatActivity::class)
 class PruebasActivity : Hilt_PruebasActivity() {
@@ -271,13 +272,13 @@ class PruebasActivity : Hilt_PruebasActivity() {
     private fun updateFormulaHints(){
         // 4 uses the initial formula, 5 the final formula with its own hints
         when(tipoProceso){
-            4 -> {
+            TiposProceso.INICIAL -> {
                 pruebasPresenter.getTitleFormula(dato3Pruebas.codFormulaIni) {
                     binding.textViewConexion.text = it.descTipoConexion
                     binding.textViewMedida.text = it.descTipoMedida
                 }
             }
-            5 -> {
+            TiposProceso.FINAL -> {
                 pruebasPresenter.getTitleFormula(dato3Pruebas.codFormulaFin) {
                     binding.textViewConexion.text = it.descTipoConexion
                     binding.textViewMedida.text = it.descTipoMedida
@@ -402,10 +403,10 @@ class PruebasActivity : Hilt_PruebasActivity() {
                     // tipoProceso 4 writes the initial fields and 5 writes the final ones. With
                     // any other value no field changes, but updatePruebas is still called.
                     when(tipoProceso) {
-                        4 -> pruebas.apply {
+                        TiposProceso.INICIAL -> pruebas.apply {
                             factorEncontradoInicial = s.toString()
                         }
-                        5 -> pruebas.apply {
+                        TiposProceso.FINAL -> pruebas.apply {
                             factorEncontradoFinal = s.toString()
                         }
                     }
@@ -422,10 +423,10 @@ class PruebasActivity : Hilt_PruebasActivity() {
                     val pruebas = dato3Pruebas
 
                     when(tipoProceso) {
-                        4 -> pruebas.apply {
+                        TiposProceso.INICIAL -> pruebas.apply {
                             serieEquipoPatron = s.toString()
                         }
-                        5 -> pruebas.apply {
+                        TiposProceso.FINAL -> pruebas.apply {
                             serieEquipoPatronFin = s.toString()
                         }
                     }
@@ -439,11 +440,11 @@ class PruebasActivity : Hilt_PruebasActivity() {
                 // current tipoProceso. Other values leave both inputs unchanged.
                 pruebasPresenter.calculate(dato3Pruebas, datoActa, tipoProceso) { pruebas ->
                     when (tipoProceso) {
-                        4 -> {
+                        TiposProceso.INICIAL -> {
                             inputFactorCalculado.setText(pruebas.factorCalculadoInicial)
                             inputPorcentajeError.setText(pruebas.errorPercentageInicial)
                         }
-                        5 -> {
+                        TiposProceso.FINAL -> {
                             inputFactorCalculado.setText(pruebas.factorCalculadoFinal)
                             inputPorcentajeError.setText(pruebas.errorPercentageFinal)
                         }
@@ -458,8 +459,8 @@ class PruebasActivity : Hilt_PruebasActivity() {
                 // tipoProceso is shown. For any value other than 4 or 5, nothing is written.
                 pruebasPresenter.errorCalculado(datoActa) { pruebas ->
                     when (tipoProceso) {
-                        4 -> inputErrorCalculado.setText(pruebas.errorCalculadoIni)
-                        5 -> inputErrorCalculado.setText(pruebas.errorCalculadoFin)
+                        TiposProceso.INICIAL -> inputErrorCalculado.setText(pruebas.errorCalculadoIni)
+                        TiposProceso.FINAL -> inputErrorCalculado.setText(pruebas.errorCalculadoFin)
                     }
                 }
             }
@@ -680,14 +681,14 @@ class PruebasActivity : Hilt_PruebasActivity() {
             // Field sets by tipoProceso: 4 shows the initial values and 5 the final ones. Any
             // other value leaves the inputs as inflated.
             when(tipoProceso) {
-                4 -> {
+                TiposProceso.INICIAL -> {
                     inputFactorEncontrado.setText(pruebas.factorEncontradoInicial)
                     inputFactorCalculado.setText(pruebas.factorCalculadoInicial)
                     inputErrorCalculado.setText(pruebas.errorCalculadoIni)
                     inputPorcentajeError.setText(pruebas.errorPercentageInicial)
                     inputSerieEquiPatron.setText(pruebas.serieEquipoPatron)
                 }
-                5 -> {
+                TiposProceso.FINAL -> {
                     inputFactorEncontrado.setText(pruebas.factorEncontradoFinal)
                     inputFactorCalculado.setText(pruebas.factorCalculadoFinal)
                     inputErrorCalculado.setText(pruebas.errorCalculadoFin)

@@ -25,6 +25,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PruebasIniFinPresenterImpl @Inject constructor(
@@ -60,7 +61,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
      * together as one list.
      */
     private val itemPruebaIniFin = mutableListOf(
-        ItemPruebaIniFin(null, 4), ItemPruebaIniFin(null, 5)
+        ItemPruebaIniFin(null, TiposProceso.INICIAL), ItemPruebaIniFin(null, TiposProceso.FINAL)
     )
     override fun onCreate(datoActa: DatoActa, datoPaso: DatoPaso) {
         this.datoActa = datoActa

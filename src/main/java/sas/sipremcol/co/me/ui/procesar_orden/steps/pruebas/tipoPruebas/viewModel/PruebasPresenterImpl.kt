@@ -37,6 +37,7 @@ import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.pruebas_adapter.ItemPrueba
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.pruebas_adapter.ItemPrueba.TipoPrueba
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PruebasPresenterImpl @Inject constructor(
@@ -200,8 +201,8 @@ class PruebasPresenterImpl @Inject constructor(
     ) {
         // 4: pruebas iniciales, 5: pruebas finales
         when (tipoProceso) {
-            4 -> datoPruebas.estadoPruebasIniciales = 2
-            5 -> datoPruebas.estadoPruebasFinales = 2
+            TiposProceso.INICIAL -> datoPruebas.estadoPruebasIniciales = 2
+            TiposProceso.FINAL -> datoPruebas.estadoPruebasFinales = 2
         }
 
         // Other tipoProceso values change no state but are still saved. Finish is emitted only after
@@ -296,13 +297,13 @@ class PruebasPresenterImpl @Inject constructor(
             // 4: proceso inicial, 5: proceso final
             val factorEncontrado = when (tipoProceso) {
 
-                4 -> {
+                TiposProceso.INICIAL -> {
                     // A missing row or an unparsable value counts as 0.0.
                     pruebas?.factorEncontradoInicial?.toDoubleOrNull() ?: 0.0
 
                 }
 
-                5 -> {
+                TiposProceso.FINAL -> {
                     pruebas?.factorEncontradoFinal?.toDoubleOrNull() ?: 0.0
                 }
 
@@ -334,9 +335,9 @@ class PruebasPresenterImpl @Inject constructor(
 
             // A zero factor leaves errorCalculo null, and an empty string is stored in the field.
             // tipoProceso values other than 4 or 5 store nothing.
-            if (tipoProceso == 4) datoPruebas.errorPercentageInicial =
+            if (tipoProceso == TiposProceso.INICIAL) datoPruebas.errorPercentageInicial =
                 errorCalculo?.toString() ?: ""
-            else if (tipoProceso == 5) datoPruebas.errorPercentageFinal =
+            else if (tipoProceso == TiposProceso.FINAL) datoPruebas.errorPercentageFinal =
                 errorCalculo?.toString() ?: ""
 
             // The calculated factor is stored first; callback fires twice, both times with
@@ -360,8 +361,8 @@ class PruebasPresenterImpl @Inject constructor(
 
         // tipoProceso 4 uses the initial formula, 5 the final one
         val matrizMedCon: MatrizMedCon = when (tipoProceso) {
-            4 -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaIni)
-            5 -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaFin)
+            TiposProceso.INICIAL -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaIni)
+            TiposProceso.FINAL -> matrizMedConRepo.getByCodForm(datoPruebas.codFormulaFin)
             else -> {
                 _uiEventsFlow.emit(PruebasEvents.ShowToast("No se pudo obtener la matriz de medición y control."))
                 // Returns before the update, so the callback is never invoked.
@@ -386,10 +387,10 @@ class PruebasPresenterImpl @Inject constructor(
             val d2 = dato3PruebaTrafoT?.promRtt?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
             val result = d1 * d2
             when (tipoProceso) {
-                4 -> {
+                TiposProceso.INICIAL -> {
                     datoPruebas.factorCalculadoInicial = result.toString()
                 }
-                5 -> {
+                TiposProceso.FINAL -> {
                     datoPruebas.factorCalculadoFinal = result.toString()
                 }
             }
@@ -402,10 +403,10 @@ class PruebasPresenterImpl @Inject constructor(
             // This measure type uses only the current-transformer ratio.
             val d = dato3PruebaTrafoC?.promRtc?.replace(",", ".")?.toDoubleOrNull() ?: 0.0
             when (tipoProceso) {
-                4 -> {
+                TiposProceso.INICIAL -> {
                     datoPruebas.factorCalculadoInicial = d.toString()
                 }
-                5 -> {
+                TiposProceso.FINAL -> {
                     datoPruebas.factorCalculadoFinal = d.toString()
                 }
             }
@@ -425,11 +426,11 @@ class PruebasPresenterImpl @Inject constructor(
             // 4: proceso inicial, 5: proceso final
             val factorEncontrado = when (tipoProceso) {
 
-                4 -> {
+                TiposProceso.INICIAL -> {
                     pruebas?.factorEncontradoInicial?.toDoubleOrNull() ?: 0.0
                 }
 
-                5 -> {
+                TiposProceso.FINAL -> {
                     pruebas?.factorEncontradoFinal?.toDoubleOrNull() ?: 0.0
                 }
 
@@ -441,11 +442,11 @@ class PruebasPresenterImpl @Inject constructor(
             // Missing or unparsable calculated factors count as 0.0.
             val factorCalculado = when (tipoProceso) {
 
-                4 -> {
+                TiposProceso.INICIAL -> {
                     pruebas?.factorCalculadoInicial?.toDoubleOrNull() ?: 0.0
                 }
 
-                5 -> {
+                TiposProceso.FINAL -> {
                     pruebas?.factorCalculadoFinal?.toDoubleOrNull() ?: 0.0
                 }
 
@@ -476,9 +477,9 @@ class PruebasPresenterImpl @Inject constructor(
             }
 
             // When encontrado is 0.0, result is null and an empty string is stored in the field.
-            if (tipoProceso == 4) datoPruebas.errorCalculadoIni =
+            if (tipoProceso == TiposProceso.INICIAL) datoPruebas.errorCalculadoIni =
                 result ?: ""
-            else if (tipoProceso == 5) datoPruebas.errorCalculadoFin =
+            else if (tipoProceso == TiposProceso.FINAL) datoPruebas.errorCalculadoFin =
                 result ?: ""
             mDato3PruebasRepo.update(datoPruebas)
 

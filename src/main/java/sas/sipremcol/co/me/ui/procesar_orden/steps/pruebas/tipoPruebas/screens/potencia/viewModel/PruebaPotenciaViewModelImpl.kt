@@ -22,6 +22,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoCRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.me.databinding.FragmentPruebaPotenciaTPBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PruebaPotenciaViewModelImpl @Inject constructor(
@@ -83,13 +84,13 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             when (dato3PruebaPotTeoPrac.tipoProceso) {
                 // Only process types 4 and 5 are handled. Any other value, or a formula code not
                 // listed below, launches nothing and never calls the callback.
-                4 -> when (dato3Pruebas.codFormulaIni) {
+                TiposProceso.INICIAL -> when (dato3Pruebas.codFormulaIni) {
                     in listOf("IN3E3L", "IN2E3L", "IN2E3L-a") -> validateNext(binding, callBack)
                     in listOf("IN2E2L") -> validateID(binding, callBack)
                     in listOf("SD3E3L") -> validateByMedidorSD3E3L(binding, callBack)
                     in listOf("SD2E2L") -> validateByMedidorSD2E2L(binding, callBack)
                 }
-                5 -> when (dato3Pruebas.codFormulaFin) {
+                TiposProceso.FINAL -> when (dato3Pruebas.codFormulaFin) {
                     in listOf("IN3E3L", "IN2E3L", "IN2E3L-a") -> validateNext(binding, callBack)
                     in listOf("IN2E2L") -> validateID(binding, callBack)
                     in listOf("SD3E3L") -> validateByMedidorSD3E3L(binding, callBack)
@@ -221,8 +222,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // Process type 4 reads the initial factor, 5 the final one; any other type uses 0.0, so
         // both derived powers come out zero.
         val factorEncontrado = when (tipoProceso) {
-            4 -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
-            5 -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrBlank() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrBlank() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Any missing value shows a toast and skips callBack entirely.
@@ -272,8 +273,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // Process type 4 uses the initial factor, 5 the final one; any other type yields 0.0,
         // zeroing meter and reference power.
         val factorEncontrado = when (tipoProceso) {
-            4 -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
-            5 -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // All twelve values are required; otherwise a toast is shown and callBack is never called.
@@ -321,8 +322,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // tipoProceso 4 takes the initial found factor and 5 the final one. Any other value uses
         // 0.0, which zeroes meter and pattern power but not network power.
         val trafoE = when (tipoProceso) {
-            4 -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
-            5 -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Verificamos que los datos mínimos para el cálculo sean válidos
@@ -383,8 +384,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // tipoProceso 4 takes the initial found factor and 5 the final one. Any other value uses
         // 0.0, which zeroes meter and pattern power but not network power.
         val trafoE = when (tipoProceso) {
-            4 -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
-            5 -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Verificamos que los datos mínimos para el cálculo sean válidos

@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByOnFlowImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tc.PTCEvents
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PTCPresenterImpl @Inject constructor(
@@ -149,7 +150,7 @@ class PTCPresenterImpl @Inject constructor(
             // respectively. Any other process or formula code returns without ever calling the
             // callback.
             when (tipoProceso) {
-                4 -> {
+                TiposProceso.INICIAL -> {
                     when (dato3Pruebas.codFormulaIni) {
                         in listOf("IN3E3L", "SD3E3L") -> {
                             //? Calculo de Matriz para formula IN3E3L o SD3E3L -------------------
@@ -162,7 +163,7 @@ class PTCPresenterImpl @Inject constructor(
                         else -> {}
                     }
                 }
-                5 -> {
+                TiposProceso.FINAL -> {
                     when (dato3Pruebas.codFormulaFin) {
                         in listOf("IN3E3L", "SD3E3L") -> {
                             //? Calculo de Matriz para formula IN3E3L o SD3E3L -------------------
@@ -650,7 +651,7 @@ class PTCPresenterImpl @Inject constructor(
 
     //? Código de formula que corresponde al tipo de proceso
     private fun formulaActiva() =
-        if (dato3PruebaTrafoC.tipoProceso == 5) dato3Pruebas.codFormulaFin else dato3Pruebas.codFormulaIni
+        if (dato3PruebaTrafoC.tipoProceso == TiposProceso.FINAL) dato3Pruebas.codFormulaFin else dato3Pruebas.codFormulaIni
 
     //? Función para calcular el RTC
     private fun calculateRTC(iPrimaria: Double, iSecundaria: Double): Double {

@@ -28,6 +28,7 @@ import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByOnFlowImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.tt.TestCalculateResultTT
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 /**
  * Screen logic for the transformer voltage test. The dato3* properties are lateinit and are filled
@@ -136,7 +137,7 @@ class PTTPresenterImpl @Inject constructor(
     override fun validateMatrizTT(prueba: FragmentPruebaTrafoTBinding, callback: (TestCalculateResultTT) -> Unit) {
         val tipoProceso = dato3PruebaTrafoT.tipoProceso
 
-        if(tipoProceso == 4){ // INICIAL
+        if(tipoProceso == TiposProceso.INICIAL){
 
             // "IN2E3L-a" shares the two-phase ratio of IN2E2L. Only "IN2E3L" uses the sqrt(3)
             // variant.
@@ -152,7 +153,7 @@ class PTTPresenterImpl @Inject constructor(
                 }
             }
 
-        }else if(tipoProceso == 5){ // FINAL
+        }else if(tipoProceso == TiposProceso.FINAL){
 
             when(dato3Pruebas.codFormulaFin){
                 "IN3E3L" ->{
@@ -207,10 +208,10 @@ class PTTPresenterImpl @Inject constructor(
 
 
                 dato3Pruebas.also {
-                    if(dato3PruebaTrafoT.tipoProceso == 4){
+                    if(dato3PruebaTrafoT.tipoProceso == TiposProceso.INICIAL){
                         // An empty string is stored when any phase is missing.
                         it.factorCalculadoInicial = rttProm?.toString() ?: ""
-                    } else if (dato3PruebaTrafoT.tipoProceso == 5){
+                    } else if (dato3PruebaTrafoT.tipoProceso == TiposProceso.FINAL){
                         it.factorCalculadoFinal = rttProm?.toString() ?: ""
                     }
                 }
