@@ -34,6 +34,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialesEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialesPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.menuBottom.MenuBottom
@@ -86,8 +88,8 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                     // editor. Any other type has no editor, so choosing edit offers deletion
                     // instead.
                     when (datoMaterial.tipo) {
-                        9, 10 -> procesoMedidorInstalado(datoMaterial)
-                        11, 12 -> procesoTrafoInstalado(datoMaterial)
+                        TiposElemento.MEDIDOR, TiposElemento.MEDIDOR_OTRO -> procesoMedidorInstalado(datoMaterial)
+                        TiposElemento.TRAFO, TiposElemento.TRAFO_OTRO -> procesoTrafoInstalado(datoMaterial)
                         else -> alertDialogDeleteMaterial(datoMaterial).show()
                     }
                 },
@@ -285,11 +287,11 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                 MenuBottom.Item(R.drawable.ic_number_1, "Medidores") {
                     // Only 10 and 12 are accepted by alertDialogSelectElemento; any other value
                     // throws when the dialog is built.
-                    alertDialogSelectElemento(10).show()
+                    alertDialogSelectElemento(TiposElemento.MEDIDOR_OTRO).show()
                 },
 
                 MenuBottom.Item(R.drawable.ic_number_2, "Transformadores") {
-                    alertDialogSelectElemento(12).show()
+                    alertDialogSelectElemento(TiposElemento.TRAFO_OTRO).show()
                 }
             )
 
@@ -371,7 +373,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
             // reads.
             intent.putExtra("arg_dato_material", datoMaterial)
             intent.putExtra("arg_dato_3_elemento_estado", it)
-            intent.putExtra("arg_tipo_proceso", 2)
+            intent.putExtra("arg_tipo_proceso", TiposProceso.INSTALADO)
             intent.putExtra("arg_dato_acta", datoActa)
             startActivity(intent)
         }
@@ -383,7 +385,7 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
             // Unlike the meter editor, this screen receives only the state returned by the
             // presenter, not the material itself.
             intent.putExtra("arg_dato_3_trafo_estado", it)
-            intent.putExtra("arg_tipo_proceso", 2)
+            intent.putExtra("arg_tipo_proceso", TiposProceso.INSTALADO)
             intent.putExtra("arg_dato_acta", datoActa)
             startActivity(intent)
         }
@@ -412,8 +414,8 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
             .setTitle("Seleccione el elemento al cual pertenece el elemento")
             .setItems(
                 when (tipoL) {
-                    10 -> arrayOf("Medidor Principal", "Medidor Respaldo")
-                    12 -> arrayOf("Trafo Corriente", "Trafo Tension")
+                    TiposElemento.MEDIDOR_OTRO -> arrayOf("Medidor Principal", "Medidor Respaldo")
+                    TiposElemento.TRAFO_OTRO -> arrayOf("Trafo Corriente", "Trafo Tension")
                     else -> throw IllegalStateException("Invalid tipo : $tipoL")
                 }
             ) { _, position ->
@@ -424,18 +426,18 @@ class PMaterialesFragment : Hilt_PMaterialesFragment() {
                 // This else can never run after setItems has accepted tipoL. Kotlin still needs it
                 // so that auxElementoPadre is always assigned.
                 when (tipoL) {
-                    10 -> {
+                    TiposElemento.MEDIDOR_OTRO -> {
                         auxElementoPadre = when (position) {
-                            0 -> 1
-                            1 -> 2
+                            0 -> TiposElemento.MEDIDOR_PRINCIPAL
+                            1 -> TiposElemento.MEDIDOR_RESPALDO
                             else -> throw IllegalStateException("Invalid position : $position")
                         }
                     }
 
-                    12 -> {
+                    TiposElemento.TRAFO_OTRO -> {
                         auxElementoPadre = when (position) {
-                            0 -> 7
-                            1 -> 8
+                            0 -> TiposElemento.TRAFO_CORRIENTE
+                            1 -> TiposElemento.TRAFO_TENSION
                             else -> throw IllegalStateException("Invalid position : $position")
                         }
                     }

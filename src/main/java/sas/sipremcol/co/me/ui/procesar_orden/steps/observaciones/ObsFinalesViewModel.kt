@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3ObservacionesRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.me.data.database.repositories.ResultadoFinalRepo
 import sas.sipremcol.co.me.databinding.FragmentObservacionesFinalesBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposElemento
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
 /**
@@ -130,7 +131,7 @@ class ObsFinalesViewModel @Inject constructor(
                     "no se encontró y no se pudo realizar la instalación por el motivo: "
 
                 // MEDIDOR PRINCIPAL
-                getElement(1)?.let { medidorPrincipal ->
+                getElement(TiposElemento.MEDIDOR_PRINCIPAL)?.let { medidorPrincipal ->
                     when (medidorPrincipal.seEncontro) {
                         1 -> {
                             // Found, in bad state (enBuenEstado 2) and not replaced
@@ -187,7 +188,7 @@ class ObsFinalesViewModel @Inject constructor(
 
 
                 // MEDIDOR RESPALDO
-                getElement(2)?.let { medidorRespaldo ->
+                getElement(TiposElemento.MEDIDOR_RESPALDO)?.let { medidorRespaldo ->
                     when (medidorRespaldo.seEncontro) {
                         1 -> {
                             if ((medidorRespaldo.enBuenEstado == 2) && (medidorRespaldo.seRealizaInstalacion == 2)) {
@@ -217,7 +218,7 @@ class ObsFinalesViewModel @Inject constructor(
                 }
 
                 // Gabinete Medidor
-                getElement(3)?.let { gabineteMedidor ->
+                getElement(TiposElemento.GABINETE_MEDIDOR)?.let { gabineteMedidor ->
                     when (gabineteMedidor.seEncontro) {
                         1 -> {
                             if ((gabineteMedidor.enBuenEstado == 2) && (gabineteMedidor.seRealizaInstalacion == 2)) {
@@ -248,7 +249,7 @@ class ObsFinalesViewModel @Inject constructor(
                 }
 
                 // Bloque de Prueba
-                getElement(4)?.let { bloquePrueba ->
+                getElement(TiposElemento.BLOQUE_PRUEBA)?.let { bloquePrueba ->
                     when (bloquePrueba.seEncontro) {
                         1 -> {
                             if ((bloquePrueba.enBuenEstado == 2) && (bloquePrueba.seRealizaInstalacion == 2)) {
@@ -279,7 +280,7 @@ class ObsFinalesViewModel @Inject constructor(
                 }
 
                 // Cable Señal
-                getElement(5)?.let { cableSenal ->
+                getElement(TiposElemento.CABLE_SENAL)?.let { cableSenal ->
                     when (cableSenal.seEncontro) {
                         1 -> {
                             if ((cableSenal.enBuenEstado == 2) && (cableSenal.seRealizaInstalacion == 2)) {
@@ -310,7 +311,7 @@ class ObsFinalesViewModel @Inject constructor(
                 }
 
                 // Celda de Medida
-                getElement(6)?.let { celdaMedida ->
+                getElement(TiposElemento.CELDA_MEDIDA)?.let { celdaMedida ->
                     when (celdaMedida.seEncontro) {
                         1 -> {
                             if ((celdaMedida.enBuenEstado == 2) && (celdaMedida.seRealizaInstalacion == 2)) {

@@ -71,6 +71,10 @@ import sas.sipremcol.co.me.domain.use_case.serie_asignada.DeleteSerieAUseC
 import sas.sipremcol.co.me.domain.use_case.serie_asignada.GetBySerieAUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
+import sas.sipremcol.co.me.utilities.ArgsHelper.TipoSello
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposTrafo
 import timber.log.Timber
 
 @HiltViewModel
@@ -170,9 +174,9 @@ class PMaterialesPresenterImpl @Inject constructor(
 
     private suspend fun loadData(materiales: List<DatoMaterial>) {
         // Types in neither list are shown nowhere.
-        val tiposInstalados = listOf(9, 13, 11, 0)
+        val tiposInstalados = listOf(TiposElemento.MEDIDOR, TiposElemento.SELLO, TiposElemento.TRAFO, TiposElemento.ELEMENTO_NULO)
 
-        val tiposInstaladosOtro = listOf(10, 12)
+        val tiposInstaladosOtro = listOf(TiposElemento.MEDIDOR_OTRO, TiposElemento.TRAFO_OTRO)
 
         // Both events are always emitted in this order, even when a filtered list is empty.
         materiales.filter { tiposInstalados.contains(it.tipo) }.also {
@@ -225,10 +229,10 @@ class PMaterialesPresenterImpl @Inject constructor(
                                     // Family 3 maps to 13, 9 to 9 and 12 to 11. Every other kept
                                     // family maps to 0, and seriado is true only for these three
                                     // families.
-                                    3 -> 13
-                                    9 -> 9
-                                    12 -> 11
-                                    else -> 0
+                                    3 -> TiposElemento.SELLO
+                                    9 -> TiposElemento.MEDIDOR
+                                    12 -> TiposElemento.TRAFO
+                                    else -> TiposElemento.ELEMENTO_NULO
                                 },
                                 seriado = (it.codfamilia == 3 || it.codfamilia == 9 || it.codfamilia == 12),
                             )
@@ -314,7 +318,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             // Items without a client article are skipped with no error entry.
             val articuloCliente = getByArticuloClienteUseC(item.codigo) ?: continue
             // estado is 0 when the item belongs to an element, otherwise -1.
-            val subTipo = if (item.elementoPerteneciente != 0) 0 else -1
+            val subTipo = if (item.elementoPerteneciente != TiposElemento.ELEMENTO_NULO) 0 else -1
 
             when {
                 // Quantity equal to the stock is accepted: stock 5 and cantidad 5 leaves 0.
@@ -371,14 +375,14 @@ class PMaterialesPresenterImpl @Inject constructor(
 
                     // Post-insert business logic
                     when (saved.tipo) {
-                        9 -> verifyMedidorInstalado(saved, false)
-                        11 -> verifyTrafoInstalado(saved)
-                        13 -> {
+                        TiposElemento.MEDIDOR -> verifyMedidorInstalado(saved, false)
+                        TiposElemento.TRAFO -> verifyTrafoInstalado(saved)
+                        TiposElemento.SELLO -> {
                             when (saved.subTipo) {
-                                1,
-                                2 -> verifySelloElementoInstalado(saved)
-                                7,
-                                8 -> verifySelloTrafoInstalado(saved)
+                                TiposElemento.MEDIDOR_PRINCIPAL,
+                                TiposElemento.MEDIDOR_RESPALDO -> verifySelloElementoInstalado(saved)
+                                TiposElemento.TRAFO_CORRIENTE,
+                                TiposElemento.TRAFO_TENSION -> verifySelloTrafoInstalado(saved)
                             }
                         }
                     }
@@ -408,7 +412,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                 DatoMaterial(
                     numOs = datoActa.numOs,
                     uidDatoActa = datoActa.uid!!,
-                    tipo = 0,
+                    tipo = TiposElemento.ELEMENTO_NULO,
                     subTipo = material.elementoPerteneciente,
                     descripcion = material.descripcion,
                     codArticulo = material.codigo,
@@ -434,7 +438,7 @@ class PMaterialesPresenterImpl @Inject constructor(
     private suspend fun validateMaterialInstalado(itemMaterial: ItemMaterial): Boolean = withContext(Dispatchers.IO) {  // se esta validando que no exista nigun medidor o trafo con el mismo elemento perteneciente
         when (itemMaterial.tipoElemento) {
             // medidores
-            9, 10 -> {
+            TiposElemento.MEDIDOR, TiposElemento.MEDIDOR_OTRO -> {
                 var messageType = "INVALID"
                 val elementoPertenenciente = itemMaterial.elementoPerteneciente
                 // Returns true when no state row exists; false when the state row exists but the
@@ -445,29 +449,29 @@ class PMaterialesPresenterImpl @Inject constructor(
                     datoActa.numOs,
                     estado.uid!!,
                     elementoPertenenciente,
-                    2,
+                    TiposProceso.INSTALADO,
                     datoActa.numActa
                 )
                 if (info == null) return@withContext false
                 messageType = when(elementoPertenenciente){
-                    1 -> "MED PRINCIPAL"
-                    2 -> "MED RESPALDO"
+                    TiposElemento.MEDIDOR_PRINCIPAL -> "MED PRINCIPAL"
+                    TiposElemento.MEDIDOR_RESPALDO -> "MED RESPALDO"
                     else -> "INVALID"
                 }
                 _uiEventsFlow.emit(PMaterialesEvents.ShowToast("Ya se encuentra un medidor $messageType instalado"))
                 true
             }
             // transformadores
-            11, 12 -> {
+            TiposElemento.TRAFO, TiposElemento.TRAFO_OTRO -> {
 
                 var messageType = "INVALID"
 
                 val elementoPerteneciente = itemMaterial.elementoPerteneciente
                 // Element 7 queries key 1 and element 8 queries key 2. Any other value queries key 0.
                 val tipoTrafo = when(elementoPerteneciente){
-                    7 -> 1
-                    8 -> 2
-                    else -> 0
+                    TiposElemento.TRAFO_CORRIENTE -> TiposTrafo.CORRIENTE
+                    TiposElemento.TRAFO_TENSION -> TiposTrafo.TENSION
+                    else -> TiposTrafo.NULO
                 }
 
                 val estado = getByDato3TrafoEstadoUseC(datoActa.numOs, datoActa.uid!!, tipoTrafo, datoActa.numActa)
@@ -477,7 +481,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                     estado.numOs,
                     estado.uid!!,
                     tipoTrafo,
-                    2,
+                    TiposProceso.INSTALADO,
                     1,
                     datoActa.numActa
                 ) != null
@@ -485,7 +489,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                     estado.numOs,
                     estado.uid!!,
                     tipoTrafo,
-                    2,
+                    TiposProceso.INSTALADO,
                     3,
                     datoActa.numActa
                 ) != null
@@ -493,7 +497,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                     estado.numOs,
                     estado.uid!!,
                     tipoTrafo,
-                    2,
+                    TiposProceso.INSTALADO,
                     2,
                     datoActa.numActa
                 ) != null
@@ -502,8 +506,8 @@ class PMaterialesPresenterImpl @Inject constructor(
                 // if any one of them exists, the transformer counts as installed.
                 if (!isMarca && !isAmperaje && !isRelacion) return@withContext false
                 messageType = when(elementoPerteneciente){
-                    7 -> "TRAFO CORRIENTE"
-                    8 -> "TRAFO TENSION"
+                    TiposElemento.TRAFO_CORRIENTE -> "TRAFO CORRIENTE"
+                    TiposElemento.TRAFO_TENSION -> "TRAFO TENSION"
                     else -> "INVALID"
                 }
                 // se eliminan las series asignadas que no tienen orden
@@ -533,14 +537,14 @@ class PMaterialesPresenterImpl @Inject constructor(
             if (estado != null) {
                 // Only subTipo 1 or 2 get an element info record; other subtypes just return the
                 // estado.
-                if (datoMaterial.subTipo == 1 || datoMaterial.subTipo == 2){
+                if (datoMaterial.subTipo == TiposElemento.MEDIDOR_PRINCIPAL || datoMaterial.subTipo == TiposElemento.MEDIDOR_RESPALDO){
                     // The info record is keyed by the estado's uid, not the acta's, with
                     // tipoProceso fixed at 2. The insert below must use the same keys.
                     getByDato3EleInfoUseC(
                         numOrden = datoActa.numOs,
                         uidDato3ElementoEstado = estado.uid!!,
                         tipoElemento = datoMaterial.subTipo,
-                        tipoProceso = 2,
+                        tipoProceso = TiposProceso.INSTALADO,
                         acta = datoActa.numActa
                     ).also { elementoInfo ->
                         if (elementoInfo == null) {
@@ -550,7 +554,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                                 uidDatoEstado = estado.uid!!,
                                 tipoElemento = datoMaterial.subTipo,
                                 codArticulo = datoMaterial.codArticulo,
-                                tipoProceso = 2,
+                                tipoProceso = TiposProceso.INSTALADO,
                                 uidDatoMaterial = datoMaterial.uid ?: 0,
                                 serie = datoMaterial.serie ?: "",
                                 idSerie = datoMaterial.idSerie ?: 0,
@@ -576,9 +580,9 @@ class PMaterialesPresenterImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             // Uses the same mapping as the sello check: subTipo 7 gives 1, 8 gives 2, otherwise 0.
             val tipoTrafo = when (datoMaterial.subTipo) {
-                7 -> 1
-                8 -> 2
-                else -> 0
+                TiposElemento.TRAFO_CORRIENTE -> TiposTrafo.CORRIENTE
+                TiposElemento.TRAFO_TENSION -> TiposTrafo.TENSION
+                else -> TiposTrafo.NULO
             }
 
             val actaTrafo =
@@ -603,8 +607,8 @@ class PMaterialesPresenterImpl @Inject constructor(
                                 uidDatoMaterial = datoMaterial.uid!!,
                                 fase = fase,
                                 tipoTrafo = it.tipoTrafo,
-                                tipoProceso = 2,
-                                otroComercializador = datoMaterial.tipo == 12,
+                                tipoProceso = TiposProceso.INSTALADO,
+                                otroComercializador = datoMaterial.tipo == TiposElemento.TRAFO_OTRO,
                                 cobrable = datoMaterial.cobrable,
                                 formaPago = datoMaterial.formaPago,
                                 nroCuotas = datoMaterial.nroCuotas,
@@ -652,8 +656,8 @@ class PMaterialesPresenterImpl @Inject constructor(
                         uidDatoMaterial = datoMaterial.uid!!,
                         estado = 1,
                         serie = datoMaterial.serie!!,
-                        tipoSello = 2,
-                        tipoProceso = 2
+                        tipoSello = TipoSello.INSTALADO_NUEVO,
+                        tipoProceso = TiposProceso.INSTALADO
                     )
                 selloElemento.uid = insertDato3EleSelloUseC(selloElemento)
             }
@@ -671,9 +675,9 @@ class PMaterialesPresenterImpl @Inject constructor(
 
         // subTipo 7 maps to 1 and 8 maps to 2. Any other value uses 0.
         val tipoTrafo = when (datoMaterial.subTipo) {
-            7 -> 1
-            8 -> 2
-            else -> 0
+            TiposElemento.TRAFO_CORRIENTE -> TiposTrafo.CORRIENTE
+            TiposElemento.TRAFO_TENSION -> TiposTrafo.TENSION
+            else -> TiposTrafo.NULO
         }
 
         val dato3TrafoEstado =
@@ -704,7 +708,7 @@ class PMaterialesPresenterImpl @Inject constructor(
                         uidDatoEstado = dato3TrafoEstado.uid!!,
                         serie = datoMaterial.serie!!,
                         tipoTrafo = tipoTrafo,
-                        tipoProceso = 2,
+                        tipoProceso = TiposProceso.INSTALADO,
                     )
                     dato3TrafoSello.uid = insertDato3TrafoSelloUseC(dato3TrafoSello)
                     dato3TrafoSello
@@ -736,12 +740,12 @@ class PMaterialesPresenterImpl @Inject constructor(
 
             // Other subtypes skip this cleanup and only delete the material record.
             when (datoMaterial.subTipo) {
-                1,
-                2 -> {
+                TiposElemento.MEDIDOR_PRINCIPAL,
+                TiposElemento.MEDIDOR_RESPALDO -> {
                     deleteMedidorInstalado(datoMaterial)
                 }
-                7,
-                8 -> {
+                TiposElemento.TRAFO_CORRIENTE,
+                TiposElemento.TRAFO_TENSION -> {
                     // A null uid is queried as 0.
                     val series = serieAsignadaRepo.getAllBy(datoMaterial.uid ?: 0)
                     series.forEach { serieA -> deleteSerieAUseC(serieA) }
@@ -776,7 +780,8 @@ class PMaterialesPresenterImpl @Inject constructor(
             when (material.subTipo) {
                 // Subtype 5 and any subtype not listed never block the step. The first pending
                 // material ends the check, and an empty list passes.
-                1, 2, 3, 4, 6, 7, 8 -> if (material.estado != 2) return@withContext false
+                TiposElemento.MEDIDOR_PRINCIPAL, TiposElemento.MEDIDOR_RESPALDO, TiposElemento.GABINETE_MEDIDOR, TiposElemento.BLOQUE_PRUEBA,
+                TiposElemento.CELDA_MEDIDA, TiposElemento.TRAFO_CORRIENTE, TiposElemento.TRAFO_TENSION -> if (material.estado != 2) return@withContext false
                 else -> {}
             }
         }
@@ -845,8 +850,8 @@ class PMaterialesPresenterImpl @Inject constructor(
 
                     // Only tipo 10 and 12 need a follow-up check.
                     when (it.tipo) {
-                        10 -> verifyMedidorInstalado(it, true)
-                        12 -> verifyTrafoInstalado(it)
+                        TiposElemento.MEDIDOR_OTRO -> verifyMedidorInstalado(it, true)
+                        TiposElemento.TRAFO_OTRO -> verifyTrafoInstalado(it)
                     }
                 }
             }
@@ -873,7 +878,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             datoActa.numOs,
             dato3EleEstado.uid!!,
             datoMaterial.subTipo,
-            2,
+            TiposProceso.INSTALADO,
             datoActa.numActa
         ) ?: return@withContext dato3EleEstado
 
@@ -897,7 +902,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             // Only seals with tipoSello 2 have their own material row. For those, one unit goes
             // back to the article's stock, the assigned series is removed and the material row is
             // deleted.
-            if (sello.tipoSello == 2) {
+            if (sello.tipoSello == TipoSello.INSTALADO_NUEVO) {
                 getByDatoMaterialUseC(sello.numOs, datoActa.uid!!, sello.uid!!)?.apply {
                     getByArticuloClienteUseC(codArticulo)?.apply {
                         // Each removed material returns one unit to stock, so a cantidadMaterial
@@ -975,14 +980,14 @@ class PMaterialesPresenterImpl @Inject constructor(
         return withContext(Dispatchers.IO) {
             // Subtipo 7 -> 1, subtipo 8 -> 2, cualquier otro -> 0
             val tipoTrafo = when (datoMaterial.subTipo) {
-                7 -> {
-                    1
+                TiposElemento.TRAFO_CORRIENTE -> {
+                    TiposTrafo.CORRIENTE
                 }
-                8 -> {
-                    2
+                TiposElemento.TRAFO_TENSION -> {
+                    TiposTrafo.TENSION
                 }
                 else -> {
-                    0
+                    TiposTrafo.NULO
                 }
             }
             // Returns null and deletes nothing when no record matches. Throws if datoActa.uid or
@@ -994,9 +999,9 @@ class PMaterialesPresenterImpl @Inject constructor(
                 datoActa.numActa
             )?.let {
                 // Borra la información con tipoProceso 2 para las fases 1, 2 y 3
-                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 1)
-                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 2)
-                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, 2, 3)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, TiposProceso.INSTALADO, 1)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, TiposProceso.INSTALADO, 2)
+                deleteInfoBy(datoActa.numOs, it.uid!!, tipoTrafo, TiposProceso.INSTALADO, 3)
 
                 // LIBERA EL ESPACIO, ELIMINANDO QUE SE HA INSTALADO
                 it.estadoInstalado = 0
@@ -1062,7 +1067,7 @@ class PMaterialesPresenterImpl @Inject constructor(
             trafoEstado.numOs,
             trafoEstado.uid!!,
             trafoEstado.tipoTrafo,
-            2,
+            TiposProceso.INSTALADO,
             fase,
             datoActa.numActa
         )

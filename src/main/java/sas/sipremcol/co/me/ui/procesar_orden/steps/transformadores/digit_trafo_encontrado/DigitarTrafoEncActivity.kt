@@ -35,6 +35,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposTrafo
 import sas.sipremcol.co.me.utilities.DialogsUtils
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
@@ -208,10 +210,10 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 // The saved observation is loaded into the field according to the transformer
                 // type. Types other than 1 or 2 leave the field empty.
                 when (dato3TrafoEstado.tipoTrafo) {
-                    1 -> {
+                    TiposTrafo.CORRIENTE -> {
                         binding.textInputEditText.setText(dato3TrafoEstado.obsEncCorriente)
                     }
-                    2 -> {
+                    TiposTrafo.TENSION -> {
                         binding.textInputEditText.setText(dato3TrafoEstado.obsEncTension)
                     }
                 }
@@ -278,11 +280,11 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             // still calls updateTrafoEstado, but nothing has changed on it.
             digitarTrafoEncPresenter.trafoEstado.also {
                 when (it.tipoTrafo) {
-                    1 -> run {
+                    TiposTrafo.CORRIENTE -> run {
                         it.seDigitaEncCorriente = isChecked
                     }
 
-                    2 -> run {
+                    TiposTrafo.TENSION -> run {
                         it.seDigitaEncTension = isChecked
                     }
 
@@ -319,7 +321,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             // transformer.
             Intent(this, EditarTrafoActivity::class.java).apply {
                 putExtra("arg_dato_3_trafo_estado", dato3TrafoEstado)
-                putExtra("arg_tipo_proceso", 1)
+                putExtra("arg_tipo_proceso", TiposProceso.ENCONTRADO)
                 putExtra("arg_dato_acta", datoActa)
                 startActivity(this)
             }
@@ -338,11 +340,11 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 s?.let {
                     digitarTrafoEncPresenter.trafoEstado.also { observacion ->
                         when (observacion.tipoTrafo) {
-                            1 -> run {
+                            TiposTrafo.CORRIENTE -> run {
                                 observacion.obsEncCorriente = s.toString()
                             }
 
-                            2 -> run {
+                            TiposTrafo.TENSION -> run {
                                 observacion.obsEncTension = s.toString()
                             }
 

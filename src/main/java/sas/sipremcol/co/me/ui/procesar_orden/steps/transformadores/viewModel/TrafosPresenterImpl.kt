@@ -21,6 +21,8 @@ import sas.sipremcol.co.me.domain.use_case.dato_paso.GetByDatoPasoUseC
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.elemento_adapter.ItemElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposTrafo
 
 @HiltViewModel
 class TrafosPresenterImpl @Inject constructor(
@@ -52,8 +54,8 @@ class TrafosPresenterImpl @Inject constructor(
      */
     private val itemsElementos: MutableList<ItemElemento> by lazy {
         mutableListOf(
-            ItemElemento(tipo = 7),
-            ItemElemento(tipo = 8)
+            ItemElemento(tipo = TiposElemento.TRAFO_CORRIENTE),
+            ItemElemento(tipo = TiposElemento.TRAFO_TENSION)
         )
     }
 
@@ -83,10 +85,10 @@ class TrafosPresenterImpl @Inject constructor(
                 trafoEstadoList.forEach {
                     // tipoTrafo 1 maps to slot tipo 7 and 2 to tipo 8; any other value throws and
                     // ends this coroutine.
-                    var tipo = 7
+                    var tipo = TiposElemento.TRAFO_CORRIENTE
                     when (it.tipoTrafo) {
-                        1 -> tipo = 7
-                        2 -> tipo = 8
+                        TiposTrafo.CORRIENTE -> tipo = TiposElemento.TRAFO_CORRIENTE
+                        TiposTrafo.TENSION -> tipo = TiposElemento.TRAFO_TENSION
                         else -> throw IllegalStateException("Invalid tipoTrafo")
                     }
 
@@ -190,7 +192,7 @@ class TrafosPresenterImpl @Inject constructor(
     }
 
     private suspend fun validateTC(itemElemento: ItemElemento) = withContext(Dispatchers.IO) {
-        if (itemElemento.tipo != 7) return@withContext true
+        if (itemElemento.tipo != TiposElemento.TRAFO_CORRIENTE) return@withContext true
 
         // Only the first failing condition is reported. The realizar flags make the instalado and
         // encontrado states required only when set.
@@ -211,7 +213,7 @@ class TrafosPresenterImpl @Inject constructor(
     }
 
     private suspend fun validateTP(itemElemento: ItemElemento) = withContext(Dispatchers.IO) {
-        if (itemElemento.tipo != 8) return@withContext true
+        if (itemElemento.tipo != TiposElemento.TRAFO_TENSION) return@withContext true
 
         if (itemElemento.trafoEstado == null) {
             _uiEventFlow.emit(TrafoEvents.ShowToast("Debe diligenciar el Transformador de Tension"))

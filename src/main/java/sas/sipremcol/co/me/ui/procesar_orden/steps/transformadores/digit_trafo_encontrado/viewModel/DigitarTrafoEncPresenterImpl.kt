@@ -34,6 +34,8 @@ import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByOnFlowImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.InsertImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposTrafo
 import sas.sipremcol.co.utils.spinner.SpinnerAdapter
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
@@ -90,17 +92,17 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // fase 1, 2 and 3 fill the R, S and T fields in that order, always with tipoProceso = 1,
             // and must match fase 1 to 3 in verifyFases.
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 1, acta = numActa).collectLatest {
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = TiposProceso.ENCONTRADO, fase = 1, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseR = it
             }
         }
         viewModelScope.launch {
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 2, acta = numActa).collectLatest {
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = TiposProceso.ENCONTRADO, fase = 2, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseS = it
             }
         }
         viewModelScope.launch {
-            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = 1, fase = 3, acta = numActa).collectLatest {
+            getByFlowDato3TrafoInfoUseC.invoke(numOs = trafoEstado.numOs, uidDatoTrafoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, tipoProceso = TiposProceso.ENCONTRADO, fase = 3, acta = numActa).collectLatest {
                 dato3TrafoInfoFaseT = it
             }
         }
@@ -137,17 +139,17 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
     override fun verifyFases(action: () -> Unit){
         viewModelScope.launch {
             if( dato3TrafoInfoFaseR == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 1, tipoProceso = 1, numActa = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 1, tipoProceso = TiposProceso.ENCONTRADO, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
             if( dato3TrafoInfoFaseS == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 2, tipoProceso = 1, numActa = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 2, tipoProceso = TiposProceso.ENCONTRADO, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
             if( dato3TrafoInfoFaseT == null ) {
-                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 3, tipoProceso = 1, numActa = numActa).let {
+                Dato3TrafoInfo(numOs = trafoEstado.numOs, uidDatoEstado = trafoEstado.uid!!, tipoTrafo = trafoEstado.tipoTrafo, fase = 3, tipoProceso = TiposProceso.ENCONTRADO, numActa = numActa).let {
                     runBlocking { insertDato3TrafoInfoUseC.invoke(it) }
                 }
             }
@@ -229,13 +231,13 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
             return@withContext false
         }
         when (trafoEstado.tipoTrafo) {
-            1 -> if (trafoEstado.obsEncCorriente.isEmpty()) {
+            TiposTrafo.CORRIENTE -> if (trafoEstado.obsEncCorriente.isEmpty()) {
                 _uiEventsFlow.emit(DigitarTrafoEncEvents.ErrorInputObs)
                 false
             } else {
                 true
             }
-            2 -> if (trafoEstado.obsEncTension.isEmpty()) {
+            TiposTrafo.TENSION -> if (trafoEstado.obsEncTension.isEmpty()) {
                 _uiEventsFlow.emit(DigitarTrafoEncEvents.ErrorInputObs)
                 false
             } else {
