@@ -23,6 +23,7 @@ import sas.sipremcol.co.me.data.database.repositories.DatoReglasOroRepo
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.databinding.ItemRevisionSeguridadBinding
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
@@ -128,18 +129,18 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
             val item = ItemRevisionSeguridadBinding.inflate(inflater, container, true)
             item.textView.text = pregunta
             when (campo.get(dato3RevSeguridad)) {
-                1 -> item.radioButtonSi.isChecked = true
-                2 -> item.radioButtonNo.isChecked = true
+                ArgsHelper.SI -> item.radioButtonSi.isChecked = true
+                ArgsHelper.NO -> item.radioButtonNo.isChecked = true
             }
             item.radioButtonSi.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    campo.set(dato3RevSeguridad, 1)
+                    campo.set(dato3RevSeguridad, ArgsHelper.SI)
                     save()
                 }
             }
             item.radioButtonNo.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    campo.set(dato3RevSeguridad, 2)
+                    campo.set(dato3RevSeguridad, ArgsHelper.NO)
                     save()
                 }
             }
@@ -161,7 +162,7 @@ class RevisionSeguridadFragment : Hilt_RevisionSeguridadFragment() {
     }
 
     private fun validate(): Boolean {
-        if (preguntas.any { (_, campo) -> campo.get(dato3RevSeguridad) == 0 }) {
+        if (preguntas.any { (_, campo) -> campo.get(dato3RevSeguridad) == ArgsHelper.SEL }) {
             Toast.makeText(requireContext(), "Debe responder todas las preguntas", Toast.LENGTH_SHORT).show()
             return false
         }

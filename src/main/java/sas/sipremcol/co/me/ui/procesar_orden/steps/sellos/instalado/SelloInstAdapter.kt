@@ -22,6 +22,7 @@ import sas.sipremcol.co.me.domain.model.DatoMaterial
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.ItemSelloDiffUtil
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
@@ -252,10 +253,10 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             // Values not listed here, including 1 and null, leave the card background color
             // unchanged.
             val tipoSelloColor = when (tipoSello) {
-                0 -> R.color.colorCardTitleRed
-                2 -> R.color.colorCardTitle
-                3 -> R.color.colorBackgroundCardOrange
-                4 -> R.color.colorBackgroundCardBlue
+                ArgsHelper.TipoSello.NO_VALIDO -> R.color.colorCardTitleRed
+                ArgsHelper.TipoSello.INSTALADO_NUEVO -> R.color.colorCardTitle
+                ArgsHelper.TipoSello.INSTALADO_ENCONTRADO -> R.color.colorBackgroundCardOrange
+                ArgsHelper.TipoSello.INSTALADO_MEDIDOR -> R.color.colorBackgroundCardBlue
                 else -> null
             }
 
@@ -277,10 +278,10 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
             // An unlisted tipoSello sets the text to null, which clears the label.
             val msgTipoSello = when (tipoSello) {
-                0 -> "INVALID"
-                2 -> "Nuevo"
-                3 -> "Re-instalado"
-                4 -> "De Medidor"
+                ArgsHelper.TipoSello.NO_VALIDO -> "INVALID"
+                ArgsHelper.TipoSello.INSTALADO_NUEVO -> "Nuevo"
+                ArgsHelper.TipoSello.INSTALADO_ENCONTRADO -> "Re-instalado"
+                ArgsHelper.TipoSello.INSTALADO_MEDIDOR -> "De Medidor"
                 else -> null
             }
 

@@ -39,6 +39,7 @@ import sas.sipremcol.co.me.domain.use_case.posicion_sello.GetAllByPosSelloUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_sello.GetAllTipoSelloUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import javax.inject.Inject
 
 @HiltViewModel
@@ -215,7 +216,7 @@ class ListSellosPresenterImpl @Inject constructor(
                 serie = serie,
                 acaSello = datoActa.numActa,
                 estadoSello = 1,
-                tipoProceso = 1,
+                tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                 estado = 1
             )
             toInsert.uid = dato3SellosRepo.insert(toInsert)
@@ -260,7 +261,7 @@ class ListSellosPresenterImpl @Inject constructor(
                 estado = 2,
                 uidDatoActa = uid,
                 estadoSello = 2,
-                tipoProceso = 2,
+                tipoProceso = ArgsHelper.TiposProceso.INSTALADO,
                 acaSello = numActa
             )
             dato3Sellos.uid = dato3SellosRepo.insert(dato3Sellos)
@@ -292,7 +293,7 @@ class ListSellosPresenterImpl @Inject constructor(
 
             // Only seals with tipoProceso 2 and tipoSello 2 also hold an assigned series and a
             // material row to undo.
-            if (elementoSello.tipoProceso == 2 && elementoSello.tipoSello == 2) {
+            if (elementoSello.tipoProceso == ArgsHelper.TiposProceso.INSTALADO && elementoSello.tipoSello == ArgsHelper.TipoSello.INSTALADO_NUEVO) {
 
                 // Borrar "SerieAsignada"
                 val asignada = serieAsignadaRepo.getBy(elementoSello.serie.toString())

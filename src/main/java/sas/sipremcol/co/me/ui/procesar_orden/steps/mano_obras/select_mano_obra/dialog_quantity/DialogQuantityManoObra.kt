@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 
 import sas.sipremcol.co.me.databinding.DialogQuantityForManoObraBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
+import sas.sipremcol.co.me.utilities.ArgsHelper.FormasDePago
 
 /**
  * Edits itemManoObra in place as the user types or toggles, so the caller's object already holds
@@ -56,7 +57,7 @@ class DialogQuantityManoObra(
         binding.switchCobrable.isChecked        = itemManoObra.cobrable
         binding.textInputEditText.setText(itemManoObra.value.toString())
         binding.inputCuotas.setText(itemManoObra.nroCuotas.toString())
-        binding.spinnerFormaPago.setSelection(if (itemManoObra.formaPago == 4) 3 else itemManoObra.formaPago)
+        binding.spinnerFormaPago.setSelection(if (itemManoObra.formaPago == FormasDePago.NA) 3 else itemManoObra.formaPago)
         binding.inputHoras.setText(itemManoObra.horas.toString())
 
         if (itemManoObra.cobrable)binding.cardFormaPago.visibility = View.VISIBLE
@@ -97,7 +98,7 @@ class DialogQuantityManoObra(
             // Turning cobrable off clears payment and cuotas. Turning it back on forces a new
             // choice, because validation rejects formaPago 0.
             if (!isChecked) {
-                itemManoObra.formaPago          = 0
+                itemManoObra.formaPago          = FormasDePago.SIN_SELECCIONAR
                 itemManoObra.nroCuotas          = 0
                 binding.spinnerFormaPago.setSelection(0)
             }
@@ -114,15 +115,15 @@ class DialogQuantityManoObra(
                 if (parent != null) {
                     // spinner position -> forma de pago code
                     val value = when(position) {
-                        0 -> 0
-                        1 -> 1
-                        2 -> 2
-                        3 -> 4
-                        else -> 0
+                        0 -> FormasDePago.SIN_SELECCIONAR
+                        1 -> FormasDePago.CONTADO
+                        2 -> FormasDePago.FINANCIADO
+                        3 -> FormasDePago.NA
+                        else -> FormasDePago.SIN_SELECCIONAR
                     }
                     // The cuotas field is shown only for code 2, the only code whose cuotas are
                     // validated.
-                    binding.layoutCuotas.visibility = if (value == 2) View.VISIBLE else View.GONE
+                    binding.layoutCuotas.visibility = if (value == FormasDePago.FINANCIADO) View.VISIBLE else View.GONE
                     // Every new payment selection resets cuotas, so a count entered earlier does
                     // not carry over.
                     if (itemManoObra.formaPago != value) itemManoObra.nroCuotas  = 0
@@ -197,11 +198,11 @@ class DialogQuantityManoObra(
         }
 
         if (itemManoObra.cobrable) {
-            if (itemManoObra.formaPago == 0) {
+            if (itemManoObra.formaPago == FormasDePago.SIN_SELECCIONAR) {
                 Toast.makeText(context, "Seleccione la forma de pago", Toast.LENGTH_SHORT).show()
                 return false
             }
-            if (itemManoObra.formaPago == 2) {
+            if (itemManoObra.formaPago == FormasDePago.FINANCIADO) {
                 if (itemManoObra.nroCuotas < 0 || itemManoObra.nroCuotas > 12) {
                     Toast.makeText(context, "Debe ingresar un Nro. de cuotas correctas", Toast.LENGTH_SHORT).show()
                     return false
