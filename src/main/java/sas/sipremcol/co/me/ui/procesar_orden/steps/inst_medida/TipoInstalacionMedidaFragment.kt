@@ -190,11 +190,11 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                observarDatos3TipoInstMedida()
+                observarUltimaUbicacion()
             }
 
             //Establecemos el estado del paso como 1
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // The helper is initialised before the listeners that call `showMenuToGetImage` are
@@ -274,8 +274,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             //Configuramos las acciones de cámara y galería con el siguiente nombre de imágenes del acta
             val nameImagePattern =
                 "ACTA_PASO_TIPO_INST_" + datoActa.numOs + "_" + tipoImagen
-            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
-            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 35) } }
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_TIPO_INSTALACION) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_TIPO_INSTALACION) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction
@@ -356,8 +356,8 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
             val nameImagePattern =
                 "ACTA_PASO_CARGAS_" + datoActa.numOs + "_" + tipoImagen + "_" + actualDate
 
-            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
-            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, 36) } }
+            val photoAction = { mMediaImageHelper.takePicture(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_CARGAS) } }
+            val galleryAction = { mMediaImageHelper.getContent(nameImagePattern) { guardarImagen(it, nameImagePattern, ImagenEntity.Tipos.ACTA_PASO_CARGAS) } }
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager, photoAction, galleryAction
@@ -522,7 +522,7 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
     /**
      * Obtener la última ubicación guardada a través del DataStore
      */
-    private suspend fun observarDatos3TipoInstMedida() {
+    private suspend fun observarUltimaUbicacion() {
         // Each emission replaces actualLocation; returns only when the flow ends or is cancelled.
         dataStorePrefs.lastLocation.collectLatest { lng -> actualLocation = lng }
     }
@@ -586,13 +586,13 @@ class TipoInstalacionMedidaFragment : Hilt_TipoInstalacionMedidaFragment() {
      */
     private fun guardarInstalacion() {
         datoPaso.apply {
-            estado = 2
+            estado = DatoPaso.Estados.EJECUTADO
             sync = true
             mDatoPasoViewModel.update(this)
         }
         when (datoActa.numActa) {
-            3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_6.first.toDouble())
-            4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_4.first.toDouble())
+            3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_6.first)
+            4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_4.first)
         }
     }
 }

@@ -168,7 +168,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
 
             // CAMBIAR EL ESTADO DEL PASO
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             // Estado 1 marks the step as opened. The continue button later sets estado 2 and flags
             // it for sync.
             mDatoPasoViewModel.update(datoPaso)
@@ -309,8 +309,7 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
 
                     // The date is stored as a yyyy-MM-dd string, and loadInformation shows that
                     // stored string as-is.
-                    val formatACualYear = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                    val selectedDateString = formatACualYear.format(selectedDate.time)
+                    val selectedDateString = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(selectedDate.time)
 
                     // Guardar la nueva fecha
                     dato9TipoVisita.fechaProximaVisita = selectedDateString
@@ -341,13 +340,13 @@ class TipoVisitaFallidaFragment : Hilt_TipoVisitaFallidaFragment() {
         binding.materialButtonContinue.setOnClickListener {
             if (validate()) {
                 // ACTUALIZAR EL ESTADO DEL PASO
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 
                 // AVANZAR AL PROXIMO PASO
                 (requireActivity() as ProcesarActaActivity).nextStep(
-                    DatoPaso.Pasos.PASO_CIERRE.first.toDouble()
+                    DatoPaso.Pasos.PASO_CIERRE.first
                 )
             }
         }

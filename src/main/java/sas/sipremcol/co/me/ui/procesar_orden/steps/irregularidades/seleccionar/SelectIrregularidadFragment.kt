@@ -260,7 +260,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
             })
 
             mGenericMediaAdapter.setOnClickListener { itemMedia, position ->
-                val builder = AlertDialog.Builder(requireContext())
+                val dialog = AlertDialog.Builder(requireContext())
                     .setTitle("¿Está seguro de querer eliminar la imagen seleccionada?")
                     .setPositiveButton("Si, eliminar") { _, _ ->
                         mImagenViewModel.deleteBy(itemMedia.uid!!)
@@ -271,8 +271,8 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 mMediaImageHelper.showMenuWithImageOptions(
                     activity = requireActivity() as AppCompatActivity,
                     mediaFile = itemMedia,
-                    deletePreviewCallback = { builder.show() },
-                    deleteCallback = { builder.show() }
+                    deletePreviewCallback = { dialog.show() },
+                    deleteCallback = { dialog.show() }
                 )
             }
 
@@ -358,8 +358,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
 
 
     ////// VALIDATE ////////
-    private fun validate(): Boolean {
-        val isValidateTimeMeter =
+    private fun validate(): Boolean =
             when {
                 // Checks run in order and stop at the first failure, so only one message is shown
                 // per attempt.
@@ -392,8 +391,6 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 !FieldHelper.validateTextField(binding.textInputEditText) -> false
                 else -> true
             }
-        return isValidateTimeMeter
-    }
 
 
     /**
@@ -429,7 +426,7 @@ class SelectIrregularidadFragment : Hilt_SelectIrregularidadFragment() {
                 // Throws if dato3Irregularidad has no uid yet.
                 idServerAdicional = dato3Irregularidad.uid!!
                 codigoAdicional = dato3Irregularidad.numOs
-                tipoImagen = 310
+                tipoImagen = ImagenEntity.Tipos.ACTA_PASO_IRREGULARIDAD
                 fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
                 paso = "Irregularidad"

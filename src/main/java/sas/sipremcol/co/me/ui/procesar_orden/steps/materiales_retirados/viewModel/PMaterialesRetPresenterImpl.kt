@@ -74,12 +74,12 @@ class PMaterialesRetPresenterImpl @Inject constructor(
         viewModelScope.launch {
             // The step is marked estado 1 and action runs only when a record exists for this numOs
             // and uid.
-            val getDatoPMateriRet =
+            val resultPMaterialRet =
                 getByDatoPMatRetUseC(datoActa.numOs, datoActa.uid!!)
-            if (getDatoPMateriRet != null) {
-                datoPaso.estado = 1
+            if (resultPMaterialRet != null) {
+                datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(datoPaso)
-                this@PMaterialesRetPresenterImpl.datoPMaterialRet = getDatoPMateriRet
+                this@PMaterialesRetPresenterImpl.datoPMaterialRet = resultPMaterialRet
                 action()
             } else {
                 _uiEventsFlow.emit(PMaterialesRetEvents.FailLoad)
@@ -126,7 +126,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
             getAllByOnFlowImagenUseC.invoke(
                 datoActa.uid ?: 0,
                 datoActa.numOs,
-                1199
+                ImagenEntity.Tipos.PASO_MATERIALES_RETIRADOS
             ).collectLatest {
                 _uiEventsFlow.emit(PMaterialesRetEvents.ShowImages(it.map { it.toMediaFile() }))
             }
@@ -141,7 +141,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
                 posiblesMat.add(
                     ItemMaterial(
                         it.codarticulo,
-                        it.referencia.toString(),
+                        it.referencia,
                         it.descripcion,
                         it.uid!!,
                         0,
@@ -216,7 +216,7 @@ class PMaterialesRetPresenterImpl @Inject constructor(
             // estado 2 and sync are set only after validation passes. action runs only after the
             // step update returns.
             if (validate(datoPMaterialRet)) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 updateDatoPasoUseC(datoPaso)
 

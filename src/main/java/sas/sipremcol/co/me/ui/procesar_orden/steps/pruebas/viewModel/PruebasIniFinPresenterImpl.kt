@@ -25,6 +25,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PruebasIniFinPresenterImpl @Inject constructor(
@@ -60,7 +61,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
      * together as one list.
      */
     private val itemPruebaIniFin = mutableListOf(
-        ItemPruebaIniFin(null, 4), ItemPruebaIniFin(null, 5)
+        ItemPruebaIniFin(null, TiposProceso.INICIAL), ItemPruebaIniFin(null, TiposProceso.FINAL)
     )
     override fun onCreate(datoActa: DatoActa, datoPaso: DatoPaso) {
         this.datoActa = datoActa
@@ -68,7 +69,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             // estado is set to 1 and saved before observing; accionContinue later moves it to 2.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
             dato3PruebasRepo.getByOnFlow(
                 datoActa.numOs, datoActa.uid!!
@@ -151,7 +152,7 @@ class PruebasIniFinPresenterImpl @Inject constructor(
     override fun accionContinue() {
         viewModelScope.launch {
             datoPaso.apply {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
             }
             updateDatoPasoUseC(datoPaso)

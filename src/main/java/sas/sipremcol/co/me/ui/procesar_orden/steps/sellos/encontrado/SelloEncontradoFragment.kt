@@ -324,13 +324,13 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
         val elementoSello = itemSello.elementoSello
         // For example, acta 12 and numOs 7 give "ACTA_12PASO_E_SELLO_7_3752"; a null elementoSello
         // puts "null" in place of numOs.
-        val filter = "ACTA_${acta}PASO_E_SELLO_${elementoSello?.numOs}_3752"
+        val nombreImagen = "ACTA_${acta}PASO_E_SELLO_${elementoSello?.numOs}_3752"
         // Mostrar el menú para obtener la imagen del sello
         mMediaImageHelper.showMenuToGetImage(
             requireActivity().supportFragmentManager,
             // The same name goes to the helper and to the stored record.
-            { mMediaImageHelper.takePicture(filter) { saveImage(itemSello, filter, it) } },
-            { mMediaImageHelper.getContent(filter) { saveImage(itemSello, filter, it) } }
+            { mMediaImageHelper.takePicture(nombreImagen) { saveImage(itemSello, nombreImagen, it) } },
+            { mMediaImageHelper.getContent(nombreImagen) { saveImage(itemSello, nombreImagen, it) } }
         )
     }
 
@@ -345,9 +345,8 @@ class SelloEncontradoFragment : Hilt_SelloEncontradoFragment() {
             // If numOs is null, the text "null" is stored rather than an empty value.
             it.codigoAdicional = "${itemSello.elementoSello?.numOs}"
             it.nombre = imgName
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            it.fechaGuardada = simpleDateFormat.format(Date())
-            it.tipoImagen = 3752
+            it.fechaGuardada = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_PASO_E_SELLO
             it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Sello"

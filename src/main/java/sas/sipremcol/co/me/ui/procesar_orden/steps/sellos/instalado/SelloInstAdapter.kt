@@ -22,6 +22,7 @@ import sas.sipremcol.co.me.domain.model.DatoMaterial
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.ItemSelloDiffUtil
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
 import sas.sipremcol.co.me.utilities.AdapterHelper
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
@@ -147,15 +148,15 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             rbOtro.setOnCheckedChangeListener(null)
             rbAfinia.isChecked = itemSello.elementoSello?.propiedad == "AFINIA"
             rbOtro.isChecked = itemSello.elementoSello?.propiedad == "OC"
-            rbAfinia.setOnCheckedChangeListener { _, it ->
-                if (it) {
+            rbAfinia.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     itemSello.elementoSello?.propiedad = "AFINIA"
                     onItemUpdateListener?.invoke(itemSello, position)
 
                 }
             }
-            rbOtro.setOnCheckedChangeListener { _, it ->
-                if (it) {
+            rbOtro.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     itemSello.elementoSello?.propiedad = "OC"
                     onItemUpdateListener?.invoke(itemSello, position)
 
@@ -163,7 +164,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             }
 
             // A null elementoSello matches nothing, so each label falls back to "N/A".
-            val elementolabel = listPosicion.find {
+            val posicionlabel = listPosicion.find {
                 itemSello.elementoSello?.let { currentItemId ->
                     it.idServer.toInt() == currentItemId.posicion
                 } == true
@@ -190,7 +191,7 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             }
 
             editSerie.setText(itemSello.elementoSello?.serie ?: "N/A")
-            editPosicion.setText(elementolabel?.descripcion ?: "N/A")
+            editPosicion.setText(posicionlabel?.descripcion ?: "N/A")
             editElemento.setText(tipoamarrellabel?.descripcion ?: "N/A")
             editTipo.setText(tiplabel?.descripcion ?: "N/A")
             editColor.setText(colorlabel?.color ?: "N/A")
@@ -252,10 +253,10 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
             // Values not listed here, including 1 and null, leave the card background color
             // unchanged.
             val tipoSelloColor = when (tipoSello) {
-                0 -> R.color.colorCardTitleRed
-                2 -> R.color.colorCardTitle
-                3 -> R.color.colorBackgroundCardOrange
-                4 -> R.color.colorBackgroundCardBlue
+                ArgsHelper.TipoSello.NO_VALIDO -> R.color.colorCardTitleRed
+                ArgsHelper.TipoSello.INSTALADO_NUEVO -> R.color.colorCardTitle
+                ArgsHelper.TipoSello.INSTALADO_ENCONTRADO -> R.color.colorBackgroundCardOrange
+                ArgsHelper.TipoSello.INSTALADO_MEDIDOR -> R.color.colorBackgroundCardBlue
                 else -> null
             }
 
@@ -277,10 +278,10 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
 
             // An unlisted tipoSello sets the text to null, which clears the label.
             val msgTipoSello = when (tipoSello) {
-                0 -> "INVALID"
-                2 -> "Nuevo"
-                3 -> "Re-instalado"
-                4 -> "De Medidor"
+                ArgsHelper.TipoSello.NO_VALIDO -> "INVALID"
+                ArgsHelper.TipoSello.INSTALADO_NUEVO -> "Nuevo"
+                ArgsHelper.TipoSello.INSTALADO_ENCONTRADO -> "Re-instalado"
+                ArgsHelper.TipoSello.INSTALADO_MEDIDOR -> "De Medidor"
                 else -> null
             }
 
@@ -295,11 +296,11 @@ class SelloInstAdapter : RecyclerView.Adapter<SelloInstAdapter.ViewHolder>() {
                         context.theme
                     )
                 }
-                tipoSelloColor?.let { iconId ->
+                tipoSelloColor?.let { colorId ->
                     cardTipoSello.setCardBackgroundColor(
                         ResourcesCompat.getColor(
                             context.resources,
-                            iconId,
+                            colorId,
                             context.theme
                         )
                     )

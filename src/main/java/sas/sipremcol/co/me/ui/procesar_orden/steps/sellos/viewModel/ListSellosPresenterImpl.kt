@@ -39,6 +39,7 @@ import sas.sipremcol.co.me.domain.use_case.posicion_sello.GetAllByPosSelloUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_sello.GetAllTipoSelloUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.sellos.encontrado.ItemSello
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import javax.inject.Inject
 
 @HiltViewModel
@@ -135,7 +136,7 @@ class ListSellosPresenterImpl @Inject constructor(
         // Opening the step marks its DatoPaso with estado 1. saveItemSellos later moves it to 2.
         viewModelScope.launch {
             this@ListSellosPresenterImpl.datoPaso.apply {
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(this)
             }
         }
@@ -161,7 +162,7 @@ class ListSellosPresenterImpl @Inject constructor(
         val list = mutableListOf<ItemSello>()
         sellos.forEach {
             // Images load one seal at a time, in list order. A null uid throws, so nothing is emitted.
-            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3752)
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , ImagenEntity.Tipos.ACTA_PASO_E_SELLO)
             list.add(ItemSello(numActa , it , image))
         }
         _uiEventFlow.emit(ListSellosEvents.Show(list))
@@ -173,7 +174,7 @@ class ListSellosPresenterImpl @Inject constructor(
         val list = mutableListOf<ItemSello>()
         sellos.forEach {
             // Same as showSellos but with 3753, and the list goes to ShowInstalados.
-            val image = imagenRepo.getBy(it.uid!! , it.numOs , 3753)
+            val image = imagenRepo.getBy(it.uid!! , it.numOs , ImagenEntity.Tipos.ACTA_PASO_I_SELLO)
             list.add(ItemSello(numActa , it , image))
         }
         _uiEventFlow.emit(ListSellosEvents.ShowInstalados(list))
@@ -215,7 +216,7 @@ class ListSellosPresenterImpl @Inject constructor(
                 serie = serie,
                 acaSello = datoActa.numActa,
                 estadoSello = 1,
-                tipoProceso = 1,
+                tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO,
                 estado = 1
             )
             toInsert.uid = dato3SellosRepo.insert(toInsert)
@@ -254,18 +255,16 @@ class ListSellosPresenterImpl @Inject constructor(
 
     override fun addSelloInstalado(numActa: Int, action: (dato3Sellos: Dato3Sellos) -> Unit) {
         viewModelScope.launch {
-            // uidDatoActa takes the class field uid. The local uid declared below holds the id of
-            // the new row.
+            // uidDatoActa takes the class field uid.
             val dato3Sellos = Dato3Sellos(
                 numOs = this@ListSellosPresenterImpl.numOs,
                 estado = 2,
                 uidDatoActa = uid,
                 estadoSello = 2,
-                tipoProceso = 2,
+                tipoProceso = ArgsHelper.TiposProceso.INSTALADO,
                 acaSello = numActa
             )
-            val uid = dato3SellosRepo.insert(dato3Sellos)
-            dato3Sellos.uid = uid
+            dato3Sellos.uid = dato3SellosRepo.insert(dato3Sellos)
             action(dato3Sellos)
         }
     }
@@ -282,8 +281,8 @@ class ListSellosPresenterImpl @Inject constructor(
                     uid = elementoSello.uid!!,
                     numOs = elementoSello.numOs,
                     tipo = when (itemSello.elementoSello?.tipoProceso) {
-                        0, 1 -> 3752
-                        2 -> 3753
+                        0, 1 -> ImagenEntity.Tipos.ACTA_PASO_E_SELLO
+                        2 -> ImagenEntity.Tipos.ACTA_PASO_I_SELLO
                         else -> throw IllegalStateException("Invalid dato3ElementoSello.tipoProceso : ${itemSello.elementoSello?.tipoProceso}")
                     }
                 )
@@ -294,7 +293,7 @@ class ListSellosPresenterImpl @Inject constructor(
 
             // Only seals with tipoProceso 2 and tipoSello 2 also hold an assigned series and a
             // material row to undo.
-            if (elementoSello.tipoProceso == 2 && elementoSello.tipoSello == 2) {
+            if (elementoSello.tipoProceso == ArgsHelper.TiposProceso.INSTALADO && elementoSello.tipoSello == ArgsHelper.TipoSello.INSTALADO_NUEVO) {
 
                 // Borrar "SerieAsignada"
                 val asignada = serieAsignadaRepo.getBy(elementoSello.serie.toString())
@@ -327,7 +326,7 @@ class ListSellosPresenterImpl @Inject constructor(
         }
     }
 
-    override fun saveItemSellos(dato3Sellos: Dato3Sellos?, callback: (salveProduc: Dato3Sellos) -> Unit) {
+    override fun saveItemSellos(dato3Sellos: Dato3Sellos?, callback: (dato3Sellos: Dato3Sellos) -> Unit) {
         viewModelScope.launch {
             // A null record leaves both the seal and the DatoPaso unchanged, and callback is not
             // called.
@@ -342,7 +341,7 @@ class ListSellosPresenterImpl @Inject constructor(
             // The step is marked estado 2 and flagged for sync only after the seal itself is
             // saved.
             datoPaso.run {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
                 updateDatoPasoUseC(this)
             }

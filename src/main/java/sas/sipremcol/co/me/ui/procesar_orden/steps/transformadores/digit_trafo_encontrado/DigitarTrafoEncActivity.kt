@@ -35,6 +35,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.viewModel.DigitarTrafoEncPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposTrafo
 import sas.sipremcol.co.me.utilities.DialogsUtils
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
@@ -205,15 +207,13 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 trafoEstado = dato3TrafoEstado,
                 binding = binding
             ) {
-                val flagSeDigitaObs =
-                    dato3TrafoEstado.seDigitaEncCorriente || dato3TrafoEstado.seDigitaEncTension
                 // The saved observation is loaded into the field according to the transformer
                 // type. Types other than 1 or 2 leave the field empty.
                 when (dato3TrafoEstado.tipoTrafo) {
-                    1 -> {
+                    TiposTrafo.CORRIENTE -> {
                         binding.textInputEditText.setText(dato3TrafoEstado.obsEncCorriente)
                     }
-                    2 -> {
+                    TiposTrafo.TENSION -> {
                         binding.textInputEditText.setText(dato3TrafoEstado.obsEncTension)
                     }
                 }
@@ -280,11 +280,11 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             // still calls updateTrafoEstado, but nothing has changed on it.
             digitarTrafoEncPresenter.trafoEstado.also {
                 when (it.tipoTrafo) {
-                    1 -> run {
+                    TiposTrafo.CORRIENTE -> run {
                         it.seDigitaEncCorriente = isChecked
                     }
 
-                    2 -> run {
+                    TiposTrafo.TENSION -> run {
                         it.seDigitaEncTension = isChecked
                     }
 
@@ -321,7 +321,7 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             // transformer.
             Intent(this, EditarTrafoActivity::class.java).apply {
                 putExtra("arg_dato_3_trafo_estado", dato3TrafoEstado)
-                putExtra("arg_tipo_proceso", 1)
+                putExtra("arg_tipo_proceso", TiposProceso.ENCONTRADO)
                 putExtra("arg_dato_acta", datoActa)
                 startActivity(this)
             }
@@ -340,11 +340,11 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
                 s?.let {
                     digitarTrafoEncPresenter.trafoEstado.also { observacion ->
                         when (observacion.tipoTrafo) {
-                            1 -> run {
+                            TiposTrafo.CORRIENTE -> run {
                                 observacion.obsEncCorriente = s.toString()
                             }
 
-                            2 -> run {
+                            TiposTrafo.TENSION -> run {
                                 observacion.obsEncTension = s.toString()
                             }
 
@@ -393,16 +393,15 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
         val fileName = response?.absolutePath ?: ""
         val mediaFileUri = response?.absolutePath ?: ""
         // A record with a file starts in upload state 2. One without a file gets state 3.
-        val stateUploaded = if (response != null) 2 else 3
-        val codeOs = 397
+        val stateUploaded = if (response != null) ImagenEntity.Estados.NO_ENVIADA else ImagenEntity.Estados.RUTA_NULA
+        val codeOs = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO_ENC
         val dateUploaded = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
         val timeUploaded = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
         val location = "Trafo Encontrado"
         val actaRelation = dato3TrafoEstado.numOs
-        // Both coordinates are swapped here and swapped again in the constructor, so they cancel.
-        // The entity's latitude gets the location's latitude. With no fix yet, both are stored empty.
-        val longitude = actualLocation?.latitude?.toString() ?: ""
-        val latitude = actualLocation?.longitude?.toString() ?: ""
+        // With no fix yet, both coordinates are stored empty.
+        val latitude = actualLocation?.latitude?.toString() ?: ""
+        val longitude = actualLocation?.longitude?.toString() ?: ""
 
 
         //create objet
@@ -419,8 +418,8 @@ class DigitarTrafoEncActivity : Hilt_DigitarTrafoEncActivity(),
             hora = timeUploaded,
             paso = location,
             orden = actaRelation,
-            longitud = latitude,
-            latitud = longitude
+            longitud = longitude,
+            latitud = latitude
         )
         digitarTrafoEncPresenter.insertImagen(newItemMedia)
     }

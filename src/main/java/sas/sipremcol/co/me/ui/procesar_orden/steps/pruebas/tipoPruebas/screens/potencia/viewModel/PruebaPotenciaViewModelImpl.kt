@@ -22,6 +22,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoCRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaTrafoTRepo
 import sas.sipremcol.co.me.data.database.repositories.Dato3PruebasRepo
 import sas.sipremcol.co.me.databinding.FragmentPruebaPotenciaTPBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper.TiposProceso
 
 @HiltViewModel
 class PruebaPotenciaViewModelImpl @Inject constructor(
@@ -83,13 +84,13 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             when (dato3PruebaPotTeoPrac.tipoProceso) {
                 // Only process types 4 and 5 are handled. Any other value, or a formula code not
                 // listed below, launches nothing and never calls the callback.
-                4 -> when (dato3Pruebas.codFormulaIni) {
+                TiposProceso.INICIAL -> when (dato3Pruebas.codFormulaIni) {
                     in listOf("IN3E3L", "IN2E3L", "IN2E3L-a") -> validateNext(binding, callBack)
                     in listOf("IN2E2L") -> validateID(binding, callBack)
                     in listOf("SD3E3L") -> validateByMedidorSD3E3L(binding, callBack)
                     in listOf("SD2E2L") -> validateByMedidorSD2E2L(binding, callBack)
                 }
-                5 -> when (dato3Pruebas.codFormulaFin) {
+                TiposProceso.FINAL -> when (dato3Pruebas.codFormulaFin) {
                     in listOf("IN3E3L", "IN2E3L", "IN2E3L-a") -> validateNext(binding, callBack)
                     in listOf("IN2E2L") -> validateID(binding, callBack)
                     in listOf("SD3E3L") -> validateByMedidorSD3E3L(binding, callBack)
@@ -111,12 +112,12 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
      * warning is shown as a short toast.
      */
     private fun validateID(
-        b: FragmentPruebaPotenciaTPBinding, callbackSuccess: (Dato3PruebaPotTeoPrac) -> Unit
+        binding: FragmentPruebaPotenciaTPBinding, callbackSuccess: (Dato3PruebaPotTeoPrac) -> Unit
     ) {
         viewModelScope.launch {
             validatePruebaMedidorPotencia(
-                onSuccess = { m, c, t, p -> calculoID(b, callbackSuccess, m, c, t, p) },
-                onWarning = { toast(b, it) }
+                onSuccess = { m, c, t, p -> calculoID(binding, callbackSuccess, m, c, t, p) },
+                onWarning = { toast(binding, it) }
             )
         }
     }
@@ -221,8 +222,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // Process type 4 reads the initial factor, 5 the final one; any other type uses 0.0, so
         // both derived powers come out zero.
         val factorEncontrado = when (tipoProceso) {
-            4 -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
-            5 -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrBlank() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrBlank() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Any missing value shows a toast and skips callBack entirely.
@@ -235,12 +236,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Example: 5 A at 120 V on both phases with fp 0.9 gives 1080.
             val potRed = (lA1Pri * vAPri + lC1Pri * vCPri) * fp
             // Mutates the view model's own instance in place rather than a copy.
-            val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // Up to ten fractional digits, trailing zeros dropped; the decimal separator follows
             // the default locale.
-            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
-            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed).toString()
+            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
+            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron)
+            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed)
             callBack(dato3PruebaPotTeoPrac)
         }else{
             Toast.makeText(binding.root.context, "Faltan datos necesarios para realizar los cálculos", Toast.LENGTH_SHORT).show()
@@ -273,8 +273,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // Process type 4 uses the initial factor, 5 the final one; any other type yields 0.0,
         // zeroing meter and reference power.
         val factorEncontrado = when (tipoProceso) {
-            4 -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
-            5 -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> itemPruebas?.factorEncontradoInicial.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> itemPruebas?.factorEncontradoFinal.takeIf { !it.isNullOrEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // All twelve values are required; otherwise a toast is shown and callBack is never called.
@@ -286,12 +286,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             val potPatron = p * factorEncontrado
             // Example: 5 A at 120 V on each phase with fp 0.9 gives 1620.
             val potRed = (la1pri * va1pri + lb1pri * vb1pri + lc1pri * vc1pri) * fp
-            val dato3PruebaPotTeoPrac = dato3PruebaPotTeoPrac
             // The shared view model record is overwritten in place with up to ten decimals, using
             // the locale's separator.
-            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
-            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed).toString()
+            dato3PruebaPotTeoPrac.potMedidor = DecimalFormat("#.##########").format(potMedidor)
+            dato3PruebaPotTeoPrac.potPatron = DecimalFormat("#.##########").format(potPatron)
+            dato3PruebaPotTeoPrac.potRed = DecimalFormat("#.##########").format(potRed)
             callBack(dato3PruebaPotTeoPrac)
         }else{
             Toast.makeText(binding.root.context, "Faltan datos necesarios para realizar los cálculos", Toast.LENGTH_SHORT).show()
@@ -323,8 +322,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // tipoProceso 4 takes the initial found factor and 5 the final one. Any other value uses
         // 0.0, which zeroes meter and pattern power but not network power.
         val trafoE = when (tipoProceso) {
-            4 -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
-            5 -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Verificamos que los datos mínimos para el cálculo sean válidos
@@ -341,11 +340,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Llamamos al callBack con el DTO modificado
             callBack(
                 dato3PruebaPotTeoPrac.let { dato ->
-                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
+                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor)
                     // Up to ten decimals with no trailing zeros, using the default locale's
                     // separator, so 2000.0 becomes "2000".
-                    dato.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-                    dato.potRed = DecimalFormat("#.##########").format(potRed).toString()
+                    dato.potPatron = DecimalFormat("#.##########").format(potPatron)
+                    dato.potRed = DecimalFormat("#.##########").format(potRed)
                     dato
                 }
             )
@@ -385,8 +384,8 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
         // tipoProceso 4 takes the initial found factor and 5 the final one. Any other value uses
         // 0.0, which zeroes meter and pattern power but not network power.
         val trafoE = when (tipoProceso) {
-            4 -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
-            5 -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.INICIAL -> p?.factorEncontradoInicial?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
+            TiposProceso.FINAL -> p?.factorEncontradoFinal?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
             else -> 0.0
         }
         // Verificamos que los datos mínimos para el cálculo sean válidos
@@ -403,11 +402,11 @@ class PruebaPotenciaViewModelImpl @Inject constructor(
             // Llamamos al callBack con el DTO modificado
             callBack(
                 dato3PruebaPotTeoPrac.let { dato ->
-                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor).toString()
+                    dato.potMedidor = DecimalFormat("#.##########").format(potMedidor)
                     // Up to ten decimals with no trailing zeros, using the default locale's
                     // separator, so 2000.0 becomes "2000".
-                    dato.potPatron = DecimalFormat("#.##########").format(potPatron).toString()
-                    dato.potRed = DecimalFormat("#.##########").format(potRed).toString()
+                    dato.potPatron = DecimalFormat("#.##########").format(potPatron)
+                    dato.potRed = DecimalFormat("#.##########").format(potRed)
                     dato
                 }
             )
