@@ -1,5 +1,5 @@
-// Stand-in for se.warting.signature:signature-view (not served by Maven Central): the view class
-// that FragmentDrawSignatureDialogBinding declares. Nothing calls its members.
+// Stand-in for se.warting.signature:signature-view (its AAR needs androidx.databinding, which is not served): the
+// view class that FragmentDrawSignatureDialogBinding declares. Nothing calls its members.
 package se.warting.signatureview.views;
 
 import android.content.Context;
