@@ -413,7 +413,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
 
         binding.materialButtonContinue.setOnClickListener {
             cargasCompPresenter.save {
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_12.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_12.first)
             }
         }
     }

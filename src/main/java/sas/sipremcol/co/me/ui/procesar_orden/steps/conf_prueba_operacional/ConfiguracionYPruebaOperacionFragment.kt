@@ -286,7 +286,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_5.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_5.first)
             }
         }
     }

@@ -10,11 +10,11 @@ class NextStepAction(private val fragment: DiagramasFragment) : () -> Unit {
         when (fragment.datoActa.numActa) {
             3 -> {
                 val act = fragment.requireActivity() as ProcesarActaActivity
-                act.nextStep(DatoPaso.Acta3.PASO_13.first.toDouble())
+                act.nextStep(DatoPaso.Acta3.PASO_13.first)
             }
             4 -> {
                 val act = fragment.requireActivity() as ProcesarActaActivity
-                act.nextStep(DatoPaso.Acta4.PASO_8.first.toDouble())
+                act.nextStep(DatoPaso.Acta4.PASO_8.first)
             }
         }
     }

@@ -121,13 +121,13 @@ class EstadoElementosFragment : Hilt_EstadoElementosFragment() {
                             when (datoActa.numActa) {
                                 3 -> {
                                     (requireActivity() as ProcesarActaActivity).nextStep(
-                                        DatoPaso.Acta3.PASO_8.first.toDouble()
+                                        DatoPaso.Acta3.PASO_8.first
                                     )
                                 }
 
                                 4 -> {
                                     (requireActivity() as ProcesarActaActivity).nextStep(
-                                        DatoPaso.Acta4.PASO_6.first.toDouble()
+                                        DatoPaso.Acta4.PASO_6.first
                                     )
                                 }
                             }

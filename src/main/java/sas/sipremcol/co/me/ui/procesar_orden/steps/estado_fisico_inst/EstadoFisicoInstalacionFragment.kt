@@ -348,7 +348,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
         datoPaso.estado = 2
         datoPaso.sync = true
         mDatoPasoViewModel.update(datoPaso)
-        (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_3.first.toDouble())
+        (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_3.first)
     }
 
     /**

@@ -362,8 +362,8 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                     // Only acts 3 and 4 move to a next step; for any other numActa the step is
                     // saved as 2 and the screen stays.
                     when (datoActa.numActa) {
-                        3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_1_2.first.toDouble())
-                        4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_1_2.first.toDouble())
+                        3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_1_2.first)
+                        4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_1_2.first)
                     }
                 }
             }

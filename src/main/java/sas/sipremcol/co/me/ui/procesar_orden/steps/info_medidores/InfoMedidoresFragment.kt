@@ -238,7 +238,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
 
                 (requireActivity() as ProcesarActaActivity).apply {
                     // The activity receives the first value of PASO_4 as a Double.
-                    this.nextStep(DatoPaso.Acta7.PASO_4.first.toDouble())
+                    this.nextStep(DatoPaso.Acta7.PASO_4.first)
                 }
             }
         }

@@ -403,7 +403,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     (requireActivity() as ProcesarActaActivity).nextStep(
-                        DatoPaso.Acta5.PASO_2.first.toDouble()
+                        DatoPaso.Acta5.PASO_2.first
                     )
                 }
             }

@@ -372,7 +372,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_2.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_2.first)
             }
         }
     }

@@ -445,7 +445,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 }
 
 
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta9.PASO_2.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta9.PASO_2.first)
             }
         }
     }
