@@ -187,13 +187,13 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
             // Image type depends on the transformer type and the process type
             val valueTipoImagen = when (dato3CargaComp.tipoTrafo) {
                 1 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> 3121
-                    2 -> 3122
+                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
+                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 2 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> 3123
-                    2 -> 3124
+                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
+                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 else -> throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}")
@@ -283,13 +283,13 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
         lifecycleScope.launch {
             val valueTipoImagen = when(dato3CargaComp.tipoTrafo) {
                 1 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> 3121
-                    2 -> 3122
+                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
+                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 2 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> 3123
-                    2 -> 3124
+                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
+                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 else -> throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}")

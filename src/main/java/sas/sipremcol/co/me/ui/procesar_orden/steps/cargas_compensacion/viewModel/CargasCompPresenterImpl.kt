@@ -195,15 +195,15 @@ class CargasCompPresenterImpl @Inject constructor(
                     val idImagenType = when (dato3CargaComp.tipoTrafo) {
                         1 -> {
                             when (dato3CargaComp.tipoProceso) {
-                                1 -> { 3121 }
-                                2 -> { 3122 }
+                                1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
+                                2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
                                 else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                             }
                         }
                         2 -> {
                             when (dato3CargaComp.tipoProceso) {
-                                1 -> { 3123 }
-                                2 -> { 3124 }
+                                1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
+                                2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
                                 else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                             }
                         }
@@ -226,15 +226,15 @@ class CargasCompPresenterImpl @Inject constructor(
             val idImagenType = when (dato3CargaComp.tipoTrafo) {
                 1 -> {
                     when (dato3CargaComp.tipoProceso) {
-                        1 -> { 3121 }
-                        2 -> { 3122 }
+                        1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
+                        2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
                         else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                     }
                 }
                 2 -> {
                     when (dato3CargaComp.tipoProceso) {
-                        1 -> { 3123 }
-                        2 -> { 3124 }
+                        1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
+                        2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
                         else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                     }
                 }
