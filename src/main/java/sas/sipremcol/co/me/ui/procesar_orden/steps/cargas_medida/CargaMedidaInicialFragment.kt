@@ -31,6 +31,7 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
 import sas.sipremcol.co.me.data.preferences.DataStorePrefs
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.FragmentCargaMedidaInicialBinding
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_medida.viewModel.CargaMedIniEvents
@@ -398,7 +399,7 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
                                 codigoAdicional = datoActa.numOs
                                 // Type 34 tags every image of this step, both from camera and from
                                 // gallery.
-                                tipoImagen = 34
+                                tipoImagen = ImagenEntity.Tipos.ACTA_PASO_CARGA_MEDIDA
                                 // Date and time come from the device clock in the default locale
                                 // at the moment the image is returned, not from the selected load
                                 // time.
@@ -440,7 +441,7 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
                                 nombre = "ACTA_PASO_CARGA_M_${datoActa.numOs}_34"
                                 idServerAdicional = datoActa.uid!!
                                 codigoAdicional = datoActa.numOs
-                                tipoImagen = 34
+                                tipoImagen = ImagenEntity.Tipos.ACTA_PASO_CARGA_MEDIDA
                                 fecha =
                                     SimpleDateFormat(
                                         "yyyy-MM-dd",

@@ -56,7 +56,7 @@ class CargaMedIniPresenterImpl @Inject constructor(
             dato3CargaMedInicial = dato
             _uiEvents.emit(CargaMedIniEvents.LoadInfo(dato))
 
-            getAllByOnFlowImagenUseC(datoActa.uid!!, datoActa.numOs, 34).collectLatest { list ->
+            getAllByOnFlowImagenUseC(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_PASO_CARGA_MEDIDA).collectLatest { list ->
                 _uiEvents.emit(CargaMedIniEvents.ShowImages(list.map { it.toMediaFile() }))
             }
         }
