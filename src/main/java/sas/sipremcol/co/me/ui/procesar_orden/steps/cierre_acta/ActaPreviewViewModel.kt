@@ -35,6 +35,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato7PruebaOpRepo
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.domain.repositoy.DatoCierreRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoManoObraRepo
@@ -674,10 +675,10 @@ class ActaPreviewViewModel @Inject constructor(
                 val firmaCliente = imagenRepo.getBy(
                     cierre.uid!!,
                     cierre.numOs,
-                    1193
+                    ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE
                 )
-                val firmaEmpleado = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1194)
-                val firmaTest = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1195)
+                val firmaEmpleado = imagenRepo.getBy(cierre.uid!!, cierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
+                val firmaTest = imagenRepo.getBy(cierre.uid!!, cierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
 
                 // Exactly one of value or listImages is set: the text when no employee image
                 // exists, the media file when it does.

@@ -333,7 +333,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 // tipo records which signature button launched SignatureActivity; the result
                 // callback reads it to name and tag the stored image, so it must be set before
                 // launch.
-                tipo = 1193
+                tipo = ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE
                 val intent = Intent(requireContext(), SignatureActivity::class.java)
                 // This name must stay identical to the ImagenEntity nombre built in
                 // registerForFirma, which rebuilds it from the same tipo.
@@ -341,13 +341,13 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                 registerForFirma.launch(intent)
             }
             imageButtonSignatureEmpleado.setOnClickListener {
-                tipo = 1194
+                tipo = ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO
                 val intent = Intent(requireContext(), SignatureActivity::class.java)
                 intent.putExtra("arg_name", "f-ACTA_${datoActa.numActa}_PASO_CIERRE_${datoActa.numOs}_${tipo}")
                 registerForFirma.launch(intent)
             }
             imageButtonSignatureTestigo.setOnClickListener {
-                tipo = 1195
+                tipo = ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO
                 val intent = Intent(requireContext(), SignatureActivity::class.java)
                 intent.putExtra("arg_name", "f-ACTA_${datoActa.numActa}_PASO_CIERRE_${datoActa.numOs}_${tipo}")
                 registerForFirma.launch(intent)
@@ -382,9 +382,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                     if (it.isNotEmpty()){
                         ruta = it
                         rutaComprimida = it
-                        estado = 2
+                        estado = ImagenEntity.Estados.NO_ENVIADA
                     } else {
-                        estado = 3
+                        estado = ImagenEntity.Estados.RUTA_NULA
                     }
 
                     pCierreOrdenPresenter.insertFirma(datoActa.numOs,datoCierre , this,tipo)
@@ -443,7 +443,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
             it.nombre = imgName
             it.idServerAdicional = datoCierre.uid!!
             it.codigoAdicional = datoActa.numOs
-            it.tipoImagen = 1192
+            it.tipoImagen = ImagenEntity.Tipos.PASO_CIERRE
             it.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             it.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
             it.paso = "Cierre de orden"

@@ -102,26 +102,26 @@ class PCierreOrdenPresenter @Inject constructor(
      */
     fun loadFirmas(datoCierre: DatoCierre) {
         viewModelScope.launch {
-            imagenRepo.getAllByOnFlow(datoCierre.uid!!, datoCierre.numOs, 1192).collectLatest {
+            imagenRepo.getAllByOnFlow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE).collectLatest {
                 _imagenes.value = it.map { imagen -> imagen.toMediaFile() }
                 _pCierreEventFlow.emit(PCierreEvent.ShowImages(_imagenes.value))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1194).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaTec(it))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1193).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaCli(it))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1195).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaTes(it))
             }
         }
@@ -269,7 +269,7 @@ class PCierreOrdenPresenter @Inject constructor(
         }
 
         // At least one image of tipo 1192 is required.
-        imagenRepo.getAllFor(datoCierre.uid!!, datoCierre.numOs, 1192).let {
+        imagenRepo.getAllFor(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE).let {
             if (it.isEmpty()) {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe anexar mínimo una imagen para continuar"))
                 return@withContext false
@@ -279,7 +279,7 @@ class PCierreOrdenPresenter @Inject constructor(
         // With clienteFirma true, an image of tipo 1193 is required; otherwise motivo must be
         // non-empty.
         if (datoCierre.clienteFirma) {
-            imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, 1193) ?: run {
+            imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE) ?: run {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe agregar la firma del cliente"))
                 return@withContext false
             }
@@ -291,7 +291,7 @@ class PCierreOrdenPresenter @Inject constructor(
         }
 
         // An image of tipo 1194 is always required; tipo 1195 is never checked here.
-        imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, 1194) ?: run {
+        imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO) ?: run {
             _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe agregar la firma del técnico"))
             return@withContext false
         }
