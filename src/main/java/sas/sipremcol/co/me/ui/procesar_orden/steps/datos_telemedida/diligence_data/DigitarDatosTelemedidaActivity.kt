@@ -328,7 +328,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
                     digitarTeleViewModel.getImageFor(
                         uid,
                         datoAccesorio.numOs,
-                        384,
+                        ImagenEntity.TiposActa3Paso7.ACCESORIO,
                         deleteAccesorioImageCallback(
                             this@DigitarDatosTelemedidaActivity
                         )
@@ -343,7 +343,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             digitarTeleViewModel.getImageFor(
                 uid,
                 datoAccesorio.numOs,
-                384,
+                ImagenEntity.TiposActa3Paso7.ACCESORIO,
                 accesorioImageCallback(this@DigitarDatosTelemedidaActivity)
             )
         }
@@ -1125,7 +1125,7 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
                     activity.digitarTeleViewModel.getImageFor(
                         dato.uid!!,
                         dato.numOs,
-                        384,
+                        ImagenEntity.TiposActa3Paso7.ACCESORIO,
                         deleteAccesorioImageCallback(activity)
                     )
                     activity.digitarTeleViewModel.deleteDatoAccesorio(dato)

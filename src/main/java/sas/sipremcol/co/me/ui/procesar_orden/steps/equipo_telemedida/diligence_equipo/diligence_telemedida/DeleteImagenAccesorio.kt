@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import sas.sipremcol.co.me.data.database.models.DatoAccesorio
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 
 class DeleteImagenAccesorio(
     private val activity: EditTelemedidaActivity,
@@ -18,7 +19,7 @@ class DeleteImagenAccesorio(
         val imagen = activity.mImagenRepo.getFor(
             datoAccesorio.uid!!,
             datoAccesorio.numOs,
-            384
+            ImagenEntity.TiposActa3Paso7.ACCESORIO
         )
 
         if (imagen != null) {
