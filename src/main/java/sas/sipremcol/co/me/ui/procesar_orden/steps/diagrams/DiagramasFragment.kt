@@ -165,12 +165,12 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val unifilarItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().inicialUnifilar?.isEmpty() == true,
-                        onClick = { takePhoto(3131) { imgName -> insertImageNameInicialU(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI) { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
                         text = "Diagrama de Conexiones", enabled = diagramaViewModel.getDato3Diagramas().inicialConexiones?.isEmpty() == true,
-                        onClick = { takePhoto(3132) { imgName -> insertImageNameInicialC(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_INI_CON) { imgName -> insertImageNameInicialC(imgName) } }
                     )
                     // This state comes from loadFasorial.value, not dato3Diagramas. Before the
                     // first emission the value is null, the comparison is false and the item stays
@@ -188,7 +188,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val unifilarItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().inicialUnifilar?.isEmpty() == true,
-                        onClick = { takePhoto(3131) { imgName -> insertImageNameInicialU(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI) { imgName -> insertImageNameInicialU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -209,9 +209,9 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                         // not null. An unknown tipo clears no field but still triggers an update.
                         diagramaViewModel.getDato3Diagramas().let { dato ->
                             when (tipo) {
-                                3131 -> dato.inicialUnifilar = ""
-                                3132 -> dato.inicialConexiones = ""
-                                3133 -> dato.inicialFasorial = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI -> dato.inicialUnifilar = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_INI_CON -> dato.inicialConexiones = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS -> dato.inicialFasorial = ""
                             }
                             diagramaViewModel.updateDato3Diagramas(dato)
                         }
@@ -234,12 +234,12 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val unifilarItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().finalUnifilar?.isEmpty() == true,
-                        onClick = { takePhoto(3134) { imgName -> insertImageNameFinalU(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI) { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     val conexionItem = MenuBottom.Item(
                         null,
                         text = "Diagrama de Conexiones", enabled = diagramaViewModel.getDato3Diagramas().finalConexiones?.isEmpty() == true,
-                        onClick = { takePhoto(3135) { imgName -> insertImageNameFinalC(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_CON) { imgName -> insertImageNameFinalC(imgName) } }
                     )
                     val fasorialItem = MenuBottom.Item(
                         null,
@@ -253,7 +253,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val unifilarItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Unifilar", enabled = diagramaViewModel.getDato3Diagramas().finalUnifilar?.isEmpty() == true,
-                        onClick = { takePhoto(3134) { imgName -> insertImageNameFinalU(imgName) } }
+                        onClick = { takePhoto(ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI) { imgName -> insertImageNameFinalU(imgName) } }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -270,9 +270,9 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     diagramaViewModel.deleteImage(itemMediaSelected) { tipo ->
                         diagramaViewModel.getDato3Diagramas().let { dato ->
                             when (tipo) {
-                                3134 -> dato.finalUnifilar = ""
-                                3135 -> dato.finalConexiones = ""
-                                3136 -> dato.finalFasorial = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI -> dato.finalUnifilar = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_CON -> dato.finalConexiones = ""
+                                ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS -> dato.finalFasorial = ""
                             }
                             diagramaViewModel.updateDato3Diagramas(dato)
                         }

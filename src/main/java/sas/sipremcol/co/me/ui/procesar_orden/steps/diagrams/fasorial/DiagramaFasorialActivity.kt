@@ -94,8 +94,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 val tipoImg: Int = when (tipoProceso) {
                     // This mapping must stay equal to the one in saveBitmap, so the stored name
                     // matches the file name prefix.
-                    4 -> 3133
-                    5 -> 3136
+                    4 -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+                    5 -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
                     else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
                 }
                 val imagen = ImagenEntity().apply {
@@ -113,9 +113,9 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                         // The same path is used for both fields; no separate compressed copy is
                         // written.
                         rutaComprimida = rutaImagen
-                        estado = 2
+                        estado = ImagenEntity.Estados.NO_ENVIADA
                     } else {
-                        estado = 3
+                        estado = ImagenEntity.Estados.RUTA_NULA
                     }
                 }
                 // The image row is inserted first, then its name is recorded on the diagram data,
@@ -229,8 +229,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
     private fun saveBitmap(diagram: Bitmap?): String? {
         // tipoProceso must be 4 or 5; anything else throws before any file is written.
         val tipoImg: Int = when (tipoProceso) {
-            4 -> 3133
-            5 -> 3136
+            4 -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+            5 -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
             else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
         }
         val fileName = "DIAGRAM_${dato3Diagramas.numOs}_$tipoImg"

@@ -85,7 +85,7 @@ class DiagramaViewModelImpl @Inject constructor(
             // collectLatest cancels the previous handler when the repository emits again, so only
             // the newest image for each type is kept and rendered.
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3131)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_UNI)
                 .collectLatest {
                     itemUnifilarIni = it
                     setItemsInicial()
@@ -93,7 +93,7 @@ class DiagramaViewModelImpl @Inject constructor(
         }
         viewModelScope.launch {
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3132)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_CON)
                 .collectLatest {
                     itemConexionesIni = it
                     setItemsInicial()
@@ -101,7 +101,7 @@ class DiagramaViewModelImpl @Inject constructor(
         }
         viewModelScope.launch {
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3133)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS)
                 .collectLatest {
                     itemFasorialIni = it
                     // A null emission (image removed) stores an empty name, keeping the record in
@@ -115,7 +115,7 @@ class DiagramaViewModelImpl @Inject constructor(
         }
         viewModelScope.launch {
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3134)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_UNI)
                 .collectLatest {
                     itemUnifilarFin = it
                     setItemsFinal()
@@ -123,7 +123,7 @@ class DiagramaViewModelImpl @Inject constructor(
         }
         viewModelScope.launch {
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3135)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_CON)
                 .collectLatest {
                     itemConexionesFin = it
                     setItemsFinal()
@@ -131,7 +131,7 @@ class DiagramaViewModelImpl @Inject constructor(
         }
         viewModelScope.launch {
             imagenRepo
-                .getForOnFlow(datoActa.uid!!, datoActa.numOs, 3136)
+                .getForOnFlow(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS)
                 .collectLatest {
                     itemFasorialFin = it
                     if (::dato3Diagramas.isInitialized) {
