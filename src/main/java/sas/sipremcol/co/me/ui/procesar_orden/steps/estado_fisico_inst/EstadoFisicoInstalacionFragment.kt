@@ -194,12 +194,12 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
                 // all three must stay in sync, since image rows are stored and counted by these
                 // numbers. An unknown type throws and ends the listener with an exception.
                 val tipo = when (type) {
-                    "FUSIBLES" -> 322
-                    "BAJANTES" -> 325
-                    "TRANSFO. POT." -> 326
-                    "PARARRAYOS" -> 321
-                    "CRUCETA" -> 324
-                    "CORTA CIRCUITO" -> 323
+                    "FUSIBLES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Fusibles
+                    "BAJANTES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Bajantes
+                    "TRANSFO. POT." -> ImagenEntity.Tipos.ACTA_3_PASO_2_TransfoPot
+                    "PARARRAYOS" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Pararrayos
+                    "CRUCETA" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Cruceta
+                    "CORTA CIRCUITO" -> ImagenEntity.Tipos.ACTA_3_PASO_2_CortaCircuito
                     else -> throw IllegalStateException("Invalid type : $type")
                 }
                 // Choosing 0 or 1 drops every stored image of this element's type, so switching
@@ -215,12 +215,12 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
         mEstadoFisicoAdapter.setOnItemAddImagenListener { type, _ ->
 
             val tipo = when (type) {
-                "FUSIBLES" -> 322
-                "BAJANTES" -> 325
-                "TRANSFO. POT." -> 326
-                "PARARRAYOS" -> 321
-                "CRUCETA" -> 324
-                "CORTA CIRCUITO" -> 323
+                "FUSIBLES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Fusibles
+                "BAJANTES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Bajantes
+                "TRANSFO. POT." -> ImagenEntity.Tipos.ACTA_3_PASO_2_TransfoPot
+                "PARARRAYOS" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Pararrayos
+                "CRUCETA" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Cruceta
+                "CORTA CIRCUITO" -> ImagenEntity.Tipos.ACTA_3_PASO_2_CortaCircuito
                 else -> throw IllegalStateException("Invalid type : $type")
             }
 
@@ -316,12 +316,12 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
             if (pair.second == 2) {
 
                 val type: Int = when (pair.first) {
-                    "FUSIBLES" -> 322
-                    "BAJANTES" -> 325
-                    "TRANSFO. POT." -> 326
-                    "PARARRAYOS" -> 321
-                    "CRUCETA" -> 324
-                    "CORTA CIRCUITO" -> 323
+                    "FUSIBLES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Fusibles
+                    "BAJANTES" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Bajantes
+                    "TRANSFO. POT." -> ImagenEntity.Tipos.ACTA_3_PASO_2_TransfoPot
+                    "PARARRAYOS" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Pararrayos
+                    "CRUCETA" -> ImagenEntity.Tipos.ACTA_3_PASO_2_Cruceta
+                    "CORTA CIRCUITO" -> ImagenEntity.Tipos.ACTA_3_PASO_2_CortaCircuito
                     else -> throw IllegalStateException("Invalid type : ${pair.first}")
                 }
 
