@@ -396,7 +396,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 imageViewModel.getAllFor(
                     datoActa.numOs,
                     dato3InfoInicial.uid!!,
-                    1197,
+                    ImagenEntity.Tipos.PASO_INFO_INICIAL,
                 ).collectLatest { listItems ->
                     loadImages(listItems)
                 }
@@ -570,7 +570,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 this.nombre = imgName
                 this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-                this.tipoImagen = 1197
+                this.tipoImagen = ImagenEntity.Tipos.PASO_INFO_INICIAL
                 this.paso = "Info inicial"
                 this.orden = datoActa.numOs
                 this.latitud = ""

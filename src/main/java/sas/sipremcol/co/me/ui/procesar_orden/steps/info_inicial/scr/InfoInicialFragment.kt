@@ -576,7 +576,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 nombre = imgName
                 idServerAdicional = dato5InfoInicial.uid!!
                 codigoAdicional = datoActa.numOs
-                tipoImagen = 51
+                tipoImagen = ImagenEntity.Tipos.ACTA_5_PASO_1
                 // Each format reads the clock separately and uses the device locale, so fields
                 // can disagree across midnight.
                 fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -603,14 +603,14 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 idServerAdicional = dato5InfoInicial.uid!!
                 codigoAdicional = datoActa.numOs
                 tipoImagen =
-                    51 // Indica, de qué tipo de imagen se trata, ya sea una foto del PASO 1 o 2 en el ACTA 5, etc.
+                    ImagenEntity.Tipos.ACTA_5_PASO_1 // Indica, de qué tipo de imagen se trata, ya sea una foto del PASO 1 o 2 en el ACTA 5, etc.
                 fechaGuardada =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) // Fecha actual
                 if (it.first != null) {
                     ruta = it.first!!.absolutePath
-                    estado = 2
+                    estado = ImagenEntity.Estados.NO_ENVIADA
                 } else {
-                    estado = 3
+                    estado = ImagenEntity.Estados.RUTA_NULA
                 }
                 if (it.second != null) {
                     rutaComprimida = it.second!!.absolutePath

@@ -428,7 +428,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             it.nombre = imgName
             it.idServerAdicional = dato7InfoInicial.uid!!
             it.codigoAdicional = datoActa.numOs
-            it.tipoImagen = 61
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_7_PASO_1
             // Date and time use the device default locale and time zone.
             it.fecha = SimpleDateFormat(
                 "yyyy-MM-dd",

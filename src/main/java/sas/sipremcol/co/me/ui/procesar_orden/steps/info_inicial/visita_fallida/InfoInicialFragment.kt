@@ -645,7 +645,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Throws if uid is still null when the picture arrives.
             imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
             imagenEntity.codigoAdicional = fragment.datoActa.numOs
-            imagenEntity.tipoImagen = 91
+            imagenEntity.tipoImagen = ImagenEntity.Tipos.ACTA_9_PASO_1
             // Date and time come from separate Date() calls, so a capture at midnight can pair
             // two different days.
             imagenEntity.fecha = SimpleDateFormat(
@@ -672,7 +672,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Throws if uid is still null when an image arrives.
             imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
             imagenEntity.codigoAdicional = fragment.datoActa.numOs
-            imagenEntity.tipoImagen = 91
+            imagenEntity.tipoImagen = ImagenEntity.Tipos.ACTA_9_PASO_1
             imagenEntity.fecha = SimpleDateFormat(
                 "yyyy-MM-dd", Locale.getDefault()
             ).format(Date())

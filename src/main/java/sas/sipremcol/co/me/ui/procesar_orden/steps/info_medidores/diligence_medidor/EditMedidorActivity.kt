@@ -548,7 +548,7 @@ class EditMedidorActivity : Hilt_EditMedidorActivity() {
                 nombre = imgName
                 idServerAdicional = dato7Medidor.uid ?: 0
                 codigoAdicional = dato7Medidor.numOs
-                tipoImagen = 631
+                tipoImagen = ImagenEntity.Tipos.ACTA_7_PASO_3_MED
                 // Date and time are formatted with the device's default locale.
                 fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
