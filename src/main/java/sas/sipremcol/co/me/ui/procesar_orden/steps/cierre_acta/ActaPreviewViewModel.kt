@@ -47,6 +47,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.ItemPr
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.LoadState
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.StepConfig
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import timber.log.Timber
 
 /**
@@ -219,11 +220,11 @@ class ActaPreviewViewModel @Inject constructor(
                     mutableListOf(
                         SubItemPreview(
                             "Medidor Principal",
-                            listCard = dato3TelemedidaRepo.getPreview(acta, 1)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL)
                         ),
                         SubItemPreview(
                             "Medidor Respaldo",
-                            listCard = dato3TelemedidaRepo.getPreview(acta, 2)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO)
                         )
                     )
                 }
@@ -505,29 +506,29 @@ class ActaPreviewViewModel @Inject constructor(
         paso = paso,
         title = "Estado de elementos encontrados",
         repoPreview = getPreview@{ acta ->
-            val result1 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 1) }
+            val result1 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data1 = SubItemPreview("Medidor Principal", listCard = result1.getOrNull())
 
-            val result2 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 3) }
+            val result2 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.GABINETE_MEDIDOR) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data2 = SubItemPreview("Gabinete Medidor", listCard = result2.getOrNull())
 
-            val result3 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 4) }
+            val result3 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.BLOQUE_PRUEBA) }
 
             result3.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data3 = SubItemPreview("Bloque Prueba", listCard = result3.getOrNull())
 
 
-            val result4 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 5) }
+            val result4 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.CABLE_SENAL) }
 
             result4.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data4 = SubItemPreview("Cable Señal", listCard = result4.getOrNull())
 
 
-            val result5 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 6) }
+            val result5 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.CELDA_MEDIDA) }
 
             result5.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data5 = SubItemPreview("Celda Medida", listCard = result5.getOrNull())

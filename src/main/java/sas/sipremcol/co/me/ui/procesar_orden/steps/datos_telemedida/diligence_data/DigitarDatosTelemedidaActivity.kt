@@ -33,6 +33,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.screen_process.registrar_novedad.Re
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarDatosEvent
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarTeleViewModel
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.viewModel.DigitarTeleViewModelImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.FieldHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
@@ -125,8 +126,8 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             // tipoElemento 1 and 2 are the only recognised values. The same values choose image
             // type 381 or 382 when adding an image.
             subtitle = when (dato3Telemedida.tipoElemento) {
-                1 -> "Medidor Principal"
-                2 -> "Medidor de Respaldo"
+                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> "Medidor Principal"
+                ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> "Medidor de Respaldo"
                 else -> "NO VALIDO"
             }
             setDisplayShowTitleEnabled(true)
@@ -537,8 +538,8 @@ class DigitarDatosTelemedidaActivity : Hilt_DigitarDatosTelemedidaActivity() {
             // Only tipoElemento 1 or 2 is accepted here. Any other value throws when the add-image
             // card is tapped, whereas the subtitle only shows "NO VALIDO".
             val type = when (dato3Telemedida.tipoElemento) {
-                1 -> 381
-                2 -> 382
+                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> 381
+                ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> 382
                 else -> throw IllegalStateException("Invalid tipo : ${dato3Telemedida.tipoElemento}")
             }
             // Example: numOs 1520 with tipoElemento 2 gives "ACTA_3_PASO_7_1520_382".

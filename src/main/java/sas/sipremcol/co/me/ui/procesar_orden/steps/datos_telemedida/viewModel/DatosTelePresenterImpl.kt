@@ -24,6 +24,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3TelemedidaRepo
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.elemento_adapter.ItemElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class DatosTelePresenterImpl @Inject constructor(
@@ -47,8 +48,8 @@ class DatosTelePresenterImpl @Inject constructor(
     // 14 = medidor principal, 15 = medidor de respaldo
     private val itemsElementos: MutableList<ItemElemento> by lazy {
         mutableListOf(
-            ItemElemento(null, null, null, 14),
-            ItemElemento(null, null, null, 15)
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.MED_TELE_PRINCIPAL),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.MED_TELE_RESPALDO)
         )
     }
 
@@ -71,13 +72,13 @@ class DatosTelePresenterImpl @Inject constructor(
             // A null result leaves the list as it is, so both meters stay required.
             if (datoInfoInicial != null && !datoInfoInicial.medidorRespaldo) {
                 //Si no tiene MedidorRespaldo quitar el elemento
-                itemsElementos.removeAll { it.tipo == 15 }
+                itemsElementos.removeAll { it.tipo == ArgsHelper.TiposElemento.MED_TELE_RESPALDO }
             } else if (datoInfoInicial != null && datoInfoInicial.medidorRespaldo) {
                 //Si tiene MedidorRespaldo pero no lo tenjo en la lista agregarlo
-                val isShow = itemsElementos.any { it.tipo == 15 }
+                val isShow = itemsElementos.any { it.tipo == ArgsHelper.TiposElemento.MED_TELE_RESPALDO }
                 if (!isShow) {
                     itemsElementos.add(
-                        ItemElemento(null, null, null, 15)
+                        ItemElemento(null, null, null, ArgsHelper.TiposElemento.MED_TELE_RESPALDO)
                     )
                 }
 
@@ -92,8 +93,8 @@ class DatosTelePresenterImpl @Inject constructor(
                     // itemClickVerify maps them back. Any other value throws and ends the
                     // collection.
                     val tipo = when (datoTele.tipoElemento) {
-                        1 -> 14
-                        2 -> 15
+                        ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> ArgsHelper.TiposElemento.MED_TELE_PRINCIPAL
+                        ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> ArgsHelper.TiposElemento.MED_TELE_RESPALDO
                         else -> {
                             throw IllegalStateException("Invalid tipo")
                         }
@@ -136,8 +137,8 @@ class DatosTelePresenterImpl @Inject constructor(
     ) {
         viewModelScope.launch {
             val tipo = when (itemElemento.tipo) {
-                14 -> 1
-                15 -> 2
+                ArgsHelper.TiposElemento.MED_TELE_PRINCIPAL -> ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL
+                ArgsHelper.TiposElemento.MED_TELE_RESPALDO -> ArgsHelper.TiposElemento.MEDIDOR_RESPALDO
                 else -> throw IllegalStateException("Invalid tipo")
             }
 
@@ -165,8 +166,8 @@ class DatosTelePresenterImpl @Inject constructor(
         return withContext(Dispatchers.IO) {
             for (elemento in itemsElementos) {
                 val itemMessage = when (elemento.tipo) {
-                    14 -> "Medidor Principal"
-                    15 -> "Medidor de Respaldo"
+                    ArgsHelper.TiposElemento.MED_TELE_PRINCIPAL -> "Medidor Principal"
+                    ArgsHelper.TiposElemento.MED_TELE_RESPALDO -> "Medidor de Respaldo"
                     else -> "Elemento no valido"
                 }
 

@@ -19,6 +19,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_3_elemento_estado.GetAllByFlowDa
 import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.elemento_adapter.ItemElemento
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 /**
  * Holds the element list for the element-state step and reports changes through uiEvent as
@@ -49,12 +50,12 @@ class EstadoElemPresenterImpl @Inject constructor(
      */
     private val itemsElementos: MutableList<ItemElemento> by lazy {
         mutableListOf(
-            ItemElemento(null, null, null, 3),     //GABINETE MEDIDOR
-            ItemElemento(null, null, null, 1),     //MEDIDOR PRINCIPAL
-            ItemElemento(null, null, null, 2),     //MEDIDOR RESPALDO
-            ItemElemento(null, null, null, 4),     //BLOQUE PRUEBA
-            ItemElemento(null, null, null, 5),     //CABLE SEÑAL
-            ItemElemento(null, null, null, 6)      //CELDA MEDIDA
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.GABINETE_MEDIDOR),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.BLOQUE_PRUEBA),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.CABLE_SENAL),
+            ItemElemento(null, null, null, ArgsHelper.TiposElemento.CELDA_MEDIDA)
         )
     }
 
@@ -83,12 +84,12 @@ class EstadoElemPresenterImpl @Inject constructor(
                     if (pos != -1) itemsElementos[pos] = ItemElemento(eleEstado, null, null, eleEstado.tipo)
                     // With no infoInicial the list is left as it is, so tipo 2 stays.
                     when {
-                        infoInicial != null && !infoInicial.medidorRespaldo -> itemsElementos.removeAll { it.tipo == 2 }
+                        infoInicial != null && !infoInicial.medidorRespaldo -> itemsElementos.removeAll { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }
                         infoInicial != null && infoInicial.medidorRespaldo -> {
 
                             // A re-added tipo 2 goes to the end of the list, not back to its first
                             // position.
-                            if (!itemsElementos.any { it.tipo == 2 }) itemsElementos.add(ItemElemento(null, null, null, 2))
+                            if (!itemsElementos.any { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }) itemsElementos.add(ItemElemento(null, null, null, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO))
 
                         }
                     }
@@ -129,7 +130,7 @@ class EstadoElemPresenterImpl @Inject constructor(
         for (i in 0 until itemsElementos.size) {
             val item = itemsElementos[i]
             when (item.tipo) {
-                1 -> {
+                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> {
                     item.datoEstado?.let { datoEstadoEle ->
                         if (datoEstadoEle.estadoPrevia != 2) {
                             text = "Debe finalizar el proceso del medidor principal"
@@ -152,7 +153,7 @@ class EstadoElemPresenterImpl @Inject constructor(
                     if (!resp) break
                 }
 
-                3 -> {
+                ArgsHelper.TiposElemento.GABINETE_MEDIDOR -> {
                     item.datoEstado?.let { datoEstadoEle ->
                         if (datoEstadoEle.estadoPrevia != 2) {
                             text = "Debe finalizar el proceso (PREVIA) de GABINETE MEDIDOR"
@@ -167,7 +168,7 @@ class EstadoElemPresenterImpl @Inject constructor(
                     if (!resp) break
                 }
 
-                4 -> {
+                ArgsHelper.TiposElemento.BLOQUE_PRUEBA -> {
                     item.datoEstado?.let { datoEstadoEle ->
                         if (datoEstadoEle.estadoPrevia != 2) {
                             text = "Debe finalizar el proceso (PREVIA) de BLOQUE PRUEBA"
@@ -182,7 +183,7 @@ class EstadoElemPresenterImpl @Inject constructor(
                     if (!resp) break
                 }
 
-                5 -> {
+                ArgsHelper.TiposElemento.CABLE_SENAL -> {
                     item.datoEstado?.let { datoEstadoEle ->
                         if (datoEstadoEle.estadoPrevia != 2) {
                             text = "Debe finalizar el proceso (PREVIA) de CABLE SEÑAL"
@@ -197,7 +198,7 @@ class EstadoElemPresenterImpl @Inject constructor(
                     if (!resp) break
                 }
 
-                6 -> {
+                ArgsHelper.TiposElemento.CELDA_MEDIDA -> {
                     item.datoEstado?.let { datoEstadoEle ->
                         if (datoEstadoEle.estadoPrevia != 2) {
                             text = "Debe finalizar el proceso (PREVIA) de CELDA MEDIDA"

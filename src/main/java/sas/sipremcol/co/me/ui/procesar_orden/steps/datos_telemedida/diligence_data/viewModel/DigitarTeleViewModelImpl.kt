@@ -23,6 +23,7 @@ import sas.sipremcol.co.me.domain.use_case.diagnostico_falla.GetAllDiagnosticoFa
 import sas.sipremcol.co.me.domain.use_case.resultado_telemedida.GetAllResultadoTelemedidaUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_cliente_novedad.GetAllTipoClienteNovedadUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_novedad.GetAllTipoNovedadUseC
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
@@ -74,8 +75,8 @@ class DigitarTeleViewModelImpl @Inject constructor(
             val uid = dato3Telemedida.uid!!
             // Image type of step 7 depends on the element type
             val tipoElemento = when (dato3Telemedida.tipoElemento) {
-                1 -> 381
-                2 -> 382
+                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> 381
+                ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> 382
                 else -> throw  IllegalStateException("Invalid tipo : ${dato3Telemedida.tipoElemento}")
             }
             imagenRepo.getAllForActa3Paso7OnFlow(dato3Telemedida.numOs, uid, tipoElemento).collectLatest { list ->
