@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.diligence
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.viewModel.CargasCompEvents
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.viewModel.CargasCompPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.viewModel.CargasCompPresenterImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import javax.inject.Inject
 
@@ -287,7 +288,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             idActa = uid!!,
                             realizaCargas = 1,
                             estadoCarga = "1",
-                            uidDatoActa = uid!!, tipoTrafo = 1, tipoProceso = 1
+                            uidDatoActa = uid!!, tipoTrafo = ArgsHelper.TiposTrafo.CORRIENTE, tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO
                         )
                     }
                 ) {
@@ -310,7 +311,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             idActa = uid!!,
                             realizaCargas = 1,
                             estadoCarga = "2",
-                            uidDatoActa = uid!!, tipoTrafo = 1, tipoProceso = 2
+                            uidDatoActa = uid!!, tipoTrafo = ArgsHelper.TiposTrafo.CORRIENTE, tipoProceso = ArgsHelper.TiposProceso.INSTALADO
                         )
                     }
                 ) {
@@ -330,7 +331,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             idActa = uid!!,
                             realizaCargas = 2,
                             estadoCarga = "1",
-                            uidDatoActa = uid!!, tipoTrafo = 2, tipoProceso = 1
+                            uidDatoActa = uid!!, tipoTrafo = ArgsHelper.TiposTrafo.TENSION, tipoProceso = ArgsHelper.TiposProceso.ENCONTRADO
                         )
                     }
                 ) {
@@ -350,7 +351,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                             idActa = uid!!,
                             realizaCargas = 2,
                             estadoCarga = "2",
-                            uidDatoActa = uid!!, tipoTrafo = 2, tipoProceso = 2
+                            uidDatoActa = uid!!, tipoTrafo = ArgsHelper.TiposTrafo.TENSION, tipoProceso = ArgsHelper.TiposProceso.INSTALADO
                         )
                     }
                 ) {

@@ -545,12 +545,12 @@ class ActaPreviewViewModel @Inject constructor(
         paso = paso,
         title = "Características de los transformadores de Medida",
         repoPreview = getPreview@{ acta ->
-            val result1 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 1) }
+            val result1 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, ArgsHelper.TiposTrafo.CORRIENTE) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data1 = SubItemPreview(listCard = result1.getOrNull())
 
-            val result2 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 2) }
+            val result2 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, ArgsHelper.TiposTrafo.TENSION) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data2 = SubItemPreview(listCard = result2.getOrNull())

@@ -28,6 +28,7 @@ import sas.sipremcol.co.me.databinding.FragmentDiagramasBinding
 import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.fasorial.DiagramaFasorialActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.viewModel.DiagramaViewModel
 import sas.sipremcol.co.me.ui.procesar_orden.steps.diagrams.viewModel.DiagramaViewModelImpl
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
@@ -178,7 +179,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val fasorialItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.inicialFasorial?.isEmpty() == true,
-                        onClick = { diagramaFasorial(4) }
+                        onClick = { diagramaFasorial(ArgsHelper.TiposProceso.INICIAL) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")
@@ -244,7 +245,7 @@ class DiagramasFragment : Hilt_DiagramasFragment() {
                     val fasorialItem = MenuBottom.Item(
                         null,
                         text = "Diagrama Fasorial", enabled = diagramaViewModel.loadFasorial.value?.finalFasorial?.isEmpty() == true,
-                        onClick = { diagramaFasorial(5) }
+                        onClick = { diagramaFasorial(ArgsHelper.TiposProceso.FINAL) }
                     )
                     MenuBottom.build("Seleccione una opción", MenuBottomStyle.Normal, unifilarItem, conexionItem, fasorialItem)
                         .show(requireActivity().supportFragmentManager, "MenuBottom")

@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.data.preferences.DataStorePrefs
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.databinding.ActivityEditarCargaCompBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.me.utilities.MediaImageHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
@@ -186,14 +187,14 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
         binding.materialCardViewAdd.setOnClickListener {
             // Image type depends on the transformer type and the process type
             val valueTipoImagen = when (dato3CargaComp.tipoTrafo) {
-                1 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
-                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
+                ArgsHelper.TiposTrafo.CORRIENTE -> when (dato3CargaComp.tipoProceso) {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
+                    ArgsHelper.TiposProceso.INSTALADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
-                2 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
-                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
+                ArgsHelper.TiposTrafo.TENSION -> when (dato3CargaComp.tipoProceso) {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
+                    ArgsHelper.TiposProceso.INSTALADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 else -> throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}")
@@ -282,14 +283,14 @@ class EditarCargaCompActivity : Hilt_EditarCargaCompActivity() {
     private fun loadInformation() {
         lifecycleScope.launch {
             val valueTipoImagen = when(dato3CargaComp.tipoTrafo) {
-                1 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
-                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
+                ArgsHelper.TiposTrafo.CORRIENTE -> when (dato3CargaComp.tipoProceso) {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E
+                    ArgsHelper.TiposProceso.INSTALADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
-                2 -> when (dato3CargaComp.tipoProceso) {
-                    1 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
-                    2 -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
+                ArgsHelper.TiposTrafo.TENSION -> when (dato3CargaComp.tipoProceso) {
+                    ArgsHelper.TiposProceso.ENCONTRADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E
+                    ArgsHelper.TiposProceso.INSTALADO -> ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I
                     else -> throw IllegalStateException("Invalid tipoProceso : ${dato3CargaComp.tipoProceso}")
                 }
                 else -> throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}")

@@ -26,6 +26,7 @@ import sas.sipremcol.co.me.domain.use_case.dato_paso.UpdateDatoPasoUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.DeleteImagenUseC
 import sas.sipremcol.co.me.domain.use_case.imagen.GetAllByImagenUseC
 import sas.sipremcol.co.me.domain.utils.UiEvent
+import sas.sipremcol.co.me.utilities.ArgsHelper
 
 @HiltViewModel
 class CargasCompPresenterImpl @Inject constructor(
@@ -113,8 +114,8 @@ class CargasCompPresenterImpl @Inject constructor(
             getAllByFlowDato3CargaCompUseC(
                 datoActa.numOs,
                 datoActa.uid!!,
-                1,
-                1,
+                ArgsHelper.TiposProceso.ENCONTRADO,
+                ArgsHelper.TiposTrafo.CORRIENTE,
             ).collectLatest {
                 // LiveData.value may only be set on the main thread, hence the switch away from
                 // IO.
@@ -127,8 +128,8 @@ class CargasCompPresenterImpl @Inject constructor(
             getAllByFlowDato3CargaCompUseC(
                 datoActa.numOs,
                 datoActa.uid!!,
-                2,
-                1,
+                ArgsHelper.TiposProceso.INSTALADO,
+                ArgsHelper.TiposTrafo.CORRIENTE,
             ).collectLatest {
                 withContext(Dispatchers.Main) {
                     cargasCorrienteInstalado.value = it
@@ -139,8 +140,8 @@ class CargasCompPresenterImpl @Inject constructor(
             getAllByFlowDato3CargaCompUseC(
                 datoActa.numOs,
                 datoActa.uid!!,
-                1,
-                2,
+                ArgsHelper.TiposProceso.ENCONTRADO,
+                ArgsHelper.TiposTrafo.TENSION,
             ).collectLatest {
                 withContext(Dispatchers.Main) {
                     cargasTensionEncontrado.value = it
@@ -151,8 +152,8 @@ class CargasCompPresenterImpl @Inject constructor(
             getAllByFlowDato3CargaCompUseC(
                 datoActa.numOs,
                 datoActa.uid!!,
-                2,
-                2,
+                ArgsHelper.TiposProceso.INSTALADO,
+                ArgsHelper.TiposTrafo.TENSION,
             ).collectLatest {
                 withContext(Dispatchers.Main) {
                     cargasTensionInstalado.value = it
@@ -193,17 +194,17 @@ class CargasCompPresenterImpl @Inject constructor(
                     val numOs = cargaInicial.numOs
                     // Tipo de imagen según tipoTrafo (1 corriente, 2 tension) y tipoProceso (1 encontrado, 2 instalado)
                     val idImagenType = when (dato3CargaComp.tipoTrafo) {
-                        1 -> {
+                        ArgsHelper.TiposTrafo.CORRIENTE -> {
                             when (dato3CargaComp.tipoProceso) {
-                                1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
-                                2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
+                                ArgsHelper.TiposProceso.ENCONTRADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
+                                ArgsHelper.TiposProceso.INSTALADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
                                 else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                             }
                         }
-                        2 -> {
+                        ArgsHelper.TiposTrafo.TENSION -> {
                             when (dato3CargaComp.tipoProceso) {
-                                1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
-                                2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
+                                ArgsHelper.TiposProceso.ENCONTRADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
+                                ArgsHelper.TiposProceso.INSTALADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
                                 else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                             }
                         }
@@ -224,17 +225,17 @@ class CargasCompPresenterImpl @Inject constructor(
             // For example, tipoTrafo 2 with tipoProceso 1 gives 3123. Any value outside 1..2
             // throws only after the linked entries above are already deleted.
             val idImagenType = when (dato3CargaComp.tipoTrafo) {
-                1 -> {
+                ArgsHelper.TiposTrafo.CORRIENTE -> {
                     when (dato3CargaComp.tipoProceso) {
-                        1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
-                        2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
+                        ArgsHelper.TiposProceso.ENCONTRADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_E }
+                        ArgsHelper.TiposProceso.INSTALADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TC_I }
                         else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                     }
                 }
-                2 -> {
+                ArgsHelper.TiposTrafo.TENSION -> {
                     when (dato3CargaComp.tipoProceso) {
-                        1 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
-                        2 -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
+                        ArgsHelper.TiposProceso.ENCONTRADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_E }
+                        ArgsHelper.TiposProceso.INSTALADO -> { ImagenEntity.Tipos.ACTA_3_PASO_9_TP_I }
                         else -> { throw IllegalStateException("Invalid tipoTrafo : ${dato3CargaComp.tipoTrafo}") }
                     }
                 }

@@ -27,6 +27,7 @@ import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.ActivityDiagramaFasorialBinding
 import sas.sipremcol.co.me.databinding.DialogSelectFasorialBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -94,8 +95,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 val tipoImg: Int = when (tipoProceso) {
                     // This mapping must stay equal to the one in saveBitmap, so the stored name
                     // matches the file name prefix.
-                    4 -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
-                    5 -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
+                    ArgsHelper.TiposProceso.INICIAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+                    ArgsHelper.TiposProceso.FINAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
                     else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
                 }
                 val imagen = ImagenEntity().apply {
@@ -122,8 +123,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 // then that data is updated before the screen closes.
                 mImagenViewModel.insert(imagen)
                 when (tipoProceso) {
-                    4 -> dato3Diagramas.inicialFasorial = imagen.nombre
-                    5 -> dato3Diagramas.finalFasorial = imagen.nombre
+                    ArgsHelper.TiposProceso.INICIAL -> dato3Diagramas.inicialFasorial = imagen.nombre
+                    ArgsHelper.TiposProceso.FINAL -> dato3Diagramas.finalFasorial = imagen.nombre
                     else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
                 }
                 mDato3DiagramaViewModel.update(dato3Diagramas)
@@ -229,8 +230,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
     private fun saveBitmap(diagram: Bitmap?): String? {
         // tipoProceso must be 4 or 5; anything else throws before any file is written.
         val tipoImg: Int = when (tipoProceso) {
-            4 -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
-            5 -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
+            ArgsHelper.TiposProceso.INICIAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+            ArgsHelper.TiposProceso.FINAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
             else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
         }
         val fileName = "DIAGRAM_${dato3Diagramas.numOs}_$tipoImg"
