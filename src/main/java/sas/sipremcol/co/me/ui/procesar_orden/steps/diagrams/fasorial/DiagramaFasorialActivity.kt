@@ -145,15 +145,15 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 dialogBinding.radioT.isEnabled = true
                 for (item in listDraws) {
                     dialogBinding.apply {
-                        if (item.tipoLinea == 1) {
+                        if (item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE) {
                             when {
-                                item.tipoLinea == 1 && item.fase == 1 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_R -> {
                                     radioR.isEnabled = false
                                 }
-                                item.tipoLinea == 1 && item.fase == 2 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_S -> {
                                     radioS.isEnabled = false
                                 }
-                                item.tipoLinea == 1 && item.fase == 3 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_T -> {
                                     radioT.isEnabled = false
                                 }
                             }
@@ -171,15 +171,15 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 dialogBinding.radioT.isEnabled = true
                 for (item in listDraws) {
                     dialogBinding.apply {
-                        if (item.tipoLinea == 2) {
+                        if (item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE) {
                             when {
-                                item.tipoLinea == 2 && item.fase == 1 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_R -> {
                                     radioR.isEnabled = false
                                 }
-                                item.tipoLinea == 2 && item.fase == 2 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_S -> {
                                     radioS.isEnabled = false
                                 }
-                                item.tipoLinea == 2 && item.fase == 3 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_T -> {
                                     radioT.isEnabled = false
                                 }
                             }
@@ -204,14 +204,14 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                     if (dialogBinding.radioR.isChecked || dialogBinding.radioS.isChecked || dialogBinding.radioT.isChecked) {
                         val tipoLinea: Int = when {
                             // Voltage is tested first, so if both were checked, voltage wins.
-                            dialogBinding.radioV.isChecked -> 2
-                            dialogBinding.radioI.isChecked -> 1
+                            dialogBinding.radioV.isChecked -> FasorialDiagramView.TiposLinea.VOLTAJE
+                            dialogBinding.radioI.isChecked -> FasorialDiagramView.TiposLinea.CORRIENTE
                             else -> throw IllegalStateException("Invalid tipoLinea")
                         }
                         val fase: Int = when {
-                            dialogBinding.radioR.isChecked -> 1
-                            dialogBinding.radioS.isChecked -> 2
-                            dialogBinding.radioT.isChecked -> 3
+                            dialogBinding.radioR.isChecked -> FasorialDiagramView.Fases.FASE_R
+                            dialogBinding.radioS.isChecked -> FasorialDiagramView.Fases.FASE_S
+                            dialogBinding.radioT.isChecked -> FasorialDiagramView.Fases.FASE_T
                             else -> throw IllegalStateException("Invalid fase")
                         }
                         // drawAction returns false for an element already drawn; the dialog then
