@@ -20,6 +20,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato3OperacionalRepo
 import sas.sipremcol.co.me.data.database.repositories.DatoPasoRepo
 import sas.sipremcol.co.me.databinding.FragmentControlOperacionalBinding
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 /**
@@ -96,16 +97,16 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
     private fun loadInformation() {
         binding.run {
             dato3Operacional.run {
-                checkboxSiPreg1.isChecked = pregunta1 == 1
-                checkboxNoPreg1.isChecked = pregunta1 == 2
-                checkboxSiPreg2.isChecked = pregunta2 == 1
-                checkboxNoPreg2.isChecked = pregunta2 == 2
-                checkboxSiPreg3.isChecked = pregunta3 == 1
-                checkboxNoPreg3.isChecked = pregunta3 == 2
-                checkboxSiPreg4.isChecked = pregunta4 == 1
-                checkboxNoPreg4.isChecked = pregunta4 == 2
-                checkboxSiPreg5.isChecked = pregunta5 == 1
-                checkboxNoPreg5.isChecked = pregunta5 == 2
+                checkboxSiPreg1.isChecked = pregunta1 == ArgsHelper.SI
+                checkboxNoPreg1.isChecked = pregunta1 == ArgsHelper.NO
+                checkboxSiPreg2.isChecked = pregunta2 == ArgsHelper.SI
+                checkboxNoPreg2.isChecked = pregunta2 == ArgsHelper.NO
+                checkboxSiPreg3.isChecked = pregunta3 == ArgsHelper.SI
+                checkboxNoPreg3.isChecked = pregunta3 == ArgsHelper.NO
+                checkboxSiPreg4.isChecked = pregunta4 == ArgsHelper.SI
+                checkboxNoPreg4.isChecked = pregunta4 == ArgsHelper.NO
+                checkboxSiPreg5.isChecked = pregunta5 == ArgsHelper.SI
+                checkboxNoPreg5.isChecked = pregunta5 == ArgsHelper.NO
                 textInputEditText.setText(observaciones)
             }
         }
@@ -147,19 +148,19 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
     private fun onAnswer(si: CheckBox, no: CheckBox, change: Dato3Operacional.(Int) -> Unit) {
         si.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) no.isChecked = false
-            dato3Operacional.change(if (isChecked) 1 else if (no.isChecked) 2 else 0)
+            dato3Operacional.change(if (isChecked) ArgsHelper.SI else if (no.isChecked) ArgsHelper.NO else ArgsHelper.SEL)
             save()
         }
         no.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) si.isChecked = false
-            dato3Operacional.change(if (isChecked) 2 else if (si.isChecked) 1 else 0)
+            dato3Operacional.change(if (isChecked) ArgsHelper.NO else if (si.isChecked) ArgsHelper.SI else ArgsHelper.SEL)
             save()
         }
     }
 
     private fun validate(): Boolean {
         dato3Operacional.run {
-            if (listOf(pregunta1, pregunta2, pregunta3, pregunta4, pregunta5).any { it == 0 }) {
+            if (listOf(pregunta1, pregunta2, pregunta3, pregunta4, pregunta5).any { it == ArgsHelper.SEL }) {
                 Toast.makeText(requireContext(), "Debe responder todas las preguntas", Toast.LENGTH_SHORT).show()
                 return false
             }
