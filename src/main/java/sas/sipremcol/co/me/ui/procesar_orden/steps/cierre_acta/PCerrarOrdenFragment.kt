@@ -126,10 +126,9 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
                     }
                 }
             }
-            val listPart1 = listOf(3,4,7)
             // The also block always runs and shows the button; the elvis branch then hides it when
             // numActa is not 3, 4 or 7, so the button ends up visible only for those three values.
-            datoActa.numActa.takeIf { it in listPart1 }.also {
+            datoActa.numActa.takeIf { it in listOf(3,4,7) }.also {
                 binding.buttonPreview.visibility = View.VISIBLE
             } ?: kotlin.run {
                 binding.buttonPreview.visibility = View.GONE
@@ -195,8 +194,7 @@ class PCerrarOrdenFragment : Hilt_PCerrarOrdenFragment() {
         }
 
     private fun instanceListeners(){
-        val lyt = binding
-        with(lyt){
+        with(binding){
             buttonPreview.setOnClickListener {
                 val dialog = ActaPreviewDialogFragment.newInstance(
                     datoActa,

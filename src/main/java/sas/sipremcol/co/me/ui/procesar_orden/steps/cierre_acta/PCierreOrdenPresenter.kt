@@ -91,8 +91,7 @@ class PCierreOrdenPresenter @Inject constructor(
 
         viewModelScope.launch {
             // Only the second element of the pair from the use case is used.
-            val data = getAllMotivoUseC().second
-            _pCierreEventFlow.emit(PCierreEvent.ShowMotivos(data))
+            _pCierreEventFlow.emit(PCierreEvent.ShowMotivos(getAllMotivoUseC().second))
         }
     }
 

@@ -75,12 +75,11 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
         @JvmStatic
         fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) = InfoMedidoresFragment().apply {
             // Aca recibiria los argumentos
-            val args = Bundle().apply {
+            arguments = Bundle().apply {
                 putParcelable("arg_open_orden", openOrden)
                 putParcelable("arg_dato_paso", datoPaso)
                 putParcelable("arg_dato_acta", datoActa)
             }
-            arguments = args
 
         }
     }
@@ -148,8 +147,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                     ).also {
                         // The id returned by insert is written back so the object refers to the
                         // stored row.
-                        val uid = mDato7MedidorRepo.insert(it)
-                        it.uid = uid
+                        it.uid = mDato7MedidorRepo.insert(it)
                     }
 
                     dato7MedidorPri = nuevoMedidorPrimario
@@ -165,8 +163,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                         uidDatoActa = datoActa.uid!!,
                         tipoMedidor = 2
                     ).also {
-                        val uid = mDato7MedidorRepo.insert(it)
-                        it.uid = uid
+                        it.uid = mDato7MedidorRepo.insert(it)
                     }
 
                     dato7MedidorRes = nuevoMedidorResidual

@@ -241,9 +241,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
             val bytes = ByteArrayOutputStream()
             val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
             val dateString = simpleDateFormat.format(Calendar.getInstance().time)
-            val bitmap = it
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+            it.compress(Bitmap.CompressFormat.PNG, 100, bytes)
             // The seconds-resolution timestamp keeps repeated saves for the same order and type as
             // separate files in cacheDir.
             val fileAbsolute = "${fileName}_$dateString.png"

@@ -164,9 +164,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     ): View {
         _binding =
             FragmentInfoInicialActa7Binding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -262,10 +260,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         // Cargar los municipios del departamento seleccionado
                         val departamentoItem = it.selectedItem as SpinnerItem
                         municipioJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                            val selectedItem = departamentoItem
                             // The query key is the department's idServer as a string, taken from
                             // the SpinnerItem id.
-                            val municipios = mMunicipioRepo.getByDepartamento(selectedItem.id.toLongOrNull() ?: 0L)
+                            val municipios = mMunicipioRepo.getByDepartamento(departamentoItem.id.toLongOrNull() ?: 0L)
                             withContext(Dispatchers.Main) {
                                 itemsMunicipio = mutableListOf(
                                     SpinnerItem("0", "Seleccione un Municipio")

@@ -418,10 +418,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Every image for this step shares a name built from the order number. For example,
             // numOs 1234 gives "ACTA_9_PASO_1_1234_91".
             val artefacto = "ACTA_9_PASO_1_${datoActa.numOs}_91"
-            val fm = requireActivity().supportFragmentManager
 
             mMediaImageHelper.showMenuToGetImage(
-                fm,
+                requireActivity().supportFragmentManager,
                 {
                     imageOption1(this, artefacto)
                 },

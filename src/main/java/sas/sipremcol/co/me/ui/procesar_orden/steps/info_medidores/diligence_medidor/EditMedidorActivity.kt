@@ -285,12 +285,11 @@ class EditMedidorActivity : Hilt_EditMedidorActivity() {
                         calendar.set(Calendar.YEAR, year)
                         calendar.set(Calendar.MONTH, month)
                         calendar.set(Calendar.DAY_OF_MONTH, day)
-                        val calendarTimeMillis = calendar.time
                         // DatePickerDialog reports a zero-based month, as Calendar expects. The
                         // output is zero-padded, for example year 2023, month 0, day 5 becomes
                         // "2023-01-05".
                         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                        val dateValue = format.format(calendarTimeMillis)
+                        val dateValue = format.format(calendar.time)
                         textDate.setText(dateValue)
                         dato7Medidor.run {
                             fechaMedidor = dateValue
@@ -522,9 +521,7 @@ class EditMedidorActivity : Hilt_EditMedidorActivity() {
 
     private fun validate(): Boolean {
 
-        var isComplete = true
-
-        return isComplete
+        return true
 
     }
 
@@ -571,8 +568,7 @@ class EditMedidorActivity : Hilt_EditMedidorActivity() {
         }
         // Counter shows free slots out of 5; three loaded images give "2/5".
         val remaining = 5 - items.size
-        val counterText = "${remaining}/5"
-        binding.textCount.text = counterText
+        binding.textCount.text = "${remaining}/5"
         // The add card is visible only while fewer than five images are loaded.
         binding.cardAdd.visibility =
             if (items.size < 5) View.VISIBLE else View.GONE

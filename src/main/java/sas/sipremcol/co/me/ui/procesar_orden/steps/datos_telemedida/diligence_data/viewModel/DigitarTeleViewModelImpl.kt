@@ -84,33 +84,27 @@ class DigitarTeleViewModelImpl @Inject constructor(
             }
         }
         viewModelScope.launch {
-            val result = datoAccesorioRepo.getAllByOnFlow(dato3Telemedida.numOs, dato3Telemedida.uid!!, 3)
-            result.collectLatest { list ->
+            datoAccesorioRepo.getAllByOnFlow(dato3Telemedida.numOs, dato3Telemedida.uid!!, 3).collectLatest { list ->
                 eventFlow.emit(DigitarDatosEvent.ShowDatoAccesorio( list ))
             }
         }
         viewModelScope.launch {
             // Only the SpinnerItem list in the pair's second slot is used.
-            val list = getAllTipoNovedadUseC().second
-            spnTipoNovedad.postValue(list)
+            spnTipoNovedad.postValue(getAllTipoNovedadUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllTipoClienteNovedadUseC().second
-            spnTipoCliente.postValue(list)
+            spnTipoCliente.postValue(getAllTipoClienteNovedadUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllResultadoTelemedidaUseC().second
-            spnResultadoTelemedida.postValue(list)
+            spnResultadoTelemedida.postValue(getAllResultadoTelemedidaUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllDiagnosticoFallaUseC().second
-            spnDiagnostiFalla.postValue(list)
+            spnDiagnostiFalla.postValue(getAllDiagnosticoFallaUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllApnUseC().second
             // Here value is set directly, not posted, since viewModelScope runs on the main
             // thread.
-            spnApn.value = list
+            spnApn.value = getAllApnUseC().second
         }
         viewModelScope.launch {
             val series = mutableListOf<Serie>()
