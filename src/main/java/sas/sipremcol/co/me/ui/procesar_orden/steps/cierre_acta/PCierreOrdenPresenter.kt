@@ -230,13 +230,12 @@ class PCierreOrdenPresenter @Inject constructor(
         viewModelScope.launch {
             if(!validate(datoCierre, datoActa)) return@launch
 
-            // Despite its name, numOrden holds the NIC of the open orden. A toast is shown and
-            // nothing is saved when the orden or its NIC is missing.
-            val numOrden = openOrdenRepo.getBy(datoActa.numOs)?.openOrden?.nic ?: run {
+            // A toast is shown and nothing is saved when the orden or its NIC is missing.
+            val nic = openOrdenRepo.getBy(datoActa.numOs)?.openOrden?.nic ?: run {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("No se pudo obtener el NIC"))
                 return@launch
             }
-            pdfGeneratedRepo.create(numOrden, datoActa.numOs)
+            pdfGeneratedRepo.create(nic, datoActa.numOs)
 
             // Uses the device's default locale and time zone for the finish timestamp.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())

@@ -110,11 +110,10 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
             }
 
             // Para el caso del arg_dato_acta
-            val isActaNull = it.getParcelable<DatoActa>("arg_dato_acta")?.also { argDatoActa ->
+            val acta = it.getParcelable<DatoActa>("arg_dato_acta")?.also { argDatoActa ->
                 datoActa = argDatoActa
             }
-            // isActaNull holds the acta itself, or null when the argument is absent.
-            if (isActaNull == null) {
+            if (acta == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
 
                 requireActivity().finish()

@@ -23,7 +23,7 @@ interface CargasCompPresenter {
     fun loadData()
     val datoCargas: Dato3Cargas
     fun onCreate(
-        derechoActa: DatoPaso,
+        datoPaso: DatoPaso,
         datoActa: DatoActa,
         saveSuccess: () -> Unit
     )

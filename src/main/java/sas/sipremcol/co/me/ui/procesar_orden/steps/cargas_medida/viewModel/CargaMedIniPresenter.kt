@@ -11,7 +11,7 @@ interface CargaMedIniPresenter {
 
     val uiEvents: SharedFlow<UiEvent>
 
-    fun init(datoActa: DatoActa, derechoActa: DatoPaso, numActa: Int)
+    fun init(datoActa: DatoActa, datoPaso: DatoPaso, numActa: Int)
 
     fun updateLa(value: String)
 

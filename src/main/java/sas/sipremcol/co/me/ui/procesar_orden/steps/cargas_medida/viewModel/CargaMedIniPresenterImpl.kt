@@ -42,8 +42,8 @@ class CargaMedIniPresenterImpl @Inject constructor(
     private lateinit var datoPaso: DatoPaso
     private var dato3CargaMedInicial: Dato3CargaMedInicial? = null
 
-    override fun init(datoActa: DatoActa, derechoActa: DatoPaso, numActa: Int) {
-        datoPaso = derechoActa
+    override fun init(datoActa: DatoActa, datoPaso: DatoPaso, numActa: Int) {
+        this.datoPaso = datoPaso
         viewModelScope.launch {
             datoPaso.estado = 1
             updateDatoPasoUseC(datoPaso)

@@ -99,14 +99,14 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
                 // callBack runs only after the write has returned.
                 callBack(novedadOrden)
             } else {
-                val nO = NovedadOrden(
+                val nuevaNovedadOrden = NovedadOrden(
                     numActa = datoActa.numActa,
                     numOs = datoActa.numOs,
                     seEnvioNovedad = "SI"
                 )
-                novedadOrdenRepo.insert(nO)
-                loadNovedadOrden.postValue(nO)
-                callBack(nO)
+                novedadOrdenRepo.insert(nuevaNovedadOrden)
+                loadNovedadOrden.postValue(nuevaNovedadOrden)
+                callBack(nuevaNovedadOrden)
             }
         }
     }
@@ -124,12 +124,12 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
             // tipoCliente and estado are reset to 0 but the row is kept. Nothing is posted to
             // loadNovedadOrden in either branch.
             if (novedadOrden == null) {
-                val nO = NovedadOrden(
+                val nuevaNovedadOrden = NovedadOrden(
                     numActa = datoActa.numActa,
                     numOs = datoActa.numOs,
                     seEnvioNovedad = selectedRadio
                 )
-                novedadOrdenRepo.insert(nO)
+                novedadOrdenRepo.insert(nuevaNovedadOrden)
             } else {
                 novedadOrden.tipoNovedad = 0
                 novedadOrden.tipoCliente = 0

@@ -349,15 +349,15 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // The name is built from the order number, e.g. numOs 1234 gives
             // "ACTA_7_PASO_1_1234_61".
             val filename = "ACTA_7_PASO_1_${datoActa.numOs}_61"
-            val action1 = {
+            val photoCallback = {
                 mMediaImageHelper.takePicture(filename) { saveImageEntity(filename, it) }
             }
-            val action2 = {
+            val galleryCallback = {
                 mMediaImageHelper.getMultipleContent(filename, itemsImagenes.size, 3) { saveImageEntity(filename, it) }
             }
 
             mMediaImageHelper.showMenuToGetImage(
-                requireActivity().supportFragmentManager, action1, action2
+                requireActivity().supportFragmentManager, photoCallback, galleryCallback
             )
         }
 

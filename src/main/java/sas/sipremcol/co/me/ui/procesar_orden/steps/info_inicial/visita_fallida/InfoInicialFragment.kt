@@ -417,15 +417,15 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         binding.materialCardViewAdd.setOnClickListener {
             // Every image for this step shares a name built from the order number. For example,
             // numOs 1234 gives "ACTA_9_PASO_1_1234_91".
-            val artefacto = "ACTA_9_PASO_1_${datoActa.numOs}_91"
+            val imgName = "ACTA_9_PASO_1_${datoActa.numOs}_91"
 
             mMediaImageHelper.showMenuToGetImage(
                 requireActivity().supportFragmentManager,
                 {
-                    imageOption1(this, artefacto)
+                    takePhoto(this, imgName)
                 },
                 {
-                    imageOption2(this, artefacto)
+                    pickImages(this, imgName)
                 }
             )
         }
@@ -586,7 +586,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     }
 
     private fun updateImagenesUi(fragment: InfoInicialFragment, list: List<ImagenEntity>) {
-        // Replaces the whole list, and imageOption2 reads its size as the current count.
+        // Replaces the whole list, and pickImages reads its size as the current count.
         fragment.itemsImagenes = list.toMutableList()
         val listImagen = fragment.itemsImagenes.map { it.toMediaFile() }
         // Shows something like "2/3" when two images are stored.
@@ -638,7 +638,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     }
 
     /** Camera: the picture is stored as an image of type 91 of this step. */
-    private fun imageOption1(fragment: InfoInicialFragment, imgName: String) {
+    private fun takePhoto(fragment: InfoInicialFragment, imgName: String) {
         fragment.mMediaImageHelper.takePicture(imgName) { imagenEntity ->
             imagenEntity.nombre = imgName
             // Throws if uid is still null when the picture arrives.
@@ -662,8 +662,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         }
     }
 
-    /** Gallery: same fields as imageOption1, with the current count and the limit of 3. */
-    private fun imageOption2(fragment: InfoInicialFragment, imgName: String) {
+    /** Gallery: same fields as takePhoto, with the current count and the limit of 3. */
+    private fun pickImages(fragment: InfoInicialFragment, imgName: String) {
         fragment.mMediaImageHelper.getMultipleContent(
             imgName, fragment.itemsImagenes.size, 3
         ) { imagenEntity ->

@@ -74,12 +74,12 @@ class DigitarTeleViewModelImpl @Inject constructor(
             // uid must be set before onCreate, or this coroutine fails.
             val uid = dato3Telemedida.uid!!
             // Image type of step 7 depends on the element type
-            val tipoElemento = when (dato3Telemedida.tipoElemento) {
+            val tipoImagen = when (dato3Telemedida.tipoElemento) {
                 ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> 381
                 ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> 382
                 else -> throw  IllegalStateException("Invalid tipo : ${dato3Telemedida.tipoElemento}")
             }
-            imagenRepo.getAllForActa3Paso7OnFlow(dato3Telemedida.numOs, uid, tipoElemento).collectLatest { list ->
+            imagenRepo.getAllForActa3Paso7OnFlow(dato3Telemedida.numOs, uid, tipoImagen).collectLatest { list ->
                 eventFlow.emit(DigitarDatosEvent.ShowImages( list.map { it.toMediaFile() } ))
             }
         }
