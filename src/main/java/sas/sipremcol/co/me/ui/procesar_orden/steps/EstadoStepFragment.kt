@@ -74,7 +74,7 @@ abstract class EstadoStepFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         mLifeCycleHelper.run {
             lifecycleScope.launch {
-                datoPaso.estado = 1
+                datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
                 mDatoPasoRepo.update(datoPaso)
             }
         }
@@ -83,7 +83,7 @@ abstract class EstadoStepFragment : Fragment() {
     private fun continuar() {
         lifecycleScope.launch {
             guardarTerminado()
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             mDatoPasoRepo.update(datoPaso)
             (requireActivity() as ProcesarActaActivity).nextStep(siguientePaso)

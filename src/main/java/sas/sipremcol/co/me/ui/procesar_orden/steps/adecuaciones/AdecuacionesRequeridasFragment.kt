@@ -89,7 +89,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
             }
 
             // The step is marked 1 on opening and 2 when Continuar is pressed.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             runBlocking { mDatoPasoRepo.update(datoPaso) }
 
             loadInformation()
@@ -140,7 +140,7 @@ class AdecuacionesRequeridasFragment : Hilt_AdecuacionesRequeridasFragment() {
             materialButtonContinue.setOnClickListener {
                 dato3Adecuaciones.estado = 2
                 save()
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 runBlocking { mDatoPasoRepo.update(datoPaso) }
                 when (datoActa.numActa) {

@@ -85,7 +85,7 @@ class PCierreOrdenPresenter @Inject constructor(
                 return@launch
             }
 
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
         }
 
@@ -244,7 +244,7 @@ class PCierreOrdenPresenter @Inject constructor(
             datoActa.estado = 2
             datoActaRepo.update(datoActa)
 
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             updateDatoPasoUseC(datoPaso)
 
             _pCierreEventFlow.emit(PCierreEvent.Finish)

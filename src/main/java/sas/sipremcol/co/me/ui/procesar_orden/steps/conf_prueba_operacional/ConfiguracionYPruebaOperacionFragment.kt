@@ -146,7 +146,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
 
             // State 1 marks the step as opened. Continuing later sets it to 2 and flags it for
             // sync.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
 
             mDatoPasoViewModel.update(datoPaso)
 
@@ -282,7 +282,7 @@ class ConfiguracionYPruebaOperacionFragment : Hilt_ConfiguracionYPruebaOperacion
             if (validate()) {
                 // State 2 with sync set marks the step as finished and ready to upload before the
                 // activity moves on.
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 

@@ -86,7 +86,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
             }
 
             // The step is marked 1 on opening and 2 when Continuar passes validate().
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             runBlocking { mDatoPasoRepo.update(datoPaso) }
 
             loadInformation()
@@ -133,7 +133,7 @@ class ControlOperacionalFragment : Hilt_ControlOperacionalFragment() {
                 if (!validate()) return@setOnClickListener
                 dato3Operacional.estado = 2
                 save()
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 runBlocking { mDatoPasoRepo.update(datoPaso) }
                 (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_16.first)

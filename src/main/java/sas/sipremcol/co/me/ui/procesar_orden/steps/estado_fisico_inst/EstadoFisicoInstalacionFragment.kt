@@ -144,7 +144,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
             }
 
             // The step is marked 1 on opening; it moves to 2 only when Continue passes validate().
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             mMediaImageHelper.init(this@EstadoFisicoInstalacionFragment)
@@ -345,7 +345,7 @@ class EstadoFisicoInstalacionFragment : Hilt_EstadoFisicoInstalacionFragment() {
      * nextStep so the step record is written before navigation.
      */
     private fun markStepDone() {
-        datoPaso.estado = 2
+        datoPaso.estado = DatoPaso.Estados.EJECUTADO
         datoPaso.sync = true
         mDatoPasoViewModel.update(datoPaso)
         (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_3.first)

@@ -189,7 +189,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             } }
             if (!this@InformacionInicialFirstFragment::dato3InfoInicial.isInitialized) return@run
             // The step is marked 1 on entry and moves to 2 only after validate passes in Continue.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Initialised before instanceListeners, whose image button calls toCamera and
@@ -356,7 +356,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
             materialButtonContinue.setOnClickListener {
                 if (validate()) {
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     // Only acts 3 and 4 move to a next step; for any other numActa the step is

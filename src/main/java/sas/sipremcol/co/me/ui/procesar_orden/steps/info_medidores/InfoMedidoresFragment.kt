@@ -190,7 +190,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
 
 
             // Actualizo el datoPaso, dado que ahora se encuentra en proceso.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Configrurarmos el adapter del reciclcer view
@@ -228,7 +228,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
         binding.buttonContinue.setOnClickListener {
             if (validate()) {
                 // Estado 2 with sync set marks the step as finished once validation passes.
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 

@@ -95,7 +95,7 @@ class CargasCompPresenterImpl @Inject constructor(
                 datoCargas = cargas
                 // Estado 1 is stored as soon as the cargas record is found, before the callback
                 // runs; on a null result datoPaso is left unsaved and Finish is emitted instead.
-                datoPaso.estado = 1
+                datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
                 updateDatoPasoUseC(datoPaso)
                 callback()
             } else {
@@ -255,7 +255,7 @@ class CargasCompPresenterImpl @Inject constructor(
                 datoPaso.apply {
                     // Estado 2 and sync are set only after validation passes, whereas onCreate
                     // sets estado 1.
-                    estado = 2
+                    estado = DatoPaso.Estados.EJECUTADO
                     sync = true
                 }
                 updateDatoPasoUseC(datoPaso)

@@ -45,7 +45,7 @@ class CargaMedIniPresenterImpl @Inject constructor(
     override fun init(datoActa: DatoActa, datoPaso: DatoPaso, numActa: Int) {
         this.datoPaso = datoPaso
         viewModelScope.launch {
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
 
             val dato = getByDato3CargaMedIniUseC(datoActa.numOs, datoActa.uid!!, numActa)
@@ -91,7 +91,7 @@ class CargaMedIniPresenterImpl @Inject constructor(
 
     override fun finish() {
         viewModelScope.launch {
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             updateDatoPasoUseC(datoPaso)
             _uiEvents.emit(CargaMedIniEvents.Finish)

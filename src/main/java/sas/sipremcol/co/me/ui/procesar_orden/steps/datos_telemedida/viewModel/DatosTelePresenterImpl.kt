@@ -61,7 +61,7 @@ class DatosTelePresenterImpl @Inject constructor(
         // last step in this coroutine.
         viewModelScope.launch {
             //Paso de OnCreate
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
 
             //Hacer visible o no el elemento MedidorRespaldo segun el contenido de datosInicial
@@ -122,7 +122,7 @@ class DatosTelePresenterImpl @Inject constructor(
             // If validation fails, datoPaso is not changed and only the toast is emitted.
             if (!validate()) return@launch
             datoPaso.apply {
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
             }
             updateDatoPasoUseC(datoPaso)

@@ -63,7 +63,7 @@ class DiagramaViewModelImpl @Inject constructor(
             }
 
             //dataPaso estado= 1
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             datoPasoRepo.update(datoPaso)
 
             // Skipped when getBy above returned no row, since this lateinit field is then still
@@ -236,7 +236,7 @@ class DiagramaViewModelImpl @Inject constructor(
         viewModelScope.launch {
             datoPaso.apply {
                 // Sets estado 2 and marks for sync; the callback runs after the update completes.
-                estado = 2
+                estado = DatoPaso.Estados.EJECUTADO
                 sync = true
             }
             datoPasoRepo.update(datoPaso)

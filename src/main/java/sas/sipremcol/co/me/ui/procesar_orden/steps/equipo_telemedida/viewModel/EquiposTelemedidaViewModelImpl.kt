@@ -56,7 +56,7 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
     ) {
         // Opening the step marks it with estado 1; saveInfo later sets 2.
         viewModelScope.launch {
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             datoPasoRepo.update(datoPaso)
         }
         viewModelScope.launch {
@@ -157,7 +157,7 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
         // The step is marked finished (estado 2) and flagged for sync. callBack waits for the
         // update.
         viewModelScope.launch {
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             datoPasoRepo.update(datoPaso)
             callBack()

@@ -70,7 +70,7 @@ class EstadoElemPresenterImpl @Inject constructor(
         viewModelScope.launch {
             val infoInicial = mDato3InfoInicialRepo.verifyMedRespaldo(datoActa.numOs, datoActa.uid ?: 0L)
             // Sets estado to 1 and persists it before any element data is loaded.
-            this@EstadoElemPresenterImpl.datoPaso.estado = 1
+            this@EstadoElemPresenterImpl.datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(this@EstadoElemPresenterImpl.datoPaso)
             getAllByFlowDato3EleEstadoUseC(
                 datoActa.numOs,
@@ -109,7 +109,7 @@ class EstadoElemPresenterImpl @Inject constructor(
     override fun accContinue() {
         viewModelScope.launch {
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 updateDatoPasoUseC(datoPaso)
                 _uiEventFlow.emit(EstadoElemEvent.Continue)

@@ -202,7 +202,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             mediaImageHelper.init(this@InfoInicialFragment)
 
             // Opening the step marks it estado 1. The continue button moves it to 2.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // The order matters. instanceObjects creates the adapters that the listeners use, and
@@ -399,7 +399,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 // Continuing requires at least one attached image. Only then is the step marked
                 // estado 2 with sync = true before moving to PASO_2.
                 if (validate()) {
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     (requireActivity() as ProcesarActaActivity).nextStep(

@@ -192,7 +192,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             }
 
             // Cambiemos el estado del paso a 'En proceso'
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Runs before the listeners are attached, including the add-image card that calls
@@ -365,7 +365,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // The step can be closed only with at least one attached image. It is then marked
             // state 2 and flagged for sync before moving on to step 2.
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 

@@ -201,7 +201,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Entering the step marks it as state 1. Continue later moves it to state 2. The
             // DatoPaso from the arguments is changed in place before being saved.
             datoPaso.apply {
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
             }.also {
                 mDatoPasoViewModel.update(it)
             }
@@ -437,7 +437,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // activity moves on to the first value of PASO_2.
             if (validate()) {
                 datoPaso.apply {
-                    estado = 2
+                    estado = DatoPaso.Estados.EJECUTADO
                     sync = true
                 }.also {
                     mDatoPasoViewModel.update(it)
