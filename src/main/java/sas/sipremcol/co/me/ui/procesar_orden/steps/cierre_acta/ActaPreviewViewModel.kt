@@ -35,6 +35,7 @@ import sas.sipremcol.co.me.data.database.repositories.Dato7PruebaOpRepo
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenDatoSumRepo
 import sas.sipremcol.co.me.data.database.repositories.OpenOrdenRepo
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.data.source.local.model.toMediaFile
 import sas.sipremcol.co.me.domain.repositoy.DatoCierreRepo
 import sas.sipremcol.co.me.domain.repositoy.DatoManoObraRepo
@@ -46,6 +47,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.ItemPr
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.LoadState
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.StepConfig
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubItemPreview
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import timber.log.Timber
 
 /**
@@ -218,11 +220,11 @@ class ActaPreviewViewModel @Inject constructor(
                     mutableListOf(
                         SubItemPreview(
                             "Medidor Principal",
-                            listCard = dato3TelemedidaRepo.getPreview(acta, 1)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL)
                         ),
                         SubItemPreview(
                             "Medidor Respaldo",
-                            listCard = dato3TelemedidaRepo.getPreview(acta, 2)
+                            listCard = dato3TelemedidaRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO)
                         )
                     )
                 }
@@ -504,29 +506,29 @@ class ActaPreviewViewModel @Inject constructor(
         paso = paso,
         title = "Estado de elementos encontrados",
         repoPreview = getPreview@{ acta ->
-            val result1 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 1) }
+            val result1 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data1 = SubItemPreview("Medidor Principal", listCard = result1.getOrNull())
 
-            val result2 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 3) }
+            val result2 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.GABINETE_MEDIDOR) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data2 = SubItemPreview("Gabinete Medidor", listCard = result2.getOrNull())
 
-            val result3 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 4) }
+            val result3 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.BLOQUE_PRUEBA) }
 
             result3.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data3 = SubItemPreview("Bloque Prueba", listCard = result3.getOrNull())
 
 
-            val result4 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 5) }
+            val result4 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.CABLE_SENAL) }
 
             result4.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data4 = SubItemPreview("Cable Señal", listCard = result4.getOrNull())
 
 
-            val result5 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, 6) }
+            val result5 = runCatching { dato3ElementoEstadoRepo.getPreview(acta, ArgsHelper.TiposElemento.CELDA_MEDIDA) }
 
             result5.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data5 = SubItemPreview("Celda Medida", listCard = result5.getOrNull())
@@ -543,12 +545,12 @@ class ActaPreviewViewModel @Inject constructor(
         paso = paso,
         title = "Características de los transformadores de Medida",
         repoPreview = getPreview@{ acta ->
-            val result1 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 1) }
+            val result1 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, ArgsHelper.TiposTrafo.CORRIENTE) }
 
             result1.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data1 = SubItemPreview(listCard = result1.getOrNull())
 
-            val result2 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, 2) }
+            val result2 = runCatching { dato3TrafoEstadoRepo.getPreview(acta, ArgsHelper.TiposTrafo.TENSION) }
 
             result2.onFailure { Timber.i("Error loading step $paso : ${it.message}") }
             val data2 = SubItemPreview(listCard = result2.getOrNull())
@@ -674,10 +676,10 @@ class ActaPreviewViewModel @Inject constructor(
                 val firmaCliente = imagenRepo.getBy(
                     cierre.uid!!,
                     cierre.numOs,
-                    1193
+                    ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE
                 )
-                val firmaEmpleado = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1194)
-                val firmaTest = imagenRepo.getBy(cierre.uid!!, cierre.numOs, 1195)
+                val firmaEmpleado = imagenRepo.getBy(cierre.uid!!, cierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO)
+                val firmaTest = imagenRepo.getBy(cierre.uid!!, cierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO)
 
                 // Exactly one of value or listImages is set: the text when no employee image
                 // exists, the media file when it does.

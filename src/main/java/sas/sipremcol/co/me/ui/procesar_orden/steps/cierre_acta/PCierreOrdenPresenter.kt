@@ -85,14 +85,13 @@ class PCierreOrdenPresenter @Inject constructor(
                 return@launch
             }
 
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
         }
 
         viewModelScope.launch {
             // Only the second element of the pair from the use case is used.
-            val data = getAllMotivoUseC().second
-            _pCierreEventFlow.emit(PCierreEvent.ShowMotivos(data))
+            _pCierreEventFlow.emit(PCierreEvent.ShowMotivos(getAllMotivoUseC().second))
         }
     }
 
@@ -102,26 +101,26 @@ class PCierreOrdenPresenter @Inject constructor(
      */
     fun loadFirmas(datoCierre: DatoCierre) {
         viewModelScope.launch {
-            imagenRepo.getAllByOnFlow(datoCierre.uid!!, datoCierre.numOs, 1192).collectLatest {
+            imagenRepo.getAllByOnFlow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE).collectLatest {
                 _imagenes.value = it.map { imagen -> imagen.toMediaFile() }
                 _pCierreEventFlow.emit(PCierreEvent.ShowImages(_imagenes.value))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1194).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaTec(it))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1193).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaCli(it))
             }
         }
 
         viewModelScope.launch {
-            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, 1195).collectLatest {
+            imagenRepo.getByOnFLow(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_TESTIGO).collectLatest {
                 _pCierreEventFlow.emit(PCierreEvent.ShowFirmaTes(it))
             }
         }
@@ -231,13 +230,12 @@ class PCierreOrdenPresenter @Inject constructor(
         viewModelScope.launch {
             if(!validate(datoCierre, datoActa)) return@launch
 
-            // Despite its name, numOrden holds the NIC of the open orden. A toast is shown and
-            // nothing is saved when the orden or its NIC is missing.
-            val numOrden = openOrdenRepo.getBy(datoActa.numOs)?.openOrden?.nic ?: run {
+            // A toast is shown and nothing is saved when the orden or its NIC is missing.
+            val nic = openOrdenRepo.getBy(datoActa.numOs)?.openOrden?.nic ?: run {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("No se pudo obtener el NIC"))
                 return@launch
             }
-            pdfGeneratedRepo.create(numOrden, datoActa.numOs)
+            pdfGeneratedRepo.create(nic, datoActa.numOs)
 
             // Uses the device's default locale and time zone for the finish timestamp.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -246,7 +244,7 @@ class PCierreOrdenPresenter @Inject constructor(
             datoActa.estado = 2
             datoActaRepo.update(datoActa)
 
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             updateDatoPasoUseC(datoPaso)
 
             _pCierreEventFlow.emit(PCierreEvent.Finish)
@@ -269,7 +267,7 @@ class PCierreOrdenPresenter @Inject constructor(
         }
 
         // At least one image of tipo 1192 is required.
-        imagenRepo.getAllFor(datoCierre.uid!!, datoCierre.numOs, 1192).let {
+        imagenRepo.getAllFor(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE).let {
             if (it.isEmpty()) {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe anexar mínimo una imagen para continuar"))
                 return@withContext false
@@ -279,7 +277,7 @@ class PCierreOrdenPresenter @Inject constructor(
         // With clienteFirma true, an image of tipo 1193 is required; otherwise motivo must be
         // non-empty.
         if (datoCierre.clienteFirma) {
-            imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, 1193) ?: run {
+            imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_CLIENTE) ?: run {
                 _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe agregar la firma del cliente"))
                 return@withContext false
             }
@@ -291,7 +289,7 @@ class PCierreOrdenPresenter @Inject constructor(
         }
 
         // An image of tipo 1194 is always required; tipo 1195 is never checked here.
-        imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, 1194) ?: run {
+        imagenRepo.getBy(datoCierre.uid!!, datoCierre.numOs, ImagenEntity.Tipos.PASO_CIERRE_FIRMA_EMPLEADO) ?: run {
             _pCierreEventFlow.emit(PCierreEvent.ShowToast("Debe agregar la firma del técnico"))
             return@withContext false
         }

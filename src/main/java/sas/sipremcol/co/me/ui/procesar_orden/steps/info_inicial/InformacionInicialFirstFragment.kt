@@ -189,7 +189,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
             } }
             if (!this@InformacionInicialFirstFragment::dato3InfoInicial.isInitialized) return@run
             // The step is marked 1 on entry and moves to 2 only after validate passes in Continue.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Initialised before instanceListeners, whose image button calls toCamera and
@@ -356,14 +356,14 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
 
             materialButtonContinue.setOnClickListener {
                 if (validate()) {
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     // Only acts 3 and 4 move to a next step; for any other numActa the step is
                     // saved as 2 and the screen stays.
                     when (datoActa.numActa) {
-                        3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_1_2.first.toDouble())
-                        4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_1_2.first.toDouble())
+                        3 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta3.PASO_1_2.first)
+                        4 -> (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta4.PASO_1_2.first)
                     }
                 }
             }
@@ -396,7 +396,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 imageViewModel.getAllFor(
                     datoActa.numOs,
                     dato3InfoInicial.uid!!,
-                    1197,
+                    ImagenEntity.Tipos.PASO_INFO_INICIAL,
                 ).collectLatest { listItems ->
                     loadImages(listItems)
                 }
@@ -570,7 +570,7 @@ class InformacionInicialFirstFragment : Hilt_InformacionInicialFirstFragment() {
                 this.nombre = imgName
                 this.fecha = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
                 this.hora = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Date())
-                this.tipoImagen = 1197
+                this.tipoImagen = ImagenEntity.Tipos.PASO_INFO_INICIAL
                 this.paso = "Info inicial"
                 this.orden = datoActa.numOs
                 this.latitud = ""

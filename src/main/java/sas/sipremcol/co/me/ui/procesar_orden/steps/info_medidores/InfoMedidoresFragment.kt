@@ -75,12 +75,11 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
         @JvmStatic
         fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) = InfoMedidoresFragment().apply {
             // Aca recibiria los argumentos
-            val args = Bundle().apply {
+            arguments = Bundle().apply {
                 putParcelable("arg_open_orden", openOrden)
                 putParcelable("arg_dato_paso", datoPaso)
                 putParcelable("arg_dato_acta", datoActa)
             }
-            arguments = args
 
         }
     }
@@ -111,11 +110,10 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
             }
 
             // Para el caso del arg_dato_acta
-            val isActaNull = it.getParcelable<DatoActa>("arg_dato_acta")?.also { argDatoActa ->
+            val acta = it.getParcelable<DatoActa>("arg_dato_acta")?.also { argDatoActa ->
                 datoActa = argDatoActa
             }
-            // isActaNull holds the acta itself, or null when the argument is absent.
-            if (isActaNull == null) {
+            if (acta == null) {
                 Toast.makeText(requireContext(), "Hubo un problema al cargar el acta", Toast.LENGTH_SHORT).show()
 
                 requireActivity().finish()
@@ -148,8 +146,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                     ).also {
                         // The id returned by insert is written back so the object refers to the
                         // stored row.
-                        val uid = mDato7MedidorRepo.insert(it)
-                        it.uid = uid
+                        it.uid = mDato7MedidorRepo.insert(it)
                     }
 
                     dato7MedidorPri = nuevoMedidorPrimario
@@ -165,8 +162,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
                         uidDatoActa = datoActa.uid!!,
                         tipoMedidor = 2
                     ).also {
-                        val uid = mDato7MedidorRepo.insert(it)
-                        it.uid = uid
+                        it.uid = mDato7MedidorRepo.insert(it)
                     }
 
                     dato7MedidorRes = nuevoMedidorResidual
@@ -194,7 +190,7 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
 
 
             // Actualizo el datoPaso, dado que ahora se encuentra en proceso.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Configrurarmos el adapter del reciclcer view
@@ -232,13 +228,13 @@ class InfoMedidoresFragment : Hilt_InfoMedidoresFragment() {
         binding.buttonContinue.setOnClickListener {
             if (validate()) {
                 // Estado 2 with sync set marks the step as finished once validation passes.
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 
                 (requireActivity() as ProcesarActaActivity).apply {
                     // The activity receives the first value of PASO_4 as a Double.
-                    this.nextStep(DatoPaso.Acta7.PASO_4.first.toDouble())
+                    this.nextStep(DatoPaso.Acta7.PASO_4.first)
                 }
             }
         }

@@ -42,10 +42,10 @@ class CargaMedIniPresenterImpl @Inject constructor(
     private lateinit var datoPaso: DatoPaso
     private var dato3CargaMedInicial: Dato3CargaMedInicial? = null
 
-    override fun init(datoActa: DatoActa, derechoActa: DatoPaso, numActa: Int) {
-        datoPaso = derechoActa
+    override fun init(datoActa: DatoActa, datoPaso: DatoPaso, numActa: Int) {
+        this.datoPaso = datoPaso
         viewModelScope.launch {
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             updateDatoPasoUseC(datoPaso)
 
             val dato = getByDato3CargaMedIniUseC(datoActa.numOs, datoActa.uid!!, numActa)
@@ -56,7 +56,7 @@ class CargaMedIniPresenterImpl @Inject constructor(
             dato3CargaMedInicial = dato
             _uiEvents.emit(CargaMedIniEvents.LoadInfo(dato))
 
-            getAllByOnFlowImagenUseC(datoActa.uid!!, datoActa.numOs, 34).collectLatest { list ->
+            getAllByOnFlowImagenUseC(datoActa.uid!!, datoActa.numOs, ImagenEntity.Tipos.ACTA_PASO_CARGA_MEDIDA).collectLatest { list ->
                 _uiEvents.emit(CargaMedIniEvents.ShowImages(list.map { it.toMediaFile() }))
             }
         }
@@ -91,7 +91,7 @@ class CargaMedIniPresenterImpl @Inject constructor(
 
     override fun finish() {
         viewModelScope.launch {
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             updateDatoPasoUseC(datoPaso)
             _uiEvents.emit(CargaMedIniEvents.Finish)

@@ -27,6 +27,7 @@ import sas.sipremcol.co.me.data.database.viewModels.ImagenViewModel
 import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.databinding.ActivityDiagramaFasorialBinding
 import sas.sipremcol.co.me.databinding.DialogSelectFasorialBinding
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.lifecycleHelper.LifeCycleHelper
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -94,8 +95,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 val tipoImg: Int = when (tipoProceso) {
                     // This mapping must stay equal to the one in saveBitmap, so the stored name
                     // matches the file name prefix.
-                    4 -> 3133
-                    5 -> 3136
+                    ArgsHelper.TiposProceso.INICIAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+                    ArgsHelper.TiposProceso.FINAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
                     else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
                 }
                 val imagen = ImagenEntity().apply {
@@ -113,17 +114,17 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                         // The same path is used for both fields; no separate compressed copy is
                         // written.
                         rutaComprimida = rutaImagen
-                        estado = 2
+                        estado = ImagenEntity.Estados.NO_ENVIADA
                     } else {
-                        estado = 3
+                        estado = ImagenEntity.Estados.RUTA_NULA
                     }
                 }
                 // The image row is inserted first, then its name is recorded on the diagram data,
                 // then that data is updated before the screen closes.
                 mImagenViewModel.insert(imagen)
                 when (tipoProceso) {
-                    4 -> dato3Diagramas.inicialFasorial = imagen.nombre
-                    5 -> dato3Diagramas.finalFasorial = imagen.nombre
+                    ArgsHelper.TiposProceso.INICIAL -> dato3Diagramas.inicialFasorial = imagen.nombre
+                    ArgsHelper.TiposProceso.FINAL -> dato3Diagramas.finalFasorial = imagen.nombre
                     else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
                 }
                 mDato3DiagramaViewModel.update(dato3Diagramas)
@@ -144,15 +145,15 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 dialogBinding.radioT.isEnabled = true
                 for (item in listDraws) {
                     dialogBinding.apply {
-                        if (item.tipoLinea == 1) {
+                        if (item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE) {
                             when {
-                                item.tipoLinea == 1 && item.fase == 1 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_R -> {
                                     radioR.isEnabled = false
                                 }
-                                item.tipoLinea == 1 && item.fase == 2 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_S -> {
                                     radioS.isEnabled = false
                                 }
-                                item.tipoLinea == 1 && item.fase == 3 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.CORRIENTE && item.fase == FasorialDiagramView.Fases.FASE_T -> {
                                     radioT.isEnabled = false
                                 }
                             }
@@ -170,15 +171,15 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                 dialogBinding.radioT.isEnabled = true
                 for (item in listDraws) {
                     dialogBinding.apply {
-                        if (item.tipoLinea == 2) {
+                        if (item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE) {
                             when {
-                                item.tipoLinea == 2 && item.fase == 1 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_R -> {
                                     radioR.isEnabled = false
                                 }
-                                item.tipoLinea == 2 && item.fase == 2 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_S -> {
                                     radioS.isEnabled = false
                                 }
-                                item.tipoLinea == 2 && item.fase == 3 -> {
+                                item.tipoLinea == FasorialDiagramView.TiposLinea.VOLTAJE && item.fase == FasorialDiagramView.Fases.FASE_T -> {
                                     radioT.isEnabled = false
                                 }
                             }
@@ -203,14 +204,14 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
                     if (dialogBinding.radioR.isChecked || dialogBinding.radioS.isChecked || dialogBinding.radioT.isChecked) {
                         val tipoLinea: Int = when {
                             // Voltage is tested first, so if both were checked, voltage wins.
-                            dialogBinding.radioV.isChecked -> 2
-                            dialogBinding.radioI.isChecked -> 1
+                            dialogBinding.radioV.isChecked -> FasorialDiagramView.TiposLinea.VOLTAJE
+                            dialogBinding.radioI.isChecked -> FasorialDiagramView.TiposLinea.CORRIENTE
                             else -> throw IllegalStateException("Invalid tipoLinea")
                         }
                         val fase: Int = when {
-                            dialogBinding.radioR.isChecked -> 1
-                            dialogBinding.radioS.isChecked -> 2
-                            dialogBinding.radioT.isChecked -> 3
+                            dialogBinding.radioR.isChecked -> FasorialDiagramView.Fases.FASE_R
+                            dialogBinding.radioS.isChecked -> FasorialDiagramView.Fases.FASE_S
+                            dialogBinding.radioT.isChecked -> FasorialDiagramView.Fases.FASE_T
                             else -> throw IllegalStateException("Invalid fase")
                         }
                         // drawAction returns false for an element already drawn; the dialog then
@@ -229,8 +230,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
     private fun saveBitmap(diagram: Bitmap?): String? {
         // tipoProceso must be 4 or 5; anything else throws before any file is written.
         val tipoImg: Int = when (tipoProceso) {
-            4 -> 3133
-            5 -> 3136
+            ArgsHelper.TiposProceso.INICIAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_INI_FAS
+            ArgsHelper.TiposProceso.FINAL -> ImagenEntity.Tipos.ACTA_3_PASO_11_FIN_FAS
             else -> throw IllegalStateException("Invalid tipoProceso : $tipoProceso")
         }
         val fileName = "DIAGRAM_${dato3Diagramas.numOs}_$tipoImg"
@@ -240,9 +241,8 @@ class DiagramaFasorialActivity : Hilt_DiagramaFasorialActivity() {
             val bytes = ByteArrayOutputStream()
             val simpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
             val dateString = simpleDateFormat.format(Calendar.getInstance().time)
-            val bitmap = it
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+            it.compress(Bitmap.CompressFormat.PNG, 100, bytes)
             // The seconds-resolution timestamp keeps repeated saves for the same order and type as
             // separate files in cacheDir.
             val fileAbsolute = "${fileName}_$dateString.png"

@@ -56,7 +56,7 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
     ) {
         // Opening the step marks it with estado 1; saveInfo later sets 2.
         viewModelScope.launch {
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             datoPasoRepo.update(datoPaso)
         }
         viewModelScope.launch {
@@ -99,14 +99,14 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
                 // callBack runs only after the write has returned.
                 callBack(novedadOrden)
             } else {
-                val nO = NovedadOrden(
+                val nuevaNovedadOrden = NovedadOrden(
                     numActa = datoActa.numActa,
                     numOs = datoActa.numOs,
                     seEnvioNovedad = "SI"
                 )
-                novedadOrdenRepo.insert(nO)
-                loadNovedadOrden.postValue(nO)
-                callBack(nO)
+                novedadOrdenRepo.insert(nuevaNovedadOrden)
+                loadNovedadOrden.postValue(nuevaNovedadOrden)
+                callBack(nuevaNovedadOrden)
             }
         }
     }
@@ -124,12 +124,12 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
             // tipoCliente and estado are reset to 0 but the row is kept. Nothing is posted to
             // loadNovedadOrden in either branch.
             if (novedadOrden == null) {
-                val nO = NovedadOrden(
+                val nuevaNovedadOrden = NovedadOrden(
                     numActa = datoActa.numActa,
                     numOs = datoActa.numOs,
                     seEnvioNovedad = selectedRadio
                 )
-                novedadOrdenRepo.insert(nO)
+                novedadOrdenRepo.insert(nuevaNovedadOrden)
             } else {
                 novedadOrden.tipoNovedad = 0
                 novedadOrden.tipoCliente = 0
@@ -157,7 +157,7 @@ class EquiposTelemedidaViewModelImpl @Inject constructor(
         // The step is marked finished (estado 2) and flagged for sync. callBack waits for the
         // update.
         viewModelScope.launch {
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             datoPasoRepo.update(datoPaso)
             callBack()

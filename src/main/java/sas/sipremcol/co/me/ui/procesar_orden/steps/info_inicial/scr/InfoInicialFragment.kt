@@ -202,7 +202,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             mediaImageHelper.init(this@InfoInicialFragment)
 
             // Opening the step marks it estado 1. The continue button moves it to 2.
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // The order matters. instanceObjects creates the adapters that the listeners use, and
@@ -399,11 +399,11 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 // Continuing requires at least one attached image. Only then is the step marked
                 // estado 2 with sync = true before moving to PASO_2.
                 if (validate()) {
-                    datoPaso.estado = 2
+                    datoPaso.estado = DatoPaso.Estados.EJECUTADO
                     datoPaso.sync = true
                     mDatoPasoViewModel.update(datoPaso)
                     (requireActivity() as ProcesarActaActivity).nextStep(
-                        DatoPaso.Acta5.PASO_2.first.toDouble()
+                        DatoPaso.Acta5.PASO_2.first
                     )
                 }
             }
@@ -576,7 +576,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 nombre = imgName
                 idServerAdicional = dato5InfoInicial.uid!!
                 codigoAdicional = datoActa.numOs
-                tipoImagen = 51
+                tipoImagen = ImagenEntity.Tipos.ACTA_5_PASO_1
                 // Each format reads the clock separately and uses the device locale, so fields
                 // can disagree across midnight.
                 fechaGuardada = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
@@ -603,14 +603,14 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                 idServerAdicional = dato5InfoInicial.uid!!
                 codigoAdicional = datoActa.numOs
                 tipoImagen =
-                    51 // Indica, de qué tipo de imagen se trata, ya sea una foto del PASO 1 o 2 en el ACTA 5, etc.
+                    ImagenEntity.Tipos.ACTA_5_PASO_1 // Indica, de qué tipo de imagen se trata, ya sea una foto del PASO 1 o 2 en el ACTA 5, etc.
                 fechaGuardada =
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) // Fecha actual
                 if (it.first != null) {
                     ruta = it.first!!.absolutePath
-                    estado = 2
+                    estado = ImagenEntity.Estados.NO_ENVIADA
                 } else {
-                    estado = 3
+                    estado = ImagenEntity.Estados.RUTA_NULA
                 }
                 if (it.second != null) {
                     rutaComprimida = it.second!!.absolutePath

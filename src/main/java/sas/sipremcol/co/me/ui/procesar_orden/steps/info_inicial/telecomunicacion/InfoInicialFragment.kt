@@ -164,9 +164,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     ): View {
         _binding =
             FragmentInfoInicialActa7Binding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,7 +192,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             }
 
             // Cambiemos el estado del paso a 'En proceso'
-            datoPaso.estado = 1
+            datoPaso.estado = DatoPaso.Estados.EN_EJECUCION
             mDatoPasoViewModel.update(datoPaso)
 
             // Runs before the listeners are attached, including the add-image card that calls
@@ -262,10 +260,9 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
                         // Cargar los municipios del departamento seleccionado
                         val departamentoItem = it.selectedItem as SpinnerItem
                         municipioJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                            val selectedItem = departamentoItem
                             // The query key is the department's idServer as a string, taken from
                             // the SpinnerItem id.
-                            val municipios = mMunicipioRepo.getByDepartamento(selectedItem.id.toLongOrNull() ?: 0L)
+                            val municipios = mMunicipioRepo.getByDepartamento(departamentoItem.id.toLongOrNull() ?: 0L)
                             withContext(Dispatchers.Main) {
                                 itemsMunicipio = mutableListOf(
                                     SpinnerItem("0", "Seleccione un Municipio")
@@ -352,15 +349,15 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // The name is built from the order number, e.g. numOs 1234 gives
             // "ACTA_7_PASO_1_1234_61".
             val filename = "ACTA_7_PASO_1_${datoActa.numOs}_61"
-            val action1 = {
+            val photoCallback = {
                 mMediaImageHelper.takePicture(filename) { saveImageEntity(filename, it) }
             }
-            val action2 = {
+            val galleryCallback = {
                 mMediaImageHelper.getMultipleContent(filename, itemsImagenes.size, 3) { saveImageEntity(filename, it) }
             }
 
             mMediaImageHelper.showMenuToGetImage(
-                requireActivity().supportFragmentManager, action1, action2
+                requireActivity().supportFragmentManager, photoCallback, galleryCallback
             )
         }
 
@@ -368,11 +365,11 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // The step can be closed only with at least one attached image. It is then marked
             // state 2 and flagged for sync before moving on to step 2.
             if (validate()) {
-                datoPaso.estado = 2
+                datoPaso.estado = DatoPaso.Estados.EJECUTADO
                 datoPaso.sync = true
                 mDatoPasoViewModel.update(datoPaso)
 
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_2.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta7.PASO_2.first)
             }
         }
     }
@@ -428,7 +425,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             it.nombre = imgName
             it.idServerAdicional = dato7InfoInicial.uid!!
             it.codigoAdicional = datoActa.numOs
-            it.tipoImagen = 61
+            it.tipoImagen = ImagenEntity.Tipos.ACTA_7_PASO_1
             // Date and time use the device default locale and time zone.
             it.fecha = SimpleDateFormat(
                 "yyyy-MM-dd",

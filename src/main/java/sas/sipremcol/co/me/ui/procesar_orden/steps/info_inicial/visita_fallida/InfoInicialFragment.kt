@@ -201,7 +201,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Entering the step marks it as state 1. Continue later moves it to state 2. The
             // DatoPaso from the arguments is changed in place before being saved.
             datoPaso.apply {
-                estado = 1
+                estado = DatoPaso.Estados.EN_EJECUCION
             }.also {
                 mDatoPasoViewModel.update(it)
             }
@@ -417,16 +417,15 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         binding.materialCardViewAdd.setOnClickListener {
             // Every image for this step shares a name built from the order number. For example,
             // numOs 1234 gives "ACTA_9_PASO_1_1234_91".
-            val artefacto = "ACTA_9_PASO_1_${datoActa.numOs}_91"
-            val fm = requireActivity().supportFragmentManager
+            val imgName = "ACTA_9_PASO_1_${datoActa.numOs}_91"
 
             mMediaImageHelper.showMenuToGetImage(
-                fm,
+                requireActivity().supportFragmentManager,
                 {
-                    imageOption1(this, artefacto)
+                    takePhoto(this, imgName)
                 },
                 {
-                    imageOption2(this, artefacto)
+                    pickImages(this, imgName)
                 }
             )
         }
@@ -438,14 +437,14 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // activity moves on to the first value of PASO_2.
             if (validate()) {
                 datoPaso.apply {
-                    estado = 2
+                    estado = DatoPaso.Estados.EJECUTADO
                     sync = true
                 }.also {
                     mDatoPasoViewModel.update(it)
                 }
 
 
-                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta9.PASO_2.first.toDouble())
+                (requireActivity() as ProcesarActaActivity).nextStep(DatoPaso.Acta9.PASO_2.first)
             }
         }
     }
@@ -587,7 +586,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     }
 
     private fun updateImagenesUi(fragment: InfoInicialFragment, list: List<ImagenEntity>) {
-        // Replaces the whole list, and imageOption2 reads its size as the current count.
+        // Replaces the whole list, and pickImages reads its size as the current count.
         fragment.itemsImagenes = list.toMutableList()
         val listImagen = fragment.itemsImagenes.map { it.toMediaFile() }
         // Shows something like "2/3" when two images are stored.
@@ -639,13 +638,13 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
     }
 
     /** Camera: the picture is stored as an image of type 91 of this step. */
-    private fun imageOption1(fragment: InfoInicialFragment, imgName: String) {
+    private fun takePhoto(fragment: InfoInicialFragment, imgName: String) {
         fragment.mMediaImageHelper.takePicture(imgName) { imagenEntity ->
             imagenEntity.nombre = imgName
             // Throws if uid is still null when the picture arrives.
             imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
             imagenEntity.codigoAdicional = fragment.datoActa.numOs
-            imagenEntity.tipoImagen = 91
+            imagenEntity.tipoImagen = ImagenEntity.Tipos.ACTA_9_PASO_1
             // Date and time come from separate Date() calls, so a capture at midnight can pair
             // two different days.
             imagenEntity.fecha = SimpleDateFormat(
@@ -663,8 +662,8 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         }
     }
 
-    /** Gallery: same fields as imageOption1, with the current count and the limit of 3. */
-    private fun imageOption2(fragment: InfoInicialFragment, imgName: String) {
+    /** Gallery: same fields as takePhoto, with the current count and the limit of 3. */
+    private fun pickImages(fragment: InfoInicialFragment, imgName: String) {
         fragment.mMediaImageHelper.getMultipleContent(
             imgName, fragment.itemsImagenes.size, 3
         ) { imagenEntity ->
@@ -672,7 +671,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
             // Throws if uid is still null when an image arrives.
             imagenEntity.idServerAdicional = fragment.dato9InfoInicial.uid!!
             imagenEntity.codigoAdicional = fragment.datoActa.numOs
-            imagenEntity.tipoImagen = 91
+            imagenEntity.tipoImagen = ImagenEntity.Tipos.ACTA_9_PASO_1
             imagenEntity.fecha = SimpleDateFormat(
                 "yyyy-MM-dd", Locale.getDefault()
             ).format(Date())

@@ -23,6 +23,7 @@ import sas.sipremcol.co.me.domain.use_case.diagnostico_falla.GetAllDiagnosticoFa
 import sas.sipremcol.co.me.domain.use_case.resultado_telemedida.GetAllResultadoTelemedidaUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_cliente_novedad.GetAllTipoClienteNovedadUseC
 import sas.sipremcol.co.me.domain.use_case.tipo_novedad.GetAllTipoNovedadUseC
+import sas.sipremcol.co.me.utilities.ArgsHelper
 import sas.sipremcol.co.utils.media.model.MediaFile
 import sas.sipremcol.co.utils.spinner.SpinnerItem
 
@@ -73,43 +74,37 @@ class DigitarTeleViewModelImpl @Inject constructor(
             // uid must be set before onCreate, or this coroutine fails.
             val uid = dato3Telemedida.uid!!
             // Image type of step 7 depends on the element type
-            val tipoElemento = when (dato3Telemedida.tipoElemento) {
-                1 -> 381
-                2 -> 382
+            val tipoImagen = when (dato3Telemedida.tipoElemento) {
+                ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL -> 381
+                ArgsHelper.TiposElemento.MEDIDOR_RESPALDO -> 382
                 else -> throw  IllegalStateException("Invalid tipo : ${dato3Telemedida.tipoElemento}")
             }
-            imagenRepo.getAllForActa3Paso7OnFlow(dato3Telemedida.numOs, uid, tipoElemento).collectLatest { list ->
+            imagenRepo.getAllForActa3Paso7OnFlow(dato3Telemedida.numOs, uid, tipoImagen).collectLatest { list ->
                 eventFlow.emit(DigitarDatosEvent.ShowImages( list.map { it.toMediaFile() } ))
             }
         }
         viewModelScope.launch {
-            val result = datoAccesorioRepo.getAllByOnFlow(dato3Telemedida.numOs, dato3Telemedida.uid!!, 3)
-            result.collectLatest { list ->
+            datoAccesorioRepo.getAllByOnFlow(dato3Telemedida.numOs, dato3Telemedida.uid!!, 3).collectLatest { list ->
                 eventFlow.emit(DigitarDatosEvent.ShowDatoAccesorio( list ))
             }
         }
         viewModelScope.launch {
             // Only the SpinnerItem list in the pair's second slot is used.
-            val list = getAllTipoNovedadUseC().second
-            spnTipoNovedad.postValue(list)
+            spnTipoNovedad.postValue(getAllTipoNovedadUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllTipoClienteNovedadUseC().second
-            spnTipoCliente.postValue(list)
+            spnTipoCliente.postValue(getAllTipoClienteNovedadUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllResultadoTelemedidaUseC().second
-            spnResultadoTelemedida.postValue(list)
+            spnResultadoTelemedida.postValue(getAllResultadoTelemedidaUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllDiagnosticoFallaUseC().second
-            spnDiagnostiFalla.postValue(list)
+            spnDiagnostiFalla.postValue(getAllDiagnosticoFallaUseC().second)
         }
         viewModelScope.launch {
-            val list = getAllApnUseC().second
             // Here value is set directly, not posted, since viewModelScope runs on the main
             // thread.
-            spnApn.value = list
+            spnApn.value = getAllApnUseC().second
         }
         viewModelScope.launch {
             val series = mutableListOf<Serie>()
