@@ -241,7 +241,7 @@ class EditSelloViewModelImpl @Inject constructor(
 
             // The step is marked done and queued for sync only after the seal, series and material
             // rows have been inserted.
-            datoPaso.estado = 2
+            datoPaso.estado = DatoPaso.Estados.EJECUTADO
             datoPaso.sync = true
             datoPasoRepo.update(datoPaso)
         }
