@@ -590,7 +590,7 @@ class InfoInicialFragment : Hilt_InfoInicialFragment() {
         fragment.itemsImagenes = list.toMutableList()
         val listImagen = fragment.itemsImagenes.map { it.toMediaFile() }
         // Shows something like "2/3" when two images are stored.
-        fragment.binding.textViewCount.text = "${listImagen.size}/${3}"
+        fragment.binding.textViewCount.text = "${listImagen.size}/3"
         // The add card is hidden once the limit of 3 images is reached
         fragment.binding.materialCardViewAdd.isVisible = listImagen.size < 3
         fragment.mGenericMediaAdapter.submitList(listImagen)
