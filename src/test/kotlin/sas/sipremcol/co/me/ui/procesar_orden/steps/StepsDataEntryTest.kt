@@ -72,7 +72,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.info_inicial.telecomunicacion
  * a device: what is typed and chosen is stored and the step is marked done (estado 2).
  */
 @RunWith(RobolectricTestRunner::class)
-class StepsFixesTest {
+class StepsDataEntryTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = DatabaseInstance.getInstance(app)
@@ -113,6 +113,12 @@ class StepsFixesTest {
     private inline fun <reified T : Fragment> current(activity: ProcesarActaActivity): T =
         await("${T::class.simpleName}") { activity.supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null } }
 
+    /** The cargas step once its presenter has read the acta's cargas record, which it marks by putting the step in progress. */
+    private fun cargasStep(activity: ProcesarActaActivity): View {
+        await("cargas read") { estado(3, DatoPaso.Acta3.PASO_11.first).takeIf { it == DatoPaso.Estados.EN_EJECUCION } }
+        return current<CargasCompensacionFragment>(activity).requireView()
+    }
+
     private fun View.click(id: Int) {
         findViewById<View>(id)!!.performClick()
         idle()
@@ -143,7 +149,7 @@ class StepsFixesTest {
     @Test
     fun cargasDeCompensacionStoreTheChoiceAndAFoundCurrentLoadThenMoveOn() {
         val activity = open(3, DatoPaso.Acta3.PASO_11.first)
-        val step = current<CargasCompensacionFragment>(activity).requireView()
+        val step = cargasStep(activity)
         step.click(R.id.materialButton_continue)
         assertEquals("Debe seleccionar si realiza o no la digitación de las Cargas", ShadowToast.getTextOfLatestToast())
 
@@ -173,7 +179,7 @@ class StepsFixesTest {
     @Test
     fun cargasDeCompensacionTakeAtMostThreeFoundCurrentLoads() {
         val activity = open(3, DatoPaso.Acta3.PASO_11.first)
-        val step = current<CargasCompensacionFragment>(activity).requireView()
+        val step = cargasStep(activity)
         step.findViewById<Spinner>(R.id.spinner_realiza)!!.setSelection(1)
         idle()
         for (n in 1..3) {
