@@ -8,12 +8,14 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,6 +98,8 @@ class ReprogramarActivityTest {
         // notes, then the reason once the stored anomalies are listed (each is saved by reading and rewriting the record)
         val spinner = activity.findViewById<Spinner>(R.id.spinner_animalia)!!
         await("anomalies") { spinner.adapter?.takeIf { it.count == 4 } }
+        // restoring the stored (empty) notes saves them too: wait till only the images' and signature's watchers run, or that save could overwrite the typed text
+        await("restored notes saved") { activity.reprogramarPresenter.viewModelScope.coroutineContext.job.children.count().takeIf { it == 2 } }
         activity.findViewById<TextView>(R.id.input_observaciones)!!.text = "Cliente no estaba"
         await("notes stored") { runBlocking { db.datoOrdenReDao().getBy("OS-77", uid) }?.takeIf { it.observaciones.isNotEmpty() } }
         spinner.setSelection(1)
