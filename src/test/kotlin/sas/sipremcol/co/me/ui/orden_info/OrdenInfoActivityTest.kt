@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.orden_info
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -94,6 +95,8 @@ class OrdenInfoActivityTest {
         val activity = controller.get()
         val count = activity.findViewById<TextView>(R.id.textView_count)!!
         await("stored image shown") { count.text.toString().takeIf { it == "1/3" } }
+        // the reasons are listed after the record is read; until then the spinner has no position 0 and the save asks for notes instead
+        await("reasons listed") { activity.findViewById<Spinner>(R.id.spinner_animalia)!!.adapter }
 
         activity.findViewById<View>(R.id.button_save)!!.performClick()
         val toast = await("toast") { ShadowToast.getTextOfLatestToast() }

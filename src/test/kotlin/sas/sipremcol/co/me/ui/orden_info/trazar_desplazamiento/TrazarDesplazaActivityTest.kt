@@ -97,7 +97,8 @@ class TrazarDesplazaActivityTest {
         val info = infoController.get()
         // order info creates the trip record, not yet started
         cardText(info, "No se ha iniciado el desplazamiento")
-        assertEquals(0, stored()!!.estado)
+        // the card shows the same text while order info is still creating the record
+        assertEquals(0, await("trip record") { stored() }.estado)
 
         card(info).findViewById<View>(R.id.button_desplazamiento)!!.performClick()
         val toTrip = await("trip screen") {
