@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.services.firebase.CloudMessagingService
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,9 @@ class CloudMessagingServiceTest {
 
     @Test
     fun messageForThisTechnician_startsMaterialsSync() {
-        assertEquals(1, push(ServicesTestSupport.NIF))
+        push(ServicesTestSupport.NIF)
+        // handling the message (two Room reads, then the enqueue) can take longer than push's half second on a slow machine
+        assertEquals(1, await("materials sync queued") { WorkManager.getInstance(t.app).getWorkInfosByTag("login_data_worker_").get().size.takeIf { it > 0 } })
     }
 
     @Test

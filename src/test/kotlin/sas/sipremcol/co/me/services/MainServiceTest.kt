@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sas.sipremcol.co.me.await
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +31,8 @@ class MainServiceTest {
         t.position(10.4, -75.5)
 
         val prefs = DataStorePrefsImp(t.app)
-        var stored = runBlocking { prefs.location.first() }
-        for (i in 0 until 50) {
-            if (stored.latitude == 10.4) break
-            Thread.sleep(20)
-            stored = runBlocking { prefs.location.first() }
-        }
+        // the fix is stored off the main thread (an IO coroutine, then DataStore's own write), which can take over a second on a slow machine
+        val stored = await("stored position") { runBlocking { prefs.location.first() }.takeIf { it.latitude == 10.4 } }
         assertEquals(10.4, stored.latitude, 0.0)
         assertEquals(-75.5, stored.longitude, 0.0)
         service.onDestroy()
