@@ -8,16 +8,19 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.utils.media.utils.FileHelpers
 import sas.sipremcol.co.utils.media.utils.MediaImageUtils
 
@@ -27,6 +30,14 @@ class MediaImageUtilsTest {
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     private val utils = MediaImageUtils("sas.sipremcol.co.me.provider", activity)
+
+    // FileProvider keeps the roots of the data dir it first served in a static map: the camera's Uri
+    // failed when a test that took photos (CuestionarioInicialActivityTest) ran earlier in the JVM
+    @Before
+    fun setUp() = TestCamera.forgetFileProviderRoots()
+
+    @After
+    fun tearDown() = TestCamera.forgetFileProviderRoots()
 
     @Test
     fun cameraPhotoEndsInTheImageFolder() = runBlocking {
