@@ -42,6 +42,7 @@ class CuestionarioInicialActivityTest {
 
     @Before
     fun setUp() {
+        TestCamera.forgetFileProviderRoots()
         t.loginToday()
         storeDownloadedCatalogues(app)
     }
@@ -49,6 +50,7 @@ class CuestionarioInicialActivityTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
+        TestCamera.forgetFileProviderRoots()
     }
 
     private fun open(): CuestionarioInicialActivity {
