@@ -9,8 +9,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +41,7 @@ import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
 import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.EditarTrafoActivity
+import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenterImpl
 
 /** A found current transformer of acta 3 (process 1): one record per phase, the typed phase with its photos and position, and the save closes all three. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +100,9 @@ class EditarTrafoActivityTest {
 
         val page = await("phase R page") { activity.supportFragmentManager.findFragmentByTag("f0")?.view }
         idle()
+        // the page's presenter reads the phase's record and then fills every field from it again: wait till only its photos' watcher runs, or that would wipe what is typed below
+        val fasePresenter = ViewModelProvider(activity.supportFragmentManager.findFragmentByTag("f0")!!)[EditarFasePresenterImpl::class.java]
+        await("phase R shown") { fasePresenter.viewModelScope.coroutineContext.job.children.count().takeIf { it == 1 } }
         mapOf(
             R.id.textInputEditText_serie to "CT-1", R.id.textInputEditText_modelo to "M1", R.id.textInputEditText_tipo to "T1",
             R.id.textInputEditText_fabricante to "ABB", R.id.textInputEditText_proovedor to "PROV", R.id.textInputEditText_anio_fab to "2019",
