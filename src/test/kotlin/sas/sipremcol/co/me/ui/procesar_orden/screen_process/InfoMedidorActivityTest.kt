@@ -134,6 +134,8 @@ class InfoMedidorActivityTest {
         val lectura = runBlocking { db.dato3ElementoLecturaDao().getAllBy("OS-M", stored.uid!!) }.first { it.tipoLectura == 1 }
         val readingPhoto = await("reading photo") { runBlocking { db.imagenDao().getAllFor(lectura.uid!!, "OS-M", 3718) }.firstOrNull() }
         assertEquals("7.25", readingPhoto.latitud)
+        // once the photo is stored the screen reads the reading back and rewrites it in progress (estado 1): wait for that, or it could land after the save below and undo it
+        await("reading in progress") { runBlocking { db.dato3ElementoLecturaDao().getAllBy("OS-M", stored.uid!!) }.first { it.tipoLectura == 1 }.takeIf { it.estado == 1 } }
         rows.scrollToPosition(0)
         await("first reading row") { rows.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.materialButton)!!.performClick()
         val saved = await("reading saved") {
