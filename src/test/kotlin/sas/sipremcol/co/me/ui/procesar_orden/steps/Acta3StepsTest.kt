@@ -254,7 +254,8 @@ class Acta3StepsTest {
 
             b.materialButtonContinue.performClick()
             await("editor closed") { editor.takeIf { it.isFinishing } }
-            assertEquals(2, runBlocking { db.dato3TelemedidaDao().getBy("3001", acta().uid!!, 1) }!!.estado)
+            // Continuar saves the record as done (estado 2) in the background while the editor closes
+            await("record done") { runBlocking { db.dato3TelemedidaDao().getBy("3001", acta().uid!!, 1) }?.takeIf { it.estado == 2 } }
             // the step's row shows the record done once its list has the stored record
             await("Medidor Principal done") {
                 meters.measure(1080, 1920); meters.layout(0, 0, 1080, 1920)

@@ -286,11 +286,14 @@ class StepsDataEntryTest {
             editor.findViewById<View>(R.id.materialCardView_add)!!.performClick()
             photo(editor)
         }
+        // Continuar asks for both photos, which are compressed and stored in the background before they are listed
+        await("photos listed") { editor.binding.textViewCount.text.toString().takeIf { it == "2" } }
         editor.findViewById<EditText>(R.id.input_observaciones)!!.setText("Modem revisado")
         editor.findViewById<View>(R.id.materialButton_continue)!!.performClick()
         await("editor closed") { editor.takeIf { it.isFinishing } }
 
-        val tele = runBlocking { db.dato3TelemedidaDao().getBy("OS-3", acta(3).uid!!, 1) }!!
+        // Continuar saves the record as done (estado 2) in the background while the editor closes
+        val tele = await("record done") { runBlocking { db.dato3TelemedidaDao().getBy("OS-3", acta(3).uid!!, 1) }?.takeIf { it.estado == 2 } }
         assertEquals(listOf("REVISIÓN", "Modem revisado", "2"), listOf(tele.accionRealizada, tele.observaciones, tele.estado.toString()))
         // the step's row shows the record done once its list has the stored record
         await("Medidor Principal done") {
