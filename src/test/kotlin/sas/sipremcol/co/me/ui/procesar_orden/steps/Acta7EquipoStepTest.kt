@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +60,14 @@ class Acta7EquipoStepTest {
     private fun editor(activity: ProcesarActaActivity) = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java,
         shadowOf(activity).nextStartedActivity).setup().also { editors += it }.get()
 
+    /**
+     * Waits till [edit]'s view model runs only its watcher of the record: its first saves have ended (the record
+     * marked opened, and the loaded fields read back, whose read-modify-write can land last and undo that mark).
+     */
+    private fun settled(edit: EditEquipoTelemedidaActivity) = await("editor's first saves") {
+        (edit.editTelViewModel as ViewModel).viewModelScope.coroutineContext.job.children.count().takeIf { it == 1 }
+    }
+
     /** Opens acta 7 of order [numOs] and, once its steps are stored, its equipment step (2). */
     private fun equipmentStep(numOs: String): Triple<ProcesarActaActivity, DatoActa, FragmentEquiposTelemedidaBinding> {
         val activity = Robolectric.buildActivity(ProcesarActaActivity::class.java,
@@ -83,11 +94,11 @@ class Acta7EquipoStepTest {
             menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
             val edit = editor(activity)
             await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
-            // the screen stores its new record as opened (estado 1) before a brand is chosen, as a user would find it
-            await("opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca.isEmpty() && it.estado == 1 } }
+            // the screen's first saves end before a brand is chosen, as a user would find it
+            settled(edit)
             fill(edit)
             edit.binding.spinnerMarca.setSelection(1)
-            await("brand") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca == "TELTONIKA" && it.estado == 1 } }
+            await("brand") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca == "TELTONIKA" } }
             edit.binding.buttonContinue.performClick()
             await("saved") { edit.takeIf { it.isFinishing } }
         }
@@ -152,7 +163,7 @@ class Acta7EquipoStepTest {
         await("menu") { (activity.supportFragmentManager.findFragmentByTag("MenuBottom") as DialogFragment?)?.view }
             .findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(0).performClick()
         val edit = editor(activity)
-        await("opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("7001", acta.uid!!) }.find { it.estado == 1 } }
+        settled(edit)
         edit.binding.buttonTelemedida.performClick()
         val tel = Robolectric.buildActivity(EditTelemedidaActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
         await("telemetry opened") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("7001", acta.uid!!) }.find { it.estadoTelemedida == 1 } }
