@@ -103,11 +103,14 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
             // loadingDialog must exist before anything that can show it runs.
             loadingDialog = supportFragmentManager.findFragmentByTag("tag_loading_") as? LoadingDialog ?: LoadingDialog.newInstance(true)
 
-            lifecycleScope.launch { loadInitialData() }
-            instanceObjects()
-            instanceListeners()
+            // onMapReady centres the map on the stored location, so the map is asked for once that is read
+            lifecycleScope.launch {
+                loadInitialData()
+                instanceObjects()
+                instanceListeners()
 
-            lifecycleScope.launch { loadRemoteData() }
+                loadRemoteData()
+            }
         }
     }
 
@@ -226,8 +229,7 @@ class MapActivity : Hilt_MapActivity(), OnMapReadyCallback {
         ) mGoogleMap?.isMyLocationEnabled = true
 
 
-        // actualLatLng is lateinit, so it must be set before the map becomes ready or this read
-        // throws.
+        // actualLatLng is read before the map is asked for (onCreate).
         mGoogleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(actualLatLng, 16f))
 
         // The cluster manager re-clusters when the camera stops and handles marker taps.
