@@ -61,8 +61,8 @@ class Acta7EquipoStepTest {
         shadowOf(activity).nextStartedActivity).setup().also { editors += it }.get()
 
     /**
-     * Waits till [edit]'s view model runs only its watcher of the record: its first saves have ended (the record
-     * marked opened, and the loaded fields read back, whose read-modify-write can land last and undo that mark).
+     * Waits till [edit]'s view model runs only its watcher of the record: its saves have ended (each reads the row,
+     * copies the fields and writes the row back, so one that lands late can undo a newer mark of the row).
      */
     private fun settled(edit: EditEquipoTelemedidaActivity) = await("editor's first saves") {
         (edit.editTelViewModel as ViewModel).viewModelScope.coroutineContext.job.children.count().takeIf { it == 1 }
@@ -94,11 +94,10 @@ class Acta7EquipoStepTest {
             menu.findViewById<LinearLayout>(R.id.utils_menu_bottom_items)!!.getChildAt(item).performClick()
             val edit = editor(activity)
             await("brands") { edit.binding.spinnerMarca.adapter?.takeIf { it.count == 2 } }
-            // the screen's first saves end before a brand is chosen, as a user would find it
-            settled(edit)
             fill(edit)
             edit.binding.spinnerMarca.setSelection(1)
-            await("brand") { runBlocking { t.db.dato7EquipoTelDao().getAllBy("OS-7", acta.uid!!) }.find { it.marca == "TELTONIKA" } }
+            // each field is saved by read, copy and write: these end before Continue marks the record done, or one could land after it
+            settled(edit)
             edit.binding.buttonContinue.performClick()
             await("saved") { edit.takeIf { it.isFinishing } }
         }
