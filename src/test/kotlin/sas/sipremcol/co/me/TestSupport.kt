@@ -17,10 +17,13 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import me.standin.server.StandInServer
 import org.junit.Assert.assertEquals
@@ -100,6 +103,13 @@ fun <T> await(what: String, get: () -> T?): T {
     }
     throw AssertionError("timed out waiting for $what (last toast: ${ShadowToast.getTextOfLatestToast()})")
 }
+
+/**
+ * Waits till [viewModel] runs only its [watchers] long-lived collectors, that is till the saves it launched
+ * have ended (each reads a row and writes it back, so one that lands late undoes what was done meanwhile).
+ */
+fun awaitSavesEnded(what: String, viewModel: ViewModel, watchers: Int) =
+    await(what) { viewModel.viewModelScope.coroutineContext.job.children.count().takeIf { it == watchers } }
 
 /**
  * Stores the catalogues of the sign-in's download (the stand-in server's sync answer carries

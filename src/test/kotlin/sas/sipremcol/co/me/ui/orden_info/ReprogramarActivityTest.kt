@@ -8,14 +8,12 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.viewModelScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.awaitSavesEnded
 import sas.sipremcol.co.me.data.database.repositories.DatoOrdenReRepoImp
 import sas.sipremcol.co.me.data.database.repositories.ImagenRepoImp
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -99,7 +98,7 @@ class ReprogramarActivityTest {
         val spinner = activity.findViewById<Spinner>(R.id.spinner_animalia)!!
         await("anomalies") { spinner.adapter?.takeIf { it.count == 4 } }
         // restoring the stored (empty) notes saves them too: wait till only the images' and signature's watchers run, or that save could overwrite the typed text
-        await("restored notes saved") { activity.reprogramarPresenter.viewModelScope.coroutineContext.job.children.count().takeIf { it == 2 } }
+        awaitSavesEnded("restored notes saved", activity.reprogramarPresenter, 2)
         activity.findViewById<TextView>(R.id.input_observaciones)!!.text = "Cliente no estaba"
         await("notes stored") { runBlocking { db.datoOrdenReDao().getBy("OS-77", uid) }?.takeIf { it.observaciones.isNotEmpty() } }
         spinner.setSelection(1)

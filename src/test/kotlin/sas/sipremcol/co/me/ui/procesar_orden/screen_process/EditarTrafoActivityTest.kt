@@ -10,10 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import java.io.File
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.TestCamera
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.awaitSavesEnded
 import sas.sipremcol.co.me.idle
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoEstado
 import sas.sipremcol.co.me.data.database.models.Dato3TrafoInfo
@@ -102,7 +101,7 @@ class EditarTrafoActivityTest {
         idle()
         // the page's presenter reads the phase's record and then fills every field from it again: wait till only its photos' watcher runs, or that would wipe what is typed below
         val fasePresenter = ViewModelProvider(activity.supportFragmentManager.findFragmentByTag("f0")!!)[EditarFasePresenterImpl::class.java]
-        await("phase R shown") { fasePresenter.viewModelScope.coroutineContext.job.children.count().takeIf { it == 1 } }
+        awaitSavesEnded("phase R shown", fasePresenter, 1)
         mapOf(
             R.id.textInputEditText_serie to "CT-1", R.id.textInputEditText_modelo to "M1", R.id.textInputEditText_tipo to "T1",
             R.id.textInputEditText_fabricante to "ABB", R.id.textInputEditText_proovedor to "PROV", R.id.textInputEditText_anio_fab to "2019",

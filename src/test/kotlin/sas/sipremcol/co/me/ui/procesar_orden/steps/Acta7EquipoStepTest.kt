@@ -5,9 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import sas.sipremcol.co.me.R
 import sas.sipremcol.co.me.addAccessories
 import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.awaitSavesEnded
 import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 import sas.sipremcol.co.me.data.database.models.OpenOrden
@@ -60,13 +59,8 @@ class Acta7EquipoStepTest {
     private fun editor(activity: ProcesarActaActivity) = Robolectric.buildActivity(EditEquipoTelemedidaActivity::class.java,
         shadowOf(activity).nextStartedActivity).setup().also { editors += it }.get()
 
-    /**
-     * Waits till [edit]'s view model runs only its watcher of the record: its saves have ended (each reads the row,
-     * copies the fields and writes the row back, so one that lands late can undo a newer mark of the row).
-     */
-    private fun settled(edit: EditEquipoTelemedidaActivity) = await("editor's first saves") {
-        (edit.editTelViewModel as ViewModel).viewModelScope.coroutineContext.job.children.count().takeIf { it == 1 }
-    }
+    /** Waits till the equipment editor's saves have ended: its view model then runs only its watcher of the record. */
+    private fun settled(edit: EditEquipoTelemedidaActivity) = awaitSavesEnded("editor's saves", edit.editTelViewModel as ViewModel, 1)
 
     /** Opens acta 7 of order [numOs] and, once its steps are stored, its equipment step (2). */
     private fun equipmentStep(numOs: String): Triple<ProcesarActaActivity, DatoActa, FragmentEquiposTelemedidaBinding> {
