@@ -35,12 +35,12 @@ import javax.inject.Inject
 
 /**
  * Full-screen dialog that lists data for selection and reports the chosen materials through
- * action.
+ * action. The system recreates it (rotation, restore) without data and action.
  */
 @AndroidEntryPoint(DialogFragment::class)
 class SelectMaterialFragment(
-    private val data: List<ItemMaterial>,
-    private val action: (List<ItemMaterial>) -> Unit
+    private val data: List<ItemMaterial> = emptyList(),
+    private val action: ((List<ItemMaterial>) -> Unit)? = null
 ) : Hilt_SelectMaterialFragment() {
 
     private var _binding: FragmentSelectMaterialBinding? = null
@@ -64,6 +64,8 @@ class SelectMaterialFragment(
         // Shown as a full-screen dialog rather than a floating one.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         setHasOptionsMenu(true)
+        // A recreated dialog has no action to report a selection to, so it is closed.
+        if (action == null) dismiss()
     }
 
     override fun onCreateView(
@@ -227,7 +229,7 @@ class SelectMaterialFragment(
             } else {
                 // action receives every selected item at once, unlike the single-item call after
                 // the quantity dialog.
-                action.invoke(selectMaterialPresenter.getSelected())
+                action?.invoke(selectMaterialPresenter.getSelected())
 
                 dismiss()
             }
@@ -332,7 +334,7 @@ class SelectMaterialFragment(
                 item.idSerie = idSerie
                 item.fases = fases
 
-                action.invoke(listOf(item))
+                action?.invoke(listOf(item))
 
                 dismiss()
             },
