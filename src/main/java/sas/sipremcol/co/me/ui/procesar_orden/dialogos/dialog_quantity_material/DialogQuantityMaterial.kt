@@ -39,9 +39,9 @@ import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
  */
 @AndroidEntryPoint(DialogFragment::class)
 class DialogQuantityMaterial(
-    itemMaterial: ItemMaterial,
-    private val series: List<Serie>,
-    private val callback:(
+    itemMaterial: ItemMaterial = ItemMaterial(0, 0, 0),
+    private val series: List<Serie> = emptyList(),
+    private val callback:((
         value:Double,
         cobrable:Boolean,
         formaPago:Int,
@@ -50,7 +50,7 @@ class DialogQuantityMaterial(
         serie:String,
         idSerie:Long,
         fases:Int
-    )->Unit,
+    )->Unit)? = null,
     private val negativeCallback: (() -> Unit)? = null
 ):Hilt_DialogQuantityMaterial(){
     private var _binding: DialogQuantityForMaterialsBinding? = null
@@ -79,6 +79,13 @@ class DialogQuantityMaterial(
     private var selectedSeries:Int = 0
     var fases = itemMaterial.fases
     private lateinit var seriesAdapter: SeriesAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restore), the dialog has no callback to deliver to;
+        // it is closed as its cancel button closes it, clearing the series picked in it.
+        if (callback == null) quantityMatViewModel.deleteSeriesCancel { dismiss() }
+    }
 
     override fun onStart() {
         super.onStart()
@@ -359,7 +366,7 @@ class DialogQuantityMaterial(
         }
         binding.buttonContinue.setOnClickListener {
             if (validateQuantityTextInput()) {
-               callback(
+               callback?.invoke(
                    value, cobrable, formaPago, nroCuotas, elementoPerteneciente, serie, idSerie, fases
                )
                dismiss()
@@ -381,7 +388,7 @@ class DialogQuantityMaterial(
                     val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     button.setOnClickListener {
                         if (validateQuantityTextInput()) {
-                            callback(
+                            callback?.invoke(
                                 value, cobrable, formaPago, nroCuotas, elementoPerteneciente, serie, idSerie, fases
                             )
                             dismiss()
