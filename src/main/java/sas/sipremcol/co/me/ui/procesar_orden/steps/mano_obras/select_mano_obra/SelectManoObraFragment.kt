@@ -76,6 +76,9 @@ class SelectManoObraFragment(
         // The style must be set in onCreate, before the dialog is built, for the full-screen theme
         // to apply.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
+        // A dialog recreated by the system (rotation, restore) has no callback to return the
+        // selection to, so it is closed.
+        if (callback == null) this.dismiss()
         // Both parcelables are required; newInstance always puts them. If one is missing, the
         // dialog shows a toast and is dismissed.
         arguments?.let {
