@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
+import sas.sipremcol.co.me.data.database.models.OpenManoObra
 import sas.sipremcol.co.me.databinding.DialogQuantityForManoObraBinding
 import sas.sipremcol.co.me.ui.procesar_orden.adapters.select_mano_obra_adapter.ItemManoObra
 import sas.sipremcol.co.me.utilities.ArgsHelper.FormasDePago
@@ -24,8 +25,8 @@ import sas.sipremcol.co.me.utilities.ArgsHelper.FormasDePago
  * the changes when callback receives it, and cancelling does not undo them.
  */
 class DialogQuantityManoObra(
-    private var itemManoObra: ItemManoObra,
-    private val callback: (ItemManoObra) -> Unit,
+    private var itemManoObra: ItemManoObra = ItemManoObra(OpenManoObra()),
+    private val callback: ((ItemManoObra) -> Unit)? = null,
     private val negativeCallback: (() -> Unit)? = null
 ) : DialogFragment() {
     private var _binding: DialogQuantityForManoObraBinding? = null
@@ -34,6 +35,13 @@ class DialogQuantityManoObra(
      * NullPointerException.
      */
     private val binding get()   = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restore), the dialog has no item or callback of its
+        // caller, so it is closed.
+        if (callback == null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -164,7 +172,7 @@ class DialogQuantityManoObra(
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
                 if (validateQuantityTextInput()) {
                     // The callback runs before dismiss and receives the same mutated instance.
-                    callback(itemManoObra)
+                    callback?.invoke(itemManoObra)
                     dialog.dismiss()
                 }
             }
