@@ -18,11 +18,11 @@ import sas.sipremcol.co.me.databinding.DialogQuantityForManoObraBinding
  * only after validation passes.
  */
 class DialogQuantityManoObra(
-    quantity: Double,
+    quantity: Double = 0.0,
     var _cobrable: Boolean = false,
     var _formaPago: Int = 0,
     var _nroCuotas: Int = 0,
-    private val callback: (quantity: Double, isCobrable: Boolean, formaPago: Int, nroCuotas: Int) -> Unit,
+    private val callback: ((quantity: Double, isCobrable: Boolean, formaPago: Int, nroCuotas: Int) -> Unit)? = null,
     private val negativeCallback: (() -> Unit)? = null
 ) : DialogFragment() {
 
@@ -37,6 +37,13 @@ class DialogQuantityManoObra(
      * Valid only between onCreateDialog and onDestroyView, which clears it.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, restore), the dialog has no callback to return the
+        // values to, so it is closed.
+        if (callback == null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()
@@ -147,7 +154,7 @@ class DialogQuantityManoObra(
             val button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             button.setOnClickListener {
                 if (validateQuantityTextInput()) {
-                    callback(value, _cobrable, _formaPago, _nroCuotas)
+                    callback?.invoke(value, _cobrable, _formaPago, _nroCuotas)
                     dialog.dismiss()
                 }
             }
