@@ -3,6 +3,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog
 import sas.sipremcol.co.utils.base.JFullScreenDialogFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,15 +17,17 @@ import sas.sipremcol.co.utils.base.BaseViewModel
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint(JFullScreenDialogFragment::class)
-class ActaPreviewDialogFragment(
-	private var actaPreviewViewModel: ActaPreviewViewModel
-) : Hilt_ActaPreviewDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
+class ActaPreviewDialogFragment : Hilt_ActaPreviewDialogFragment<BaseViewModel, FragmentActaPreviewDialogBinding>({ layoutInflater: LayoutInflater, viewGroup: ViewGroup? ->
 	FragmentActaPreviewDialogBinding.inflate(
 		layoutInflater,
 		viewGroup,
 		false
 	)
 }) {
+
+	// The closing step's view model, taken from the step that shows this dialog, so a dialog the
+	// system recreates (rotation, restore) finds it again.
+	private val actaPreviewViewModel: ActaPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 	override fun setupBinding() {
 		binding.toolbar.title = "Vista previa del acta"
@@ -99,12 +102,9 @@ class ActaPreviewDialogFragment(
 			datoActa: DatoActa,
 			actaPreviewViewModel: ActaPreviewViewModel
 		): ActaPreviewDialogFragment {
-			return ActaPreviewDialogFragment(
-					actaPreviewViewModel.also {
-						// The acta is set on the view model before the fragment exists.
-						it.datoActa = datoActa
-					}
-				)
+			// The acta is set on the view model before the fragment exists.
+			actaPreviewViewModel.datoActa = datoActa
+			return ActaPreviewDialogFragment()
 		}
 	}
 
