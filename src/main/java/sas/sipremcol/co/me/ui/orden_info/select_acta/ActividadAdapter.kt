@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,10 +19,9 @@ import sas.sipremcol.co.me.databinding.ItemActividadBinding
 import sas.sipremcol.co.me.utilities.AdapterHelper
 
 /**
- * Injected as a singleton, so the items, listeners and context set here are shared by every list
- * that uses this adapter.
+ * Each injection gets its own adapter, so the items, listeners and context set here live as long
+ * as the sheet that holds it.
  */
-@Singleton
 class ActividadAdapter  @Inject constructor(
     val actividadRealizadaRepo: ActividadRealizadaRepo
 ):
