@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +21,6 @@ import sas.sipremcol.co.me.utilities.AdapterHelper
 import sas.sipremcol.co.utils.media.adapter.MediaFileAdapter
 import sas.sipremcol.co.utils.media.model.MediaFile
 
-@Singleton
 class ReglaAdapter @Inject constructor(private val imagenRepo: ImagenRepo): RecyclerView.Adapter<ReglaAdapter.ViewHolder>() {
 
     private var _onItemAddImageListener: ((itemRegla: DatoRegla, position: Int) -> Unit)? = null

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
 import javax.inject.Inject
-import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +26,9 @@ import sas.sipremcol.co.me.databinding.ItemAccesorioTelemedidaBinding
 import sas.sipremcol.co.me.utilities.AdapterHelper
 
 /**
- * One shared instance means the last caller to set data or listeners wins.
+ * Each injection gets its own adapter, so the data and listeners set here belong to the screen
+ * that holds it.
  */
-@Singleton
 class AccesorioAdapter @Inject constructor(
     private val mImagenRepo: ImagenRepo,
 ): RecyclerView.Adapter<AccesorioAdapter.ViewHolder>() {
