@@ -13,11 +13,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import sas.sipremcol.co.me.R
+import sas.sipremcol.co.me.await
+import sas.sipremcol.co.me.ui.deprecated.DialogQuantityManoObra
 import sas.sipremcol.co.me.ui.extra.ExtraActivity
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.dialog_quantity_material.DialogQuantityMaterial
 import sas.sipremcol.co.me.ui.procesar_orden.dialogos.select_material.ItemMaterial
 
-/** The quantity dialog of the material picker keeps a zero quantity out. */
+/** The quantity dialog of the material picker keeps a zero quantity out, and a recreated one closes. */
 @RunWith(RobolectricTestRunner::class)
 class DialogQuantityMaterialTest {
 
@@ -66,5 +68,20 @@ class DialogQuantityMaterialTest {
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
+    }
+
+    @Test
+    fun aQuantityDialogIsClosedWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(ExtraActivity::class.java).setup()
+        val item = ItemMaterial(ItemMaterial.Tipos.INSTALADO, 0, 0).apply { descripcion = "CABLE" }
+        DialogQuantityMaterial(item, emptyList(), { _, _, _, _, _, _, _, _ -> }).show(controller.get().supportFragmentManager, "D_Q")
+        DialogQuantityManoObra(1.0, callback = { _, _, _, _ -> }).show(controller.get().supportFragmentManager, "D_Q_MO")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // as on a rotation: the recreated dialogs have no caller to hand the quantity to
+        controller.recreate()
+        val fragments = controller.get().supportFragmentManager
+        await("dialogs closed") { (fragments.findFragmentByTag("D_Q") == null && fragments.findFragmentByTag("D_Q_MO") == null).takeIf { it } }
+        controller.pause().stop().destroy()
     }
 }

@@ -42,7 +42,8 @@ import sas.sipremcol.co.me.ui.procesar_orden.steps.mano_obras.PManoObraPresenter
 import sas.sipremcol.co.me.ui.procesar_orden.steps.materiales.viewModel.PMaterialesPresenterImpl
 
 /**
- * The materials (97) and labour (98) steps of a stored acta 3 as ProcesarActaActivity opens them.
+ * The materials (97) and labour (98) steps of a stored acta 3 as ProcesarActaActivity opens them, and
+ * their pickers and the acta preview when the system recreates the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepsMaterialsTest {
@@ -249,5 +250,43 @@ class StepsMaterialsTest {
             runBlocking { db.datoManoObraDao().getAllBy(openOrden.numOs, db.datoPManoObraDao().getBy(openOrden.numOs, acta().uid!!)!!.uid!!) }.singleOrNull()
         }
         assertEquals(listOf(101L, true, 1), listOf(stored.idManoObra, stored.cobrable, stored.formaPago))
+    }
+
+    /** Recreates the acta screen, as the system does on a rotation, and waits till the dialogs [tags] are gone. */
+    private fun recreateClosing(vararg tags: String) {
+        controller!!.recreate()
+        val fragments = controller!!.get().supportFragmentManager
+        await("${tags.toList()} closed") { tags.all { fragments.findFragmentByTag(it) == null }.takeIf { it } }
+    }
+
+    @Test
+    fun theMaterialsPickerIsClosedWhenTheScreenIsRecreated() {
+        val step = open(DatoPaso.Pasos.PASO_MATERIALES.first)
+        step.requireView().findViewById<View>(R.id.button_add_mat_inst)!!.performClick()
+        await("picker") { dialog("D_M") }
+        // the recreated picker has no step to hand its materials to
+        recreateClosing("D_M")
+    }
+
+    @Test
+    fun theLabourPickerAndItsQuantityAreClosedWhenTheScreenIsRecreated() {
+        storeDownloadedCatalogues(app)
+        val step = open(DatoPaso.Pasos.PASO_MANO_OBRA.first)
+        await("step loaded") { step.requireView().findViewById<View>(R.id.button_add_mano_obra)!!.takeIf { it.hasOnClickListeners() } }.performClick()
+        val select = await("labour offered") { dialog("DIALOG_SEL_M")?.takeIf { views(it.requireView()).any { v -> v.id == R.id.checkbox } } }
+        views(select.requireView()).filterIsInstance<RecyclerView>().forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        views(select.requireView()).first { it.id == R.id.checkbox }.performClick()
+        await("quantity dialog") { dialog("D_Q") }
+        // neither the picker nor its quantity dialog has a step to hand the labour to
+        recreateClosing("DIALOG_SEL_M", "D_Q")
+    }
+
+    @Test
+    fun theActaPreviewSurvivesTheScreenBeingRecreated() {
+        val step = open(DatoPaso.Pasos.PASO_CIERRE.first)
+        await("step loaded") { step.requireView().findViewById<View>(R.id.button_preview)!!.takeIf { it.hasOnClickListeners() } }.performClick()
+        await("preview") { step.childFragmentManager.findFragmentByTag("ActaPreviewDialogFragment")?.view }
+        controller!!.recreate()
+        await("close step") { shown(controller!!.get(), DatoPaso.Pasos.PASO_CIERRE.first) }
     }
 }
