@@ -74,7 +74,7 @@ class Dato3PruebaPotTeoPracRepoImp(
             4 -> {
                 listPreview.add(SubItemPreview(null, ""))
                 listPreview.add(SubItemPreview("Potencia teorico practica (INICIAL)"))
-                listPreview.add(SubItemPreview(null, "Pot. Medidor: ",data.potRed))
+                listPreview.add(SubItemPreview(null, "Pot. Medidor: ",data.potMedidor))
                 listPreview.add(SubItemPreview(null, "Pot. Patron: ",data.potPatron))
                 listPreview.add(SubItemPreview(null, "Pot. Red: ",data.potRed))
             }
@@ -82,7 +82,7 @@ class Dato3PruebaPotTeoPracRepoImp(
             5 ->{
                 listPreview.add(SubItemPreview(null, ""))
                 listPreview.add(SubItemPreview("Potencia teorico practica (FINAL)"))
-                listPreview.add(SubItemPreview(null, "Pot. Medidor: ",data.potRed))
+                listPreview.add(SubItemPreview(null, "Pot. Medidor: ",data.potMedidor))
                 listPreview.add(SubItemPreview(null, "Pot. Patron: ",data.potPatron))
                 listPreview.add(SubItemPreview(null, "Pot. Red: ",data.potRed))
             }

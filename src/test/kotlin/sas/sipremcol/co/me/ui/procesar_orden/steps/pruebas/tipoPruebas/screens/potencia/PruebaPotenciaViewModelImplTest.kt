@@ -2,6 +2,7 @@ package sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.tipoPruebas.screens.
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -16,6 +17,7 @@ import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoC
 import sas.sipremcol.co.me.data.database.models.Dato3PruebaTrafoT
 import sas.sipremcol.co.me.data.database.models.Dato3Pruebas
 import sas.sipremcol.co.me.data.database.models.DatoActa
+import sas.sipremcol.co.me.data.database.repositories.Dato3PruebaPotTeoPracRepoImp
 import sas.sipremcol.co.me.databinding.FragmentPruebaPotenciaTPBinding
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.fake
 import sas.sipremcol.co.me.ui.procesar_orden.steps.pruebas.idleUntil
@@ -95,5 +97,15 @@ class PruebaPotenciaViewModelImplTest {
         assertEquals("Faltan datos necesarios para realizar los cálculos", ShadowToast.getTextOfLatestToast())
         assertNull(run("SD2E2L", medidores = listOf(medidor.copy(estado = 1))))
         assertEquals("Debe finalizar al menos una prueba del medidor activo para continuar", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePreviewShowsEachPowerOnItsOwnLine() = runBlocking {
+        val stored = Dato3PruebaPotTeoPrac(uid = 3, numOs = "100", potMedidor = "2000", potPatron = "1000", potRed = "603")
+        val repo = Dato3PruebaPotTeoPracRepoImp(fake { name, _ -> if (name == "getBy") stored else null }, fake())
+        for (tipoProceso in listOf(4, 5)) {
+            val lines = repo.getPreview(Dato3Pruebas(uid = 1, numOs = "100"), tipoProceso)!!.drop(2)
+            assertEquals(listOf("Pot. Medidor: " to "2000", "Pot. Patron: " to "1000", "Pot. Red: " to "603"), lines.map { it.desc to it.value })
+        }
     }
 }
