@@ -38,9 +38,11 @@ import sas.sipremcol.co.me.data.database.models.DatoActa
 import sas.sipremcol.co.me.data.database.models.SerieAsignada
 import sas.sipremcol.co.me.data.preferences.DataStorePrefsImp
 import sas.sipremcol.co.me.data.source.local.DatabaseInstance
+import sas.sipremcol.co.me.data.source.local.model.ImagenEntity
 import sas.sipremcol.co.me.ui.exceptionHandler.FailureDetectedActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.EditarTrafoActivity
 import sas.sipremcol.co.me.ui.procesar_orden.screen_process.editar_trafo_screen.edit_fase_screen.viewModel.EditarFasePresenterImpl
+import sas.sipremcol.co.me.ui.procesar_orden.steps.transformadores.digit_trafo_encontrado.DigitarTrafoEncActivity
 
 /** A found current transformer of acta 3 (process 1): one record per phase, the typed phase with its photos and position, and the save closes all three. */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +171,27 @@ class EditarTrafoActivityTest {
         assertEquals(50L, r.idSerie)
         assertEquals("", fase(2)!!.serie)
         assertEquals("", fase(3)!!.serie)
+    }
+
+    @Test
+    fun switchingTheFoundTransformerOffDeletesItsPhasesAndTheirPhotos() {
+        estado = Dato3TrafoEstado(numOs = "OS-T", uidDatoActa = 1, tipoTrafo = 1, numActa = 3)
+        estado.uid = runBlocking { db.dato3TrafoEstadoDao().insert(estado) }
+        val intent = Intent(app, DigitarTrafoEncActivity::class.java)
+            .putExtra("arg_dato_3_trafo_estado", estado)
+            .putExtra("arg_dato_acta", DatoActa(uid = 1, numOs = "OS-T", numActa = 3))
+        val enc = Robolectric.buildActivity(DigitarTrafoEncActivity::class.java, intent).setup()
+        val switch = enc.get().binding.materialSwitch
+        switch.isChecked = true
+        val r = await("one record per phase") { (1..3).map { fase(it) }.takeIf { it.all { r -> r != null } } }[0]!!
+        runBlocking { db.imagenDao().insert(ImagenEntity(idServerAdicional = r.uid!!, codigoAdicional = "OS-T", tipoImagen = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO)) }
+        idle()
+
+        switch.isChecked = false
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("phases deleted") { (1..3).none { fase(it) != null }.takeIf { it } }
+        assertTrue(runBlocking { db.imagenDao().getAllFor(r.uid!!, "OS-T", ImagenEntity.Tipos.ACTA_3_PASO_8_INFO) }.isEmpty())
+        enc.pause().stop().destroy()
     }
 
     @Test

@@ -160,7 +160,7 @@ class DigitarTrafoEncPresenterImpl @Inject constructor(
 
     override fun deleteDataByFases() {
         viewModelScope.launch {
-            mutableListOf<Dato3TrafoInfo>().forEach { dato3TrafoInfo ->
+            listOfNotNull(dato3TrafoInfoFaseR, dato3TrafoInfoFaseS, dato3TrafoInfoFaseT).forEach { dato3TrafoInfo ->
                 getAllByImagenUseC.invoke(id = dato3TrafoInfo.uid!!, codigo = dato3TrafoInfo.numOs, tipo = ImagenEntity.Tipos.ACTA_3_PASO_8_INFO).forEach { imagen ->
                     deleteImagenUseC.invoke(imagen)
                 }
