@@ -3,7 +3,7 @@ package sas.sipremcol.co.me.data.database.repositories
 import sas.sipremcol.co.me.data.database.models.DatoPaso
 
 /**
- * Same pattern as insertActa3, with 15 steps: PASO_1, PASO_1_2, PASO_2 to PASO_11, then the shared
+ * Same pattern as insertActa3, with 14 steps: PASO_1, PASO_1_2, PASO_2 to PASO_11, then the shared
  * labour and closing steps. A repeated call inserts a second set.
  */
 suspend fun DatoPasoRepoImp.insertActa4(uidDatoActa: Long): DatoPaso {
