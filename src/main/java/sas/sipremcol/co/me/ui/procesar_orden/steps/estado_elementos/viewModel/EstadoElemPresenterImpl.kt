@@ -82,21 +82,21 @@ class EstadoElemPresenterImpl @Inject constructor(
                     // Each record replaces the entry with the same tipo. Records whose tipo is not
                     // in the list are ignored.
                     if (pos != -1) itemsElementos[pos] = ItemElemento(eleEstado, null, null, eleEstado.tipo)
-                    // With no infoInicial the list is left as it is, so tipo 2 stays.
-                    when {
-                        infoInicial != null && !infoInicial.medidorRespaldo -> itemsElementos.removeAll { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }
-                        infoInicial != null && infoInicial.medidorRespaldo -> {
-
-                            // A re-added tipo 2 goes to the end of the list, not back to its first
-                            // position.
-                            if (!itemsElementos.any { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }) itemsElementos.add(ItemElemento(null, null, null, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO))
-
-                        }
-                    }
-
-                    // Emits once per record, so a list of 3 records gives 3 ShowElements events.
-                    _uiEventFlow.emit(EstadoElemEvent.ShowElements(itemsElementos))
                 }
+                // With no infoInicial the list is left as it is, so tipo 2 stays.
+                when {
+                    infoInicial != null && !infoInicial.medidorRespaldo -> itemsElementos.removeAll { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }
+                    infoInicial != null && infoInicial.medidorRespaldo -> {
+
+                        // A re-added tipo 2 goes to the end of the list, not back to its first
+                        // position.
+                        if (!itemsElementos.any { it.tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO }) itemsElementos.add(ItemElemento(null, null, null, ArgsHelper.TiposElemento.MEDIDOR_RESPALDO))
+
+                    }
+                }
+
+                // Emits once per list, also for a list with no records yet.
+                _uiEventFlow.emit(EstadoElemEvent.ShowElements(itemsElementos))
             }
         }
 
