@@ -66,11 +66,10 @@ class InfoMedPresenterImpl @Inject constructor(
                                 medidor.tipoMedidor
                             )
                         }
-
-                        // Sent once per meter, each time with the whole list; an empty list sends
-                        // nothing.
-                        _uiEventsFlow.emit(InfoMeEvents.ShowInfoMe(list))
                     }
+
+                    // Sent once per list, also when it is empty, so the view shows "No hay Medidores".
+                    _uiEventsFlow.emit(InfoMeEvents.ShowInfoMe(list))
                 }
         }
     }
