@@ -26,6 +26,10 @@ internal class MaterialSpinnerListener(
                         PopSerie.codProveedor == codProveedorSeleccionado &&
                                 PopSerie.codarticulo.toString() == (binding.spinnerMaterial.selectedItem as SpinnerItem).id
                     }.distinctBy { s -> s.idServer }
+                    fragment.serieAdapter.setItems(
+                        listOf(SpinnerItem("0", "Seleccione una serie")) +
+                                tmpListSeries.map { s -> SpinnerItem(s.idServer.toString(), s.serie) }
+                    )
                 }
             }
         }
