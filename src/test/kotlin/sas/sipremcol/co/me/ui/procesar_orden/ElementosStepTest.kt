@@ -200,4 +200,13 @@ class ElementosStepTest {
         }
         assertEquals(1, runBlocking { db.dato3ElementoSelloDao().getAll() }.count { it.serie == "S-000123" })
     }
+
+    @Test
+    fun theMetersPriorInspectionOpensAsAMeters() {
+        val (activity, step) = open(3, DatoPaso.Acta3.PASO_7.first)
+        val (_, rows) = inspect(activity, step, "Medidor Principal")
+        rows.getValue("INFORMACIÓN PREVIA").findViewById<View>(R.id.card_main)!!.performClick()
+        val intent = await("prior inspection") { shadowOf(activity).nextStartedActivity }
+        assertEquals(InspeccionPreviaActivity.Tipos.MEDIDOR, intent.getIntExtra("arg_tipo", 0))
+    }
 }

@@ -190,8 +190,8 @@ class InspectElementoBottomDialog : Hilt_InspectElementoBottomDialog() {
                         var tipoElemento = 2
 
 
-                        if (itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_ENC
-                            || itemInspect.tipo == ItemInspect.Tipos.MEDIDOR_INS
+                        if (tipo == ArgsHelper.TiposElemento.MEDIDOR_PRINCIPAL
+                            || tipo == ArgsHelper.TiposElemento.MEDIDOR_RESPALDO
                         ) {
                             tipoElemento = 1
                         }
