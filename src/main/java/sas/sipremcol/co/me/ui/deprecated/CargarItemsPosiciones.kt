@@ -24,8 +24,8 @@ suspend fun EditSelloEncActivity.cargarItemsPosiciones() {
         // run on the caller's dispatcher.
         mPosicionAdapter.setItems(itemsPosiciones)
 
-        // Selecciona el primer ítem
-        binding.spinnerPosicion.setSelection(0)
+        // The stored position is selected where this list holds it, else the placeholder.
+        binding.spinnerPosicion.setSelection(itemsPosiciones.indexOfFirst { it.id == "$posicionGuardada" }.coerceAtLeast(0))
         binding.spinnerPosicion.isEnabled = true
 
     }

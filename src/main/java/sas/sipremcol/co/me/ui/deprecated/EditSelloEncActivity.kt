@@ -99,6 +99,9 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
         ItemComplex(textPrimary = "Seleccione una opción", id = "0")
     )
 
+    /** The position read with the seal (the position spinner stores 0 on its first layout, before its positions load). */
+    internal var posicionGuardada = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityEditSelloEncBinding.inflate(layoutInflater)
@@ -293,6 +296,15 @@ class EditSelloEncActivity : Hilt_EditSelloEncActivity() {
                     mDato4SelloEncViewModel.update(dato4SelloEnc)
                 }
             })
+            // The stored choices are selected before the first layout, so its selection callbacks
+            // store them again instead of the placeholders' 0. Estado and tipoAmarre are positions,
+            // tipo and color codigos; the positions load once the tie is selected, and
+            // cargarItemsPosiciones then selects posicionGuardada.
+            spinnerEstado.setSelection(dato4SelloEnc.estado)
+            spinnerAmarre.setSelection(dato4SelloEnc.tipoAmarre)
+            itemsTipos.forEachIndexed { index, item -> if (item.id == "${dato4SelloEnc.tipo}") spinnerTipo.setSelection(index) }
+            itemsColor.forEachIndexed { index, item -> if (item.id == "${dato4SelloEnc.color}") spinnerColor.setSelection(index) }
+            posicionGuardada = dato4SelloEnc.posicion
         }
         // collectLatest keeps listening for the life of the activity, so the image list follows
         // later inserts and deletes. uid must be non-null, or the !! throws.
