@@ -378,8 +378,9 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                 }
             })
 
+            // Restoring a sello already marked as retirado (loadInformation) does not warn again.
             materialCheckboxRet.setOnCheckedChangeListener { _, isChecked ->
-                if (isChecked) {
+                if (isChecked && !dato3TrafoSello.seRetira) {
 
                     AlertDialog.Builder(requireContext())
                         .setTitle("Advertencia")
@@ -470,8 +471,8 @@ class EditSelloTrafoFragment : Hilt_EditSelloTrafoFragment() {
                 else -> {}
             }
 
-            // The retiro checkbox is enabled exactly when the sello is already marked as retirado.
-            materialCheckboxRet.isEnabled = dato3TrafoSello.seRetira
+            // The retiro checkbox shows whether the sello is already marked as retirado.
+            materialCheckboxRet.isChecked = dato3TrafoSello.seRetira
         }
     }
 
