@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -55,6 +56,7 @@ import sas.sipremcol.co.me.storeDownloadedCatalogues
 import sas.sipremcol.co.me.ui.procesar_orden.procesar_acta.ProcesarActaActivity
 import sas.sipremcol.co.utils.views.recyclerWithStates.RecyclerViewWithStates
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.CargasCompensacionFragment
+import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_medida.CargaMedidaInicialFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.cargas_compensacion.diligence_cargas.EditarCargaCompActivity
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.DatosTeleFragment
 import sas.sipremcol.co.me.ui.procesar_orden.steps.datos_telemedida.diligence_data.DigitarDatosTelemedidaActivity
@@ -416,5 +418,29 @@ class StepsDataEntryTest {
         // reopened, the step lists it again
         activity.nextStep(DatoPaso.Acta3.PASO_13.first)
         row(await("step 13 again") { shown(activity, DatoPaso.Acta3.PASO_13.first)?.takeIf { it.view !== step } }.requireView())
+    }
+
+    @Test
+    fun initialLoadShowsItsLoadTimeClearedWhenAPhotoIsDeleted() {
+        val activity = open(3)
+        activity.nextStep(DatoPaso.Acta3.PASO_4.first)
+        val fragment = current<CargaMedidaInicialFragment>(activity)
+        val step = fragment.requireView()
+        val horas = step.findViewById<TextView>(R.id.btn_horas)!!
+        horas.performClick()
+        await("time picker") { fragment.childFragmentManager.findFragmentByTag("T_PICKER")?.view }
+            .findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button)!!.performClick()
+        await("load time chosen") { horas.text.toString().takeIf { it != "Horas" } }
+        step.click(R.id.materialCardView_add)
+        photo(activity)
+        val list = recycler(step.findViewById<View>(R.id.recyclerViewWithStates)!!)!!
+        await("photo listed") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        // "Eliminar imagen", "Si, eliminar"
+        menuItem(activity, 1)
+        await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("photo deleted") { list.adapter?.itemCount?.takeIf { it == 0 } }
+        // the deletion clears the stored load time; the button no longer shows the old one
+        await("load time cleared") { runBlocking { db.dato3CargaMedInicialDao().getBy("OS-3", acta(3).uid!!, 3) }?.takeIf { it.horaCargas == "" } }
+        assertEquals("Horas", horas.text.toString())
     }
 }

@@ -509,9 +509,9 @@ class CargaMedidaInicialFragment : Hilt_CargaMedidaInicialFragment() {
             .setTitle("¿Está seguro de querer eliminar la imagen seleccionada?")
             .setPositiveButton("Si, eliminar") { _, _ ->
                 cargaMedIniPresenter.deleteImg(itemMedia.uid)
-                // Deleting an image also clears the stored load time in the presenter. The button
-                // text keeps its old value.
+                // Deleting an image also clears the stored load time, and the button shows it unset.
                 cargaMedIniPresenter.updateHoraCargas("")
+                binding.btnHoras.text = "Horas"
             }
             .setNegativeButton("cancelar", null).create()
         // Both the open and attach actions show the same delete confirmation.
