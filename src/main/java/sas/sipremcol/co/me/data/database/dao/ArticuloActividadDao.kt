@@ -46,7 +46,7 @@ interface ArticuloActividadDao {
         codArticulo: String,
         idActividad: Long,
         idNivel: Long
-    ): ArticuloActividad
+    ): ArticuloActividad?
 
     /**
      * clear
