@@ -89,7 +89,7 @@ interface ArticuloDao {
      * @return Artículo
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE referencia = :referencia LIMIT 1")
-    suspend fun getBy(referencia: String): Articulo
+    suspend fun getBy(referencia: String): Articulo?
 
     /**
      * getAllCodArticulos
