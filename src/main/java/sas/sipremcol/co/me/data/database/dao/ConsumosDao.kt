@@ -55,7 +55,7 @@ interface ConsumosDao {
      * @return [Consumos] encontrados
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE num_os = :numOs LIMIT 1")
-    fun getBy(numOs: String): Consumos
+    fun getBy(numOs: String): Consumos?
 
     /**
      * getAll

@@ -6,6 +6,6 @@ interface ConsumosRepo {
     /**
      * Not suspend, unlike getAll: it runs on the calling thread.
      */
-    fun getBy(numOs: String): Consumos
+    fun getBy(numOs: String): Consumos?
     suspend fun getAll(): List<Consumos>
 }

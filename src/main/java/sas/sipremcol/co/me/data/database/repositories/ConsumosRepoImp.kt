@@ -8,9 +8,9 @@ class ConsumosRepoImp(
 ) : ConsumosRepo {
 
     /**
-     * Synchronous call; returns the DAO's non-null Consumos directly.
+     * Synchronous call; returns the DAO's Consumos directly, null for an order without one.
      */
-    override fun getBy(numOs: String): Consumos =
+    override fun getBy(numOs: String): Consumos? =
         mConsumosDao.getBy(numOs)
 
     override suspend fun getAll(): List<Consumos> =
