@@ -158,7 +158,7 @@ class ElementosStepTest {
         val (activity, step) = open(4, DatoPaso.Acta4.PASO_6.first) {
             // the measurement type chosen in step 3 (semi-direct: only the current transformer is required)
             val dao = db.dato3TipoInstMedidaDao()
-            runBlocking { dao.update(dao.getBy(openOrden.numOs, acta(4).uid!!, 4).apply { tipoMedida = "Semi Directa" }) }
+            runBlocking { dao.update(dao.getBy(openOrden.numOs, acta(4).uid!!, 4)!!.apply { tipoMedida = "Semi Directa" }) }
         }
         assertEquals(setOf("Trafo Corriente", "Trafo Tensión"), list(step).keys)
 

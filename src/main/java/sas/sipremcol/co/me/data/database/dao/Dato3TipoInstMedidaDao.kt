@@ -28,7 +28,7 @@ interface Dato3TipoInstMedidaDao {
         numOs: String,
         uidDatoActa: Long,
         acta: Int,
-    ): Dato3TipoInstMedida
+    ): Dato3TipoInstMedida?
 
     @Delete
     suspend fun delete(dato3TipoInstMedida: Dato3TipoInstMedida): Int
