@@ -20,9 +20,9 @@ class AlistamientoRepoImpl(
     }
 
     /**
-     * Declared non-null, so this layer offers callers no empty case.
+     * Null while the table holds no row.
      */
-    override suspend fun get(): AlistamientoEntity {
+    override suspend fun get(): AlistamientoEntity? {
         return alistamientoDao.get()
     }
 }

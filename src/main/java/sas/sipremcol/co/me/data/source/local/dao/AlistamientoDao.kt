@@ -12,6 +12,6 @@ interface AlistamientoDao : RoomDao<AlistamientoEntity> {
      * Read as a single-row table: null when empty, otherwise one row in no guaranteed order.
      */
     @Query("select * from alistamiento limit 1")
-    suspend fun get(): AlistamientoEntity
+    suspend fun get(): AlistamientoEntity?
 
 }
