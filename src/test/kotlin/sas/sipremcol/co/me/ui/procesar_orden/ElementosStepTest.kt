@@ -167,7 +167,7 @@ class ElementosStepTest {
         val enc = follow(activity, DigitarTrafoEncActivity::class.java) { rows.getValue("TRANSFORMADOR ENCONTRADO").findViewById<View>(R.id.card_main)!!.performClick() }
         val fases = follow(enc, EditarTrafoActivity::class.java) { enc.requireViewById<View>(R.id.materialButton_digitar_fases).performClick() }
         await("phase page") { fases.supportFragmentManager.findFragmentByTag("f0")?.view }
-        val estado = runBlocking { db.dato3TrafoEstadoDao().getBy(openOrden.numOs, acta(4).uid!!, 1, 4) }
+        val estado = runBlocking { db.dato3TrafoEstadoDao().getBy(openOrden.numOs, acta(4).uid!!, 1, 4) }!!
         assertEquals(3, (1..3).count { runBlocking { db.dato3TrafoInfoDao().getBy(openOrden.numOs, estado.uid!!, 1, 1, it, 4) } != null })
         dialog.dismiss()
 

@@ -29,7 +29,7 @@ interface Dato3TrafoEstadoDao {
         uidDatoActa: Long,
         tipoTrafo: Int,
         acta: Int,
-    ): Dato3TrafoEstado
+    ): Dato3TrafoEstado?
 
     /**
      * This re-emits on every write to this table, even writes to unrelated rows.
@@ -40,7 +40,7 @@ interface Dato3TrafoEstadoDao {
         uidDatoActa: Long,
         tipoTrafo: Int,
         acta: Int,
-    ): Flow<Dato3TrafoEstado>
+    ): Flow<Dato3TrafoEstado?>
 
     /**
      * Unlike getBy, there is no tipoTrafo filter. It returns every tipoTrafo of the acta, oldest

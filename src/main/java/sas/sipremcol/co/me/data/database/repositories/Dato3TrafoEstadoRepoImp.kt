@@ -47,7 +47,7 @@ class Dato3TrafoEstadoRepoImp(
         uidDatoActa: Long,
         tipoTrafo: Int,
         acta: Int,
-    ): Flow<Dato3TrafoEstado> {
+    ): Flow<Dato3TrafoEstado?> {
         return mDato3TrafoEstadoDao.getByOnFlow(numOs, uidDatoActa, tipoTrafo, acta)
     }
 

@@ -144,7 +144,7 @@ class EditarTrafoActivityTest {
         confirmSave(activity)
         await("screen closed") { activity.takeIf { it.isFinishing } }
         await("phases closed") { (1..3).all { fase(it)!!.estado == 2 }.takeIf { it } }
-        await("transformer finished") { runBlocking { db.dato3TrafoEstadoDao().getBy("OS-T", 1, 1, 3) }.takeIf { it.estadoEncontrado == 2 } }
+        await("transformer finished") { runBlocking { db.dato3TrafoEstadoDao().getBy("OS-T", 1, 1, 3) }?.takeIf { it.estadoEncontrado == 2 } }
     }
 
     @Test
