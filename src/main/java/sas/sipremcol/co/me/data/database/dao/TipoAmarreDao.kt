@@ -16,7 +16,7 @@ interface TipoAmarreDao {
     suspend fun getAll(): MutableList<TipoAmarre>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE idServer = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Long): TipoAmarre
+    suspend fun getBy(idServer: Long): TipoAmarre?
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

@@ -9,6 +9,6 @@ interface TipoAmarreRepo {
 
     suspend fun getAll(): MutableList<TipoAmarre>
 
-    suspend fun getBy(idServer: Long): TipoAmarre
+    suspend fun getBy(idServer: Long): TipoAmarre?
 
 }

@@ -13,7 +13,7 @@ class TipoAmarreRepoImp(private val mTipoAmarreDao: TipoAmarreDao) :
         return mTipoAmarreDao.getAll()
     }
 
-    override suspend fun getBy(idServer: Long): TipoAmarre {
+    override suspend fun getBy(idServer: Long): TipoAmarre? {
         return mTipoAmarreDao.getBy(idServer)
     }
 }
