@@ -92,7 +92,7 @@ interface Dato3TrafoSelloDao {
 	@Query("SELECT * FROM $TABLE_NAME WHERE numeroSello =:serie ORDER BY uidDato3TrafoSello DESC")
 	suspend fun getBy(
 		serie: String
-	): Dato3TrafoSello
+	): Dato3TrafoSello?
 
 	@Delete
 	suspend fun delete(dato3TrafoSello: Dato3TrafoSello): Int

@@ -33,7 +33,7 @@ class Dato3TrafoInfoSelloRepoImp(
         return mDato3TrafoSelloDao.getBy(numOs, uidDatoTrafoEstado)
     }
 
-    override suspend fun getBy(serie: String): Dato3TrafoSello {
+    override suspend fun getBy(serie: String): Dato3TrafoSello? {
         return mDato3TrafoSelloDao.getBy(serie)
     }
 

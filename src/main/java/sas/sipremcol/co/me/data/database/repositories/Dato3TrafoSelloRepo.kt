@@ -14,7 +14,7 @@ interface Dato3TrafoSelloRepo {
     suspend fun update(dato3TrafoSello: Dato3TrafoSello): Int
     suspend fun delete(dato3TrafoSello: Dato3TrafoSello): Int
     suspend fun getBy(numOs: String, uidDatoTrafoEstado: Long): Dato3TrafoSello?
-    suspend fun getBy(serie: String): Dato3TrafoSello
+    suspend fun getBy(serie: String): Dato3TrafoSello?
     suspend fun getAllBy(numOs: String, uidDatoTrafoEstado: Long): List<Dato3TrafoSello>
     suspend fun getAllBy(numOs: String, uidDatoTrafoEstado: Long, tipoProceso: Int): List<Dato3TrafoSello>
     fun getAllByOnFlow(numOs: String, uidDatoTrafoEstado: Long, tipoProceso: Int): Flow<List<Dato3TrafoSello>>
