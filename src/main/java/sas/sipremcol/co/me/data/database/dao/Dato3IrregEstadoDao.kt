@@ -27,7 +27,7 @@ interface Dato3IrregEstadoDao {
         numOs: String,
         uidDatoActa: Long,
         acta: Int,
-    ): Dato3IrregEstado
+    ): Dato3IrregEstado?
 
     @Delete
     suspend fun delete(dato3IrregEstado: Dato3IrregEstado): Int

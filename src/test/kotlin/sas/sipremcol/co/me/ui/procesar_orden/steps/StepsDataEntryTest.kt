@@ -410,7 +410,7 @@ class StepsDataEntryTest {
         }
         row(step)
         await("irregularity done") {
-            runBlocking { db.dato3IrregularidadDao().getAllBy("OS-3", db.dato3IrregEstadoDao().getBy("OS-3", acta(3).uid!!, 3).uid!!) }
+            runBlocking { db.dato3IrregularidadDao().getAllBy("OS-3", db.dato3IrregEstadoDao().getBy("OS-3", acta(3).uid!!, 3)!!.uid!!) }
                 .singleOrNull()?.takeIf { it.estado == 2 && it.descIrregularidad == "PUENTE EN BORNERA" }
         }
         step.findViewById<View>(R.id.materialButton_continue)!!.performClick()
