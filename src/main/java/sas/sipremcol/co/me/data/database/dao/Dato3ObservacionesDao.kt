@@ -30,7 +30,7 @@ interface Dato3ObservacionesDao {
         numOs: String,
         uidDatoActa: Long,
         acta: Int,
-    ): Dato3Observaciones
+    ): Dato3Observaciones?
 
     @Delete
     suspend fun delete(dato3Observaciones: Dato3Observaciones): Int

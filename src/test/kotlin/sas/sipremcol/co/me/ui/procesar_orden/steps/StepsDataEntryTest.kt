@@ -377,7 +377,7 @@ class StepsDataEntryTest {
         step.click(R.id.materialButton_continue)
 
         current<PManoObraFragment>(activity)
-        val obs = runBlocking { db.dato3ObservacionesDao().getBy("OS-3", acta(3).uid!!, 3) }
+        val obs = runBlocking { db.dato3ObservacionesDao().getBy("OS-3", acta(3).uid!!, 3) }!!
         assertEquals("12 kW" to "Sin novedad", obs.cargasFinales to obs.observaciones)
         assertEquals(2, estado(3, DatoPaso.Acta3.PASO_17.first))
     }
