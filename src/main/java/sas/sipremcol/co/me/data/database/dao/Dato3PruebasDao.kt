@@ -36,7 +36,7 @@ interface Dato3PruebasDao {
     suspend fun getBy(numOs: String, uidDatoActa: Long): Dato3Pruebas?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE num_os = :numOs AND uid_dato_acta = :uidDatoActa LIMIT 1")
-    fun getByOnFlow(numOs: String, uidDatoActa: Long): Flow<Dato3Pruebas>
+    fun getByOnFlow(numOs: String, uidDatoActa: Long): Flow<Dato3Pruebas?>
 
     companion object {
         private const val TABLE_NAME = "dato_3_pruebas"

@@ -54,7 +54,7 @@ interface Dato7SelloDao {
     suspend fun getBy(serie: String) : Dato7Sello?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE uidDatoOrden = :uid AND numSello = :numSello LIMIT 1")
-    fun getByOnFlow(uid: Long, numSello: Int) : Flow<Dato7Sello>
+    fun getByOnFlow(uid: Long, numSello: Int) : Flow<Dato7Sello?>
 
     /**
      * With REPLACE, a row holding the same key is deleted before the insert, and the returned id
