@@ -44,7 +44,7 @@ interface Dato3PruebaTrafoCDao {
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int,
-    ): Flow<Dato3PruebaTrafoC>
+    ): Flow<Dato3PruebaTrafoC?>
 
 	/**
 	 * This filters only by codigoRef. With several rows, the first one SQLite yields is returned.

@@ -44,7 +44,7 @@ interface Dato3PruebaTrafoTDao {
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int,
-    ): Flow<Dato3PruebaTrafoT>
+    ): Flow<Dato3PruebaTrafoT?>
 
 	/**
 	 * This filters only by codigoRef. With several rows, the first one SQLite yields is returned.

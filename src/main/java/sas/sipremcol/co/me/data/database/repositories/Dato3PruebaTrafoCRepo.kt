@@ -7,7 +7,7 @@ import sas.sipremcol.co.me.ui.procesar_orden.dialogos.acta_preview_dialog.SubIte
 
 /**
  * getAllBy takes the same key as getBy and returns a list, so one key may match several rows.
- * getByOnFlow emits non-null values, unlike getBy.
+ * getByOnFlow emits null, like getBy, while no row matches.
  */
 interface Dato3PruebaTrafoCRepo {
     suspend fun insert(dato3PruebaTrafoC: Dato3PruebaTrafoC): Long?
@@ -24,7 +24,7 @@ interface Dato3PruebaTrafoCRepo {
 
     fun getByOnFlow(
         numOs: String, uidDato3Pruebas: Long, tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoC>
+    ): Flow<Dato3PruebaTrafoC?>
 
     suspend fun getForSend(
         numOs: String, uidDato3Pruebas: Long, tipoProceso: Int

@@ -51,7 +51,7 @@ class Dato3PruebaTrafoCRepoImp(
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoC> {
+    ): Flow<Dato3PruebaTrafoC?> {
         return mDato3PruebaTrafoCDao.getByOnFlow(numOs, uidDato3Pruebas, tipoProceso)
     }
 

@@ -18,7 +18,7 @@ interface Dato3PruebaTrafoTRepo {
     /**
      * Not suspending: the caller gets a Flow to collect instead of a single result.
      */
-    fun getByOnFlow(numOs: String, uidDato3Pruebas: Long, tipoProceso: Int): Flow<Dato3PruebaTrafoT>
+    fun getByOnFlow(numOs: String, uidDato3Pruebas: Long, tipoProceso: Int): Flow<Dato3PruebaTrafoT?>
     /**
      * Null when no row matches the three keys.
      */

@@ -47,7 +47,7 @@ class Dato3PruebaTrafoTRepoImp(
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoT> {
+    ): Flow<Dato3PruebaTrafoT?> {
         return mDato3PruebaTrafoTDao.getByOnFlow(numOs,uidDato3Pruebas,tipoProceso)
     }
 

@@ -20,6 +20,6 @@ class GetByFlowDato3PruebaTrafoCUseC @Inject constructor(
         numOs: String,
         uidDatoPrueba: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoC> =
+    ): Flow<Dato3PruebaTrafoC?> =
         dato3PruebaTrafoCRepo.getByOnFlow(numOs, uidDatoPrueba, tipoProceso)
 }

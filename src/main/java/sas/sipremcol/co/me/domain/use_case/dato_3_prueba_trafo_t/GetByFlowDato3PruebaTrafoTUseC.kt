@@ -20,6 +20,6 @@ class GetByFlowDato3PruebaTrafoTUseC @Inject constructor(
         numOs: String,
         uidDatoPruebas: Long,
         tipoProceso: Int
-    ): Flow<Dato3PruebaTrafoT> =
+    ): Flow<Dato3PruebaTrafoT?> =
         dato3PruebaTrafoTRepo.getByOnFlow(numOs, uidDatoPruebas, tipoProceso)
 }
