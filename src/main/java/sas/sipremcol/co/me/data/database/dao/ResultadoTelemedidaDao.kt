@@ -16,7 +16,7 @@ interface ResultadoTelemedidaDao {
     suspend fun getAll(): MutableList<ResultadoTelemedida>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE idServer = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Long): ResultadoTelemedida
+    suspend fun getBy(idServer: Long): ResultadoTelemedida?
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

@@ -16,7 +16,7 @@ interface TipoNovedadDao {
     suspend fun getAll(): MutableList<TipoNovedad>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE idServer = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Int): TipoNovedad
+    suspend fun getBy(idServer: Int): TipoNovedad?
 
     @Query("DELETE FROM $TABLE_NAME")
     fun clear()

@@ -9,6 +9,6 @@ interface ResultadoTelemedidaRepo {
 
     suspend fun getAll(): MutableList<ResultadoTelemedida>
 
-    suspend fun getBy(idServer: Long): ResultadoTelemedida
+    suspend fun getBy(idServer: Long): ResultadoTelemedida?
 
 }

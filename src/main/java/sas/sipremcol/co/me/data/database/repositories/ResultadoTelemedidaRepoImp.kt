@@ -14,7 +14,7 @@ class ResultadoTelemedidaRepoImp(private val mResultadoTelemedidaDao: ResultadoT
         return mResultadoTelemedidaDao.getAll()
     }
 
-    override suspend fun getBy(idServer: Long): ResultadoTelemedida {
+    override suspend fun getBy(idServer: Long): ResultadoTelemedida? {
         return mResultadoTelemedidaDao.getBy(idServer)
     }
 }

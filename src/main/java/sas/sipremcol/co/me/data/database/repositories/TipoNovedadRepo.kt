@@ -9,6 +9,6 @@ interface TipoNovedadRepo {
     /**
      * idServer is an Int here, unlike the Long used by the other repos.
      */
-    suspend fun getBy(idServer: Int): TipoNovedad
+    suspend fun getBy(idServer: Int): TipoNovedad?
 
 }

@@ -12,7 +12,7 @@ class TipoNovedadRepoImp(private val mTipoNovedadDao: TipoNovedadDao): TipoNoved
         return mTipoNovedadDao.getAll()
     }
 
-    override suspend fun getBy(idServer: Int): TipoNovedad {
+    override suspend fun getBy(idServer: Int): TipoNovedad? {
         return mTipoNovedadDao.getBy(idServer)
     }
 }
