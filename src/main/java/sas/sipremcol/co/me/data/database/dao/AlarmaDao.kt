@@ -27,7 +27,7 @@ interface AlarmaDao {
     suspend fun getAll(): List<Alarma>
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Long): Alarma
+    suspend fun getBy(idServer: Long): Alarma?
 
     companion object {
         private const val TABLE_NAME = "alarmas"

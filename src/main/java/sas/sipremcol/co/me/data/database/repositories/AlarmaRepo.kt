@@ -8,5 +8,5 @@ interface AlarmaRepo {
      * Its implementation returns the same list as getAll.
      */
     suspend fun getAllOnItemComplex(): List<Alarma>
-    suspend fun getBy(idServer: Long): Alarma
+    suspend fun getBy(idServer: Long): Alarma?
 }

@@ -19,6 +19,6 @@ class AlarmaRepoImp(
     override suspend fun getAllOnItemComplex(): List<Alarma> =
         mAlarmaDao.getAll()
 
-    override suspend fun getBy(idServer: Long): Alarma =
+    override suspend fun getBy(idServer: Long): Alarma? =
         mAlarmaDao.getBy(idServer)
 }
