@@ -45,7 +45,7 @@ interface ActividadRealizadaDao {
      * @return objeto de [ActividadRealizada]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE num_os = :numOs AND id_actividad = :idActividad")
-    suspend fun getBy(numOs: String, idActividad: Long): ActividadRealizada
+    suspend fun getBy(numOs: String, idActividad: Long): ActividadRealizada?
 
     /**
      * getByNumOs
@@ -57,7 +57,7 @@ interface ActividadRealizadaDao {
      * @return objeto de [ActividadRealizada]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE num_os = :numOs")
-    suspend fun getByNumOs(numOs: String): ActividadRealizada
+    suspend fun getByNumOs(numOs: String): ActividadRealizada?
 
 
     /**

@@ -5,9 +5,9 @@ import sas.sipremcol.co.me.data.database.models.ActividadRealizada
 interface ActividadRealizadaRepo {
     suspend fun getAllBy(numOs: String): List<ActividadRealizada>
     /**
-     * Non-null return, unlike getBy below.
+     * Null when no row matches numOs, like getBy below.
      */
-    suspend fun getByNumOs(numOs: String): ActividadRealizada
+    suspend fun getByNumOs(numOs: String): ActividadRealizada?
     /**
      * Null when no row matches both numOs and idActividad.
      */

@@ -11,7 +11,7 @@ class ActividadRealizadaRepoImp(
     private var actividadRealizadaDao: ActividadRealizadaDao
 ) : ActividadRealizadaRepo {
 
-    override suspend fun getByNumOs(numOs: String): ActividadRealizada =
+    override suspend fun getByNumOs(numOs: String): ActividadRealizada? =
         actividadRealizadaDao.getByNumOs(numOs)
 
     override suspend fun getAllBy(numOs: String): List<ActividadRealizada> =
