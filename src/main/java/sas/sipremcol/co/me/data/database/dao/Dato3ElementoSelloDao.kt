@@ -89,7 +89,7 @@ interface Dato3ElementoSelloDao {
      * @return [Dato3ElementoSello]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie LIMIT 1")
-    suspend fun getBy(serie: String): Dato3ElementoSello
+    suspend fun getBy(serie: String): Dato3ElementoSello?
 
     /**
      * getBy
@@ -100,7 +100,7 @@ interface Dato3ElementoSelloDao {
      * @return [Dato3ElementoSello]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE uid_estado = :uid AND tipoAmarre = :tipoAmarre LIMIT 1")
-    suspend fun getBy(uid: Long, tipoAmarre: Int): Dato3ElementoSello
+    suspend fun getBy(uid: Long, tipoAmarre: Int): Dato3ElementoSello?
 
     /**
      * getAllByOnFlow
@@ -155,7 +155,7 @@ interface Dato3ElementoSelloDao {
      * @return Flow de [Dato3ElementoSello]
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE  uid_estado = :uid AND tipoAmarre = :tipoAmarre AND posicion = :numSello LIMIT 1")
-    fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int): Flow<Dato3ElementoSello>
+    fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int): Flow<Dato3ElementoSello?>
 
     /**
      * getAllRetBy

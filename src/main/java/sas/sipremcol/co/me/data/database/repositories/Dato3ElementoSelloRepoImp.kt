@@ -27,7 +27,7 @@ class Dato3ElementoSelloRepoImp(
     override suspend fun delete(dato3ElementoSello: Dato3ElementoSello) : Int =
         mDato3ElementoSelloDao.delete(dato3ElementoSello)
 
-    override fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int) : Flow<Dato3ElementoSello> =
+    override fun getByOnFlow(uid: Long, tipoAmarre: Int, numSello: Int) : Flow<Dato3ElementoSello?> =
         mDato3ElementoSelloDao.getByOnFlow(uid, tipoAmarre, numSello)
 
     override fun getAllByOnFlow(uid: Long, tipoAmarre: Int, tipoProceso: Int) : Flow<List<Dato3ElementoSello>> =
@@ -45,10 +45,10 @@ class Dato3ElementoSelloRepoImp(
     override fun getAllRetByOnFlow(uid: Long, tipoAmarre: Int): Flow<List<Dato3ElementoSello>> =
         mDato3ElementoSelloDao.getAllRetByOnFlow(uid, tipoAmarre)
 
-    override suspend fun getBy(uid: Long, tipoAmarre: Int): Dato3ElementoSello =
+    override suspend fun getBy(uid: Long, tipoAmarre: Int): Dato3ElementoSello? =
         mDato3ElementoSelloDao.getBy(uid, tipoAmarre)
 
-    override suspend fun getBy(serie: String): Dato3ElementoSello =
+    override suspend fun getBy(serie: String): Dato3ElementoSello? =
         mDato3ElementoSelloDao.getBy(serie)
 
     /**
