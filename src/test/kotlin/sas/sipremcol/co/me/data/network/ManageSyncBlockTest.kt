@@ -55,7 +55,7 @@ class ManageSyncBlockTest {
 
         assertTrue(result is CatchingResult.Success)
         assertEquals(6, db.openOrdenDao().getAll()!!.size)
-        assertEquals("ANA MARTINEZ", db.openDatoSumDao().getByNumOs("3001").nombreCliente)
+        assertEquals("ANA MARTINEZ", db.openDatoSumDao().getByNumOs("3001")!!.nombreCliente)
         assertEquals("INDIRECTA", db.matrizMedConDao().getByCodForm("IN3E3L").descTipoMedida)
     }
 

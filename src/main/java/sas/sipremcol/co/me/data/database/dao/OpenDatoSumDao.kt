@@ -20,13 +20,13 @@ interface OpenDatoSumDao {
      * The newest row by uid for a NicImr.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE NicImr = :nic ORDER BY uid DESC LIMIT 1")
-    suspend fun getBy(nic: String): OpenDatoSum
+    suspend fun getBy(nic: String): OpenDatoSum?
 
     /**
      * Matches the NUM_OS column. It is not suspend, so it blocks the calling thread.
      */
     @Query("SELECT * FROM $TABLE_NAME WHERE NUM_OS = :numOs ORDER BY uid DESC LIMIT 1")
-    fun getByNumOs(numOs: String): OpenDatoSum
+    fun getByNumOs(numOs: String): OpenDatoSum?
 
     /**
      * A unique clash deletes the other row. Returns 0 when the key is absent.

@@ -9,14 +9,13 @@ class OpenDatoSumRepoImp(private val mOpenDatoSumDao: OpenDatoSumDao) : OpenDato
 	}
 
 	/**
-	 * These overrides narrow the nullable returns to non-null. Callers going through the interface
-	 * still see OpenDatoSum?.
+	 * Both return null when no row matches.
 	 */
-	override suspend fun getBy(nic: String): OpenDatoSum {
+	override suspend fun getBy(nic: String): OpenDatoSum? {
 		return mOpenDatoSumDao.getBy(nic)
 	}
 
-	override fun getByNumOs(numOs: String): OpenDatoSum {
+	override fun getByNumOs(numOs: String): OpenDatoSum? {
 		return mOpenDatoSumDao.getByNumOs(numOs)
 	}
 
