@@ -64,7 +64,7 @@ interface Dato3PruebaMedidorDao {
         uidDato3Pruebas: Long,
         tipoPrueba: Int,
         tipoProceso: Int
-    ): Dato3PruebaMedidor
+    ): Dato3PruebaMedidor?
 
     /**
      * It returns the newest row of a single type.
@@ -74,7 +74,7 @@ interface Dato3PruebaMedidorDao {
         numOs: String,
         uidDato3Pruebas: Long,
         tipoProceso: Int
-    ): Dato3PruebaMedidor
+    ): Dato3PruebaMedidor?
 
     @Delete
     suspend fun delete(dato3PruebaMedidor: Dato3PruebaMedidor): Int
