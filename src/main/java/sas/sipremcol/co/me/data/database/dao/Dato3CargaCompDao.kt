@@ -22,7 +22,7 @@ interface Dato3CargaCompDao {
     suspend fun delete(dato3CargaComp: Dato3CargaComp): Int
 
     @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDatoActa = :uidDatoActa AND tipoProceso = :tipoProceso AND tipoTrafo = :tipoTrafo LIMIT 1")
-    suspend fun getBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): Dato3CargaComp
+    suspend fun getBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): Dato3CargaComp?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE numOs = :numOs AND uidDatoActa = :uidDatoActa AND tipoProceso = :tipoProceso AND tipoTrafo = :tipoTrafo")
     suspend fun getAllBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): List<Dato3CargaComp>

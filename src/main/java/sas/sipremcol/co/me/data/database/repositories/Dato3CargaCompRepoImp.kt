@@ -25,7 +25,7 @@ class Dato3CargaCompRepoImp(
 
     override suspend fun delete(dato3CargaComp: Dato3CargaComp): Int = mDato3CargaCompDao.delete(dato3CargaComp)
 
-    override suspend fun getBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): Dato3CargaComp = mDato3CargaCompDao.getBy(numOs,uidDatoActa,tipoProceso,tipoTrafo)
+    override suspend fun getBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): Dato3CargaComp? = mDato3CargaCompDao.getBy(numOs,uidDatoActa,tipoProceso,tipoTrafo)
 
     override suspend fun getAllBy(numOs: String, uidDatoActa: Long, tipoProceso: Int, tipoTrafo: Int): List<Dato3CargaComp> = mDato3CargaCompDao.getAllBy(numOs, uidDatoActa, tipoProceso, tipoTrafo)
 
