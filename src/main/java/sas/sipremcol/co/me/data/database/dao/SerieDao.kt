@@ -35,13 +35,13 @@ interface SerieDao {
     fun clear()
 
     @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie LIMIT 1")
-    suspend fun getBy(serie: String): Serie
+    suspend fun getBy(serie: String): Serie?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE id_server = :idServer LIMIT 1")
-    suspend fun getBy(idServer: Long): Serie
+    suspend fun getBy(idServer: Long): Serie?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE codarticulo = :codArticulo AND serie = :serie LIMIT 1")
-    suspend fun getByOrden(codArticulo: String, serie: String): Serie
+    suspend fun getByOrden(codArticulo: String, serie: String): Serie?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE codarticulo = :codArticulo AND id_server NOT IN (SELECT sa.id_serie from series_asignadas as sa WHERE codarticulo = :codArticulo)")
     suspend fun getAllBy(codArticulo: String): List<Serie>

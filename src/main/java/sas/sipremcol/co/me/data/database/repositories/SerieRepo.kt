@@ -14,13 +14,13 @@ interface SerieRepo {
      * getBy is overloaded by String serie and Long idServer, so pass a Long to look up by
      * idServer.
      */
-    suspend fun getBy(serie: String): Serie
+    suspend fun getBy(serie: String): Serie?
 
-    suspend fun getBy(idServer: Long): Serie
+    suspend fun getBy(idServer: Long): Serie?
 
     suspend fun getAllBy(codArticulo: String): MutableList<Serie>
 
     suspend fun getAll(): MutableList<Serie>
 
-    suspend fun getByOrden(codArticulo: String, serie: String): Serie
+    suspend fun getByOrden(codArticulo: String, serie: String): Serie?
 }

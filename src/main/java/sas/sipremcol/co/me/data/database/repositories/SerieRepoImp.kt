@@ -20,11 +20,11 @@ class SerieRepoImp(private val mSerieDao: SerieDao): SerieRepo {
         return mSerieDao.delete(serie)
     }
 
-    override suspend fun getBy(serie: String): Serie {
+    override suspend fun getBy(serie: String): Serie? {
         return mSerieDao.getBy(serie)
     }
 
-    override suspend fun getBy(idServer: Long): Serie {
+    override suspend fun getBy(idServer: Long): Serie? {
         return mSerieDao.getBy(idServer)
     }
 
@@ -39,7 +39,7 @@ class SerieRepoImp(private val mSerieDao: SerieDao): SerieRepo {
     /**
      * The argument order, codArticulo then serie, is kept as the DAO takes it.
      */
-    override suspend fun getByOrden(codArticulo: String, serie: String): Serie {
+    override suspend fun getByOrden(codArticulo: String, serie: String): Serie? {
         return mSerieDao.getByOrden(codArticulo, serie)
     }
 
