@@ -32,7 +32,7 @@ interface SerieAsignadaDao {
     fun clear()
 
     @Query("SELECT * FROM $TABLE_NAME WHERE serie = :serie LIMIT 1")
-    suspend fun getBy(serie: String): SerieAsignada
+    suspend fun getBy(serie: String): SerieAsignada?
 
     @Query("SELECT * FROM $TABLE_NAME WHERE cod_articulo = :codArticulo")
     suspend fun getAllBy(codArticulo: Int): List<SerieAsignada>

@@ -10,7 +10,7 @@ interface SerieAsignadaRepo {
 
     suspend fun delete(serieAsignada: SerieAsignada): Int
 
-    suspend fun getBy(serie: String): SerieAsignada
+    suspend fun getBy(serie: String): SerieAsignada?
 
     /**
      * The two getAllBy overloads differ only by Int versus Long. A plain integer literal selects

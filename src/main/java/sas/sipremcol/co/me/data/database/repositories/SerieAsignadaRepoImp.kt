@@ -21,7 +21,7 @@ class SerieAsignadaRepoImp(private val mSerieAsignadaDao: SerieAsignadaDao) : Se
         return mSerieAsignadaDao.delete(serieAsignada)
     }
 
-    override suspend fun getBy(serie: String): SerieAsignada {
+    override suspend fun getBy(serie: String): SerieAsignada? {
         return mSerieAsignadaDao.getBy(serie)
     }
 

@@ -167,7 +167,7 @@ class InfoMedidorActivityTest {
         await("bag kept") { info().takeIf { it.nroSelloBolsaCustodia == "BC-0001" } }
         val material = await("bag material") { runBlocking { db.datoMaterialDao().getBy("OS-M", 1, "4006") } }
         assertEquals(listOf("BOLSA DE CUSTODIA", "BC-0001", "1.0"), listOf(material.descripcion, material.serie, material.cantidad.toString()))
-        assertEquals(9007L, runBlocking { db.serieAsignadaDao().getBy("BC-0001") }.idSerie)
+        assertEquals(9007L, runBlocking { db.serieAsignadaDao().getBy("BC-0001") }!!.idSerie)
     }
 
     @Test
