@@ -8,7 +8,7 @@ class ConfigManoObraPasoRepoImpl(
     private val configManoObraPasoDao: ConfigManoObraPasoDao
 ) : ConfigManoObraPasoRepo {
 
-    override suspend fun getBy(idConfig: Long): ConfigManoObraPasoEntity {
+    override suspend fun getBy(idConfig: Long): ConfigManoObraPasoEntity? {
         return configManoObraPasoDao.getBy(idConfig)
     }
 

@@ -44,7 +44,7 @@ class DatoManoObraRepoImp(
         numOrden: String,
         uidDatoPManoObra: Long,
         idManoObra: Long
-    ): DatoManoObraEntity {
+    ): DatoManoObraEntity? {
         return datoManoObraDao.getBy(numOrden, uidDatoPManoObra, idManoObra)
     }
 

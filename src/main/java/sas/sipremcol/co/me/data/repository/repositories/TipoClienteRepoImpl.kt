@@ -9,9 +9,9 @@ class TipoClienteRepoImpl(
 ) : TipoClienteRepo {
 
     /**
-     * Declared non-null, so callers expect a stored row to exist for every id passed.
+     * Null when no row has that id.
      */
-    override suspend fun getBy(id: Long): TipoClienteEntity = tipoClienteDao.getBy(id)
+    override suspend fun getBy(id: Long): TipoClienteEntity? = tipoClienteDao.getBy(id)
 
     override suspend fun getAll(): List<TipoClienteEntity> = tipoClienteDao.getAll()
 

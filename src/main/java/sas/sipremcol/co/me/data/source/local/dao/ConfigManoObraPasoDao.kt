@@ -18,6 +18,6 @@ interface ConfigManoObraPasoDao : RoomDao<ConfigManoObraPasoEntity> {
      * If several rows share the configuration, Room returns only the first one read.
      */
     @Query("select * from config_mano_obra_paso where configuracion = :idConfig")
-    suspend fun getBy(idConfig: Long): ConfigManoObraPasoEntity
+    suspend fun getBy(idConfig: Long): ConfigManoObraPasoEntity?
 
 }

@@ -27,6 +27,6 @@ interface DatoManoObraDao : RoomDao<DatoManoObraEntity> {
     fun getAllByOnFlow(numOs: String, uidDatoPManoObra: Long): Flow<List<DatoManoObraEntity>>
 
     @Query("select * from dato_mano_obra where numOs = :numOs and uidDatoPManoObra = :uidDatoPManoObra and idManoObra = :idManoObra limit 1")
-    suspend fun getBy(numOs: String, uidDatoPManoObra: Long, idManoObra: Long): DatoManoObraEntity
+    suspend fun getBy(numOs: String, uidDatoPManoObra: Long, idManoObra: Long): DatoManoObraEntity?
 
 }

@@ -15,6 +15,6 @@ interface TipoClienteDao : RoomDao<TipoClienteEntity> {
      * Looks up by uid and returns null when no row has that id.
      */
     @Query("select * from tipo_cliente where uid = :id")
-    suspend fun getBy(id: Long): TipoClienteEntity
+    suspend fun getBy(id: Long): TipoClienteEntity?
 
 }
