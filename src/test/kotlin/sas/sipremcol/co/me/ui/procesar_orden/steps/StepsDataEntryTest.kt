@@ -133,6 +133,13 @@ class StepsDataEntryTest {
         idle()
     }
 
+    /** Deletes the first image of [list] through its row, "Eliminar imagen" and "Si, eliminar". */
+    private fun deleteFirstListed(activity: androidx.fragment.app.FragmentActivity, list: RecyclerView) {
+        await("row listed") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        menuItem(activity, 1)
+        await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     /** Chooses [item] (0 camera, 1 gallery) of the image menu shown in [activity] and, for the camera, answers it. */
     private fun photo(activity: androidx.fragment.app.FragmentActivity, item: Int = 0) {
         menuItem(activity, item)
@@ -262,10 +269,7 @@ class StepsDataEntryTest {
         await("diagram listed") { list.adapter?.itemCount?.takeIf { it == 1 } }
         assertEquals("DIAGRAM_OS-3_3133", runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }!!.inicialFasorial)
 
-        // the listed diagram, "Eliminar imagen", "Si, eliminar"
-        await("diagram's row") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        menuItem(activity, 1)
-        await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteFirstListed(activity, list)
         await("diagram deleted") { runBlocking { db.dato3DiagramasDao().getBy("OS-3", uidActa, 3) }?.takeIf { it.inicialFasorial.isEmpty() } }
         assertEquals(null, runBlocking { db.imagenDao().getFor(uidActa, "OS-3", 3133) })
     }
@@ -434,10 +438,7 @@ class StepsDataEntryTest {
         step.click(R.id.materialCardView_add)
         photo(activity)
         val list = recycler(step.findViewById<View>(R.id.recyclerViewWithStates)!!)!!
-        await("photo listed") { list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        // "Eliminar imagen", "Si, eliminar"
-        menuItem(activity, 1)
-        await("confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        deleteFirstListed(activity, list)
         await("photo deleted") { list.adapter?.itemCount?.takeIf { it == 0 } }
         // the deletion clears the stored load time; the button no longer shows the old one
         await("load time cleared") { runBlocking { db.dato3CargaMedInicialDao().getBy("OS-3", acta(3).uid!!, 3) }?.takeIf { it.horaCargas == "" } }
