@@ -151,6 +151,12 @@ class SellosMedidorFragment : Hilt_SellosMedidorFragment() {
                         is SellosMedidorEvents.LoadTipoList -> {
                             listSellosAdapter.setListTipo(it.list.toMutableList())
                         }
+                        is SellosMedidorEvents.LoadPosicionList -> {
+                            listSellosAdapter.listPosicion = it.list
+                        }
+                        is SellosMedidorEvents.ShowToast -> {
+                            Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
             }
