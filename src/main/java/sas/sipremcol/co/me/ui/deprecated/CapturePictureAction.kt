@@ -1,9 +1,9 @@
 package sas.sipremcol.co.me.ui.deprecated
 
 /**
- * [TakePictureAction] forma parte de una lógica sobrecargada dentro de un [InfoTrafoEncFragment]
+ * [CapturePictureAction] forma parte de la lógica de un [InfoTrafoEncFragment]
  */
-internal class TakePictureAction(
+internal class CapturePictureAction(
     private val fragment: InfoTrafoEncFragment,
     private val imgName: String
 ) : () -> Unit {
