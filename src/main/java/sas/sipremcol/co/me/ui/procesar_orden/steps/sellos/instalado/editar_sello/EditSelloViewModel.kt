@@ -36,8 +36,8 @@ interface EditSelloViewModel {
     fun saveInfo(
         dato3Sellos: Dato3Sellos,
         datoPaso: DatoPaso,
-        series: SpinnerItem,
-        material: SpinnerItem,
+        series: SpinnerItem?,
+        material: SpinnerItem?,
         callBack: (Dato3Sellos)->Unit
     )
 
