@@ -186,6 +186,26 @@ class StepsDataEntryTest {
     }
 
     @Test
+    fun cargasDeCompensacionKeepNoWhenTheInstalledQuestionIsAnsweredAndReopenOnIt() {
+        val activity = open(3, DatoPaso.Acta3.PASO_11.first)
+        val step = cargasStep(activity)
+        step.findViewById<Spinner>(R.id.spinner_realiza)!!.setSelection(2)
+        idle()
+        step.findViewById<Spinner>(R.id.spinner_intalaran)!!.setSelection(1)
+        idle()
+        step.click(R.id.materialButton_continue)
+        current<DiagramasFragment>(activity)
+        val uidActa = acta(3).uid!!
+        assertEquals(2, runBlocking { db.dato3CargasDao().getBy("OS-3", uidActa) }!!.realizaCargas)
+
+        activity.nextStep(DatoPaso.Acta3.PASO_11.first)
+        val reopened = cargasStep(activity)
+        idle()
+        assertEquals(2, reopened.findViewById<Spinner>(R.id.spinner_realiza)!!.selectedItemPosition)
+        assertEquals(2, runBlocking { db.dato3CargasDao().getBy("OS-3", uidActa) }!!.realizaCargas)
+    }
+
+    @Test
     fun cargasDeCompensacionTakeAtMostThreeFoundCurrentLoads() {
         val activity = open(3, DatoPaso.Acta3.PASO_11.first)
         val step = cargasStep(activity)

@@ -65,6 +65,12 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
     private val cargaAdapterTensionInt by lazy { CargaAdapter() }
     private var itemsCargasTensionInt = mutableListOf<Dato3CargaComp>()
 
+    /**
+     * Set once instanceData has restored the stored choice into spinnerRealiza. Until then the
+     * spinner only fires the position 0 of its first layout, which is no choice of the user.
+     */
+    private var realizaRestored = false
+
     companion object {
         @JvmStatic
         fun newInstance(openOrden: OpenOrden, datoPaso: DatoPaso, datoActa: DatoActa) =
@@ -161,6 +167,7 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
             // realizaCargas is used directly as a spinner position, so the stored value must be 0,
             // 1 or 2.
             binding.spinnerRealiza.setSelection(cargasCompPresenter.datoCargas.realizaCargas)
+            realizaRestored = true
             cargasCompPresenter.loadData()
         }
     }
@@ -222,8 +229,10 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                     }
 
                     // Each selection is written straight back through updateDatoCargas, including
-                    // the one fired when instanceData restores the stored selection.
-                    cargasCompPresenter.datoCargas.run {
+                    // the one fired when instanceData restores the stored selection, but not the
+                    // position 0 of a first layout before that, which would overwrite the record
+                    // just read.
+                    if (realizaRestored) cargasCompPresenter.datoCargas.run {
                         realizaCargas = numItem
                         cargasCompPresenter.updateDatoCargas(this)
                     }
@@ -233,8 +242,9 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        // This spinner toggles only the installed sections and the save card, and writes its
-        // position into the same realizaCargas field as spinnerRealiza.
+        // This spinner toggles only the installed sections and the save card. Dato3Cargas has no
+        // field for its answer (numItem), so the record is written back with realizaCargas as
+        // spinnerRealiza chose it, also on the position 0 fired when cardInstaladas is laid out.
         binding.spinnerIntalaran.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 parent?.let {
@@ -263,7 +273,6 @@ class CargasCompensacionFragment : Hilt_CargasCompensacionFragment() {
                     }
 
                     cargasCompPresenter.datoCargas.run {
-                        realizaCargas = numItem
                         cargasCompPresenter.updateDatoCargas(this)
                     }
                 }
